@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Empty interface; it declares no members.
+ */
+public interface ThreadMarker {
+}

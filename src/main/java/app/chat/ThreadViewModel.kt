@@ -1,0 +1,719 @@
+package app.chat
+
+import android.app.Application
+import android.media.AudioRecord
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.api.ApiHost
+import app.api.ApiPort
+import app.api.ApiResponse
+import app.api.describeJsonError
+import app.attach.Attachment
+import app.chat.util.ChatStateUtils
+import app.dictation.CaptureLoop
+import app.dictation.DictationController
+import app.dictation.FrameSink
+import app.model.CreateMessageDto
+import app.model.CreateMessageDtoMetadata
+import app.model.CreateMessageDtoMetadataAttachmentsItem
+import app.model.CreateRunDto
+import app.model.MessageDto
+import app.model.RunSayRequest
+import app.model.UpdateThreadDto
+import app.realtime.Realtime
+import app.realtime.RunStatuses
+import app.http.Subscription
+import app.send.Delivered
+import app.send.Refused
+import app.send.RunRequest
+import app.send.RunSender
+import app.send.SendOutcome
+import app.send.SendSession
+import app.send.Unreachable
+import app.wire.parseMessage
+import app.wire.parseRun
+import app.wire.parseRunSayAnswer
+import java.io.IOException
+import java.net.URLEncoder
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Screen state of one discussion thread: its messages, the composer, the
+ * followed run and the dictation.
+ */
+class ThreadViewModel(
+    app: Application,
+    saved: SavedStateHandle,
+) : AndroidViewModel(app) {
+    var session: SendSession? = null
+    var runJob: Job? = null
+    lateinit var syncChannel: t7.c_2
+    val state = mutableStateOf(ThreadState())
+    val sent = mutableStateOf(false)
+    val threadId: String? = saved.get<String>("thread")
+    val delivered = mutableStateOf<SendOutcome?>(null)
+    /**
+     * The flag is read once and cleared in the saved state, so a model recreated from that state
+     * does not look up the run again.
+     */
+    val awaitsRun: Boolean = (saved.get<Boolean>("awaitsRun") ?: false).also { saved["awaitsRun"] = false }
+    val attachmentsById = LinkedHashMap<String, Attachment>()
+    val pendingSends = LinkedHashMap<String, PendingSend>()
+    val dispatcher: AutoCloseable
+
+    init {
+        val hub = Realtime.hub
+        val subscription = Subscription(setOf("thread.run")) { runId -> followChannelRun(runId) }
+        hub.subscriptions.add(subscription)
+        // dispatcher removes this subscription; onCleared closes it.
+        dispatcher = AutoCloseable { hub.subscriptions.remove(subscription) }
+    }
+
+    val lastRunId = AtomicReference<String?>(null)
+
+    init {
+        if (threadId != null) {
+            viewModelScope.launch {
+                val history = loadHistory()
+                // loading is cleared whether or not the history was read.
+                state.value = ChatStateUtils.withHistory(state.value, history).copy(loading = false)
+            }
+        } else {
+            state.value = state.value.copy(loading = false)
+        }
+        viewModelScope.launch {
+            if (awaitsRun) {
+                // A failed or unreadable lookup, or one finding only a terminal run, follows
+                // nothing.
+                val lookup = parseLatestRun(request(null) { api().get(runsPath()) })
+                val runId = (lookup as? RunKnown)?.runId
+                if (runId != null) followRun(runId)
+            }
+        }
+    }
+
+    val dictation = DictationController(
+        viewModelScope,
+        { frame -> request(null) { api().sendFrame(threadPath(), frame) } },
+        { state.value.composer },
+        { composer -> state.value = state.value.copy(composer = composer) },
+        { failed -> state.value = state.value.copy(composer = state.value.composer.copy(dictationFailed = failed)) },
+        ::send,
+        { busy -> state.value = state.value.copy(composer = state.value.composer.copy(transcribing = busy)) },
+        { state.value.composer.text.isNotBlank() },
+    )
+
+    fun runsPath(): String = threadPath() + "/runs?limit=1"
+
+    /**
+     * Reads message pages, following the next cursor until a page holds a message
+     * the screen already shows; `null` when a page could not be read.
+     */
+    suspend fun loadHistory(): List<MessageDto>? {
+        val collected = ArrayList<MessageDto>()
+        val path = messagesPath() ?: return collected
+        var page = readMessages(path, null)
+        // known is re-read for every page, since the screen may change while a page loads. Reading
+        // stops at the first page sharing an id with the screen, or at the last page. It also
+        // stops after the first page when the screen is empty or holds only local turns. An
+        // unreadable page drops everything collected and yields null.
+        while (true) {
+            if (page == null) return null
+            val messages = page.messages
+            collected.addAll(messages)
+            val known = state.value.messages
+            val knownIds = HashSet<String>()
+            for (item in known) {
+                // Example: a turn keyed "local:…" without messageId adds nothing, while a turn
+                // keyed "m42" adds "m42".
+                val id = item.messageId ?: item.key.takeUnless { it.contains(':') }
+                if (id != null) knownIds.add(id)
+            }
+            if (known.isEmpty()) return collected
+            // Local turns (keys with ':') carry no server id to anchor on.
+            if (known.all { it.messageId == null && it.key.contains(':') }) return collected
+            if (messages.any { knownIds.contains(it.id) }) return collected
+            val next = page.next ?: return collected
+            page = readMessages(next, null)
+        }
+    }
+
+    fun parseLatestRun(response: ApiResponse?): RunLookup {
+        val code = response?.code
+        val body = response?.body
+        // Only a 2xx reply holding a JSON array counts as read. An empty array means the thread
+        // has no run, RunKnown(null). RunUnknown means the reply failed, was not 2xx or did not
+        // parse.
+        val lookup: RunLookup = if (code != null && code in 200..299 && body != null) {
+            try {
+                val runs = JSONArray(body)
+                if (runs.length() == 0) {
+                    RunKnown(null)
+                } else {
+                    // Only the first element is looked at; runsPath asks for at most one run.
+                    val run = parseRun(runs.getJSONObject(0))
+                    // A run in a terminal status is not followed.
+                    RunKnown(if (RunStatuses.terminal.contains(run.status)) null else run.id)
+                }
+            } catch (e: JSONException) {
+                RunUnknown
+            }
+        } else {
+            RunUnknown
+        }
+        if (lookup == RunUnknown) {
+            Log.w("ChatThread", "the thread's runs were not read: " + response?.code)
+        }
+        return lookup
+    }
+
+    suspend fun sayToRun(key: String, runId: String, text: String) {
+        val say = RunSayRequest(text, UUID.randomUUID().toString())
+        val response = request(null) { api().say(runId, say) }
+        val answer = response?.takeIf { isSuccess(it) }?.let { ok ->
+            parseOrNull("a word to a run") { parseRunSayAnswer(JSONObject(ok.body)) }
+        }
+        // No answer (network failure, non-2xx reply or unparsable body) keeps the text for Retry
+        // without a messageId.
+        if (answer == null) {
+            markFailed(key, PendingSend(text, null))
+            return
+        }
+        if (answer.accepted) {
+            // The turn takes the server message id when the answer carries one, else keeps its
+            // local key.
+            val confirmed = ChatStateUtils.confirmTurn(state.value, key, answer.messageId ?: key)
+            state.value = confirmed.copy(composer = confirmed.composer.copy(busy = false))
+            return
+        }
+        // A "too_long" refusal is kept for Retry as is; any other refusal falls through to posting
+        // the text as a new message.
+        if (answer.reason == "too_long") {
+            markFailed(key, PendingSend(text, null))
+            return
+        }
+        // Not accepted by the run: post it as a message and start a run.
+        postMessageAndRun(key, PendingSend(text, null))
+    }
+
+    override fun onCleared() {
+        // Removing the channel subscription stops channel runs from being followed once the screen
+        // is gone; the dictation slot is released too.
+        dispatcher.close()
+        dictation.slot.release()
+    }
+
+    suspend fun request(timings: Timings?, call: () -> ApiResponse): ApiResponse? {
+        val response = try {
+            withContext(Dispatchers.IO) { call() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            Log.w("ChatThread", "a thread read failed: " + e.javaClass.simpleName)
+            return null
+        }
+        // A signed-out reply still goes back to the caller; it only raises sent.
+        if (response.signedOut()) {
+            sent.value = true
+        }
+        return response
+    }
+
+    fun markFailed(key: String, pending: PendingSend) {
+        // A later failure for the same key replaces the stored pending send.
+        pendingSends[key] = pending
+        val s = state.value
+        state.value = s.copy(
+            messages = s.messages.map { if (it is UserTurn && it.key == key) it.copy(status = null) else it },
+            composer = s.composer.copy(busy = false),
+        )
+    }
+
+    fun followRun(runId: String) {
+        // Only one run is followed at a time: a new follow cancels the previous job.
+        runJob?.cancel()
+        val s = state.value
+        state.value = s.copy(
+            composer = s.composer.copy(runActive = true, busy = false),
+            runId = runId,
+            runItems = emptyList(),
+            runSettled = false,
+            stoppable = false,
+        )
+        runJob = viewModelScope.launch {
+            lastRunId.set(runId)
+            request(null) { api().follow(runId) }
+        }
+    }
+
+    fun followChannelRun(runId: String) {
+        // A closed screen ignores channel runs, and the run already followed is not restarted,
+        // which would cancel its job.
+        if (!state.value.closed && runId != state.value.runId) {
+            state.value = state.value.copy(runSettled = false, stoppable = false)
+            Log.i("ChatThread", "the account channel told a run of this discussion: it is followed")
+            followRun(runId)
+        }
+    }
+
+    fun threadPath(): String {
+        val id = threadId ?: throw IllegalStateException("the home's discussion has no thread yet")
+        // URLEncoder form-encodes the id: "a b/c" becomes "/v1/thread/a+b%2Fc". Without a thread
+        // id this throws.
+        return "/v1/thread/" + URLEncoder.encode(id, "UTF-8")
+    }
+
+    fun messagesPath(): String? = threadPath() + "/messages?limit=50"
+
+    fun onEvent(event: ThreadEvent) {
+        when (event) {
+            is TextChanged -> {
+                state.value = state.value.copy(
+                    composer = state.value.composer.copy(text = event.text, dictationFailed = false),
+                )
+            }
+            Send -> send()
+            Stop -> {
+                val s = state.value
+                val last = s.messages.lastOrNull() as? UserTurn
+                // Stop acts only on a trailing user turn, while the run is stoppable and the
+                // composer is idle and enabled.
+                val turn = if (last == null || !s.stoppable || s.composer.busy || !s.composer.enabled) null else last
+                if (turn != null) {
+                    // busy and stoppable are set before the request, so a second Stop before it
+                    // returns does nothing.
+                    state.value = s.copy(composer = s.composer.copy(busy = true), stoppable = false)
+                    viewModelScope.launch { request(null) { api().stopRun(threadPath(), turn.key) } }
+                }
+            }
+            ResumeRun -> {
+                val runId = state.value.runId
+                if (runId != null) {
+                    viewModelScope.launch {
+                        val lookup = parseLatestRun(request(null) { api().get(runsPath()) })
+                        // The run is followed again only when the server's latest non-terminal run
+                        // is still the one on screen.
+                        if (lookup is RunKnown && lookup.runId == runId) followRun(runId)
+                    }
+                }
+            }
+            is Retry -> {
+                val key = event.key
+                val pending = pendingSends.remove(key)
+                if (pending != null) {
+                    // While a send or run is in progress the pending send is put back. Having been
+                    // removed first, it moves to the end of pendingSends.
+                    if (!state.value.composer.busy && !state.value.composer.runActive) {
+                        state.value = ChatStateUtils.addUserTurn(state.value, key, pending.text, false)
+                        // Retry always goes through postMessageAndRun, whichever path the first
+                        // attempt took.
+                        viewModelScope.launch { postMessageAndRun(key, pending) }
+                        return
+                    }
+                    pendingSends[key] = pending
+                }
+            }
+            StartDictation -> {
+                val controller = dictation
+                val composer = controller.composer()
+                val slot = controller.slot
+                // An open capture means dictation is already running, so a second start is
+                // ignored.
+                if (slot.capture != null) return
+                // While transcribing, or when the composer is disabled, a start does nothing and
+                // raises no failure.
+                if (!composer.transcribing && composer.enabled) {
+                    val sink = FrameSink(slot.scope, slot.onFrame)
+                    val capture = slot.openCapture(sink::frame)
+                    // 16 kHz mono 16-bit PCM from the voice-recognition source, encoded as AAC-LC.
+                    val minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2)
+                    // getMinBufferSize returns a negative error code when the format is not
+                    // supported, which counts as a microphone failure.
+                    if (minBufferSize > 0) {
+                        // Example: a minimum of 1280 bytes gives an 8192-byte buffer; a larger
+                        // minimum is used as is.
+                        val bufferSize = maxOf(minBufferSize, 8192)
+                        val record = try {
+                            AudioRecord(6, 16000, 16, 2, bufferSize)
+                        } catch (e: Exception) {
+                            Log.w("ChatDictation", "the microphone could not be opened: " + e.javaClass.simpleName)
+                            controller.onMicFailed(true)
+                            return
+                        }
+                        // 1 is AudioRecord.STATE_INITIALIZED; a record that did not initialize is
+                        // released and reported as failed.
+                        if (record.state == 1) {
+                            val codec = try {
+                                val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1)
+                                format.setInteger("aac-profile", 2)
+                                format.setInteger("bitrate", 64000)
+                                format.setInteger("max-input-size", bufferSize)
+                                val encoder = MediaCodec.createEncoderByType("audio/mp4a-latm")
+                                encoder.configure(format, null, null, 1)
+                                encoder.start()
+                                encoder
+                            } catch (e: Exception) {
+                                Log.w("ChatDictation", "no AAC encoder could be opened: " + e.javaClass.simpleName)
+                                // The record is already open, so it is released before giving up.
+                                record.release()
+                                controller.onMicFailed(true)
+                                return
+                            }
+                            capture.running = true
+                            record.startRecording()
+                            Log.i("ChatDictation", "capture opened")
+                            val thread = Thread(CaptureLoop(capture, record, codec, bufferSize), "chat-dictation")
+                            thread.start()
+                            capture.thread = thread
+                            // The slot learns of the capture only once recording and the loop
+                            // thread have started. Every failure above therefore leaves
+                            // slot.capture null, and a later start can try again.
+                            slot.sink = sink
+                            slot.capture = capture
+                            controller.startedAt = controller.clock().toLong()
+                            controller.onMicFailed(false)
+                            controller.onTranscribing(false)
+                            controller.setComposer(
+                                composer.copy(recording = true, dictationFailed = false, appending = controller.appending()),
+                            )
+                            return
+                        }
+                        record.release()
+                    }
+                    controller.onMicFailed(true)
+                    return
+                }
+            }
+            is DictationInput -> dictation.accept(event.value)
+            StopDictation -> {
+                val controller = dictation
+                val slot = controller.slot
+                // Stopping without an open capture changes nothing.
+                if (slot.capture != null) {
+                    slot.release()
+                    controller.setComposer(controller.composer().copy(recording = false, appending = false))
+                }
+            }
+            LoadOlder -> {
+                val s = state.value
+                val cursor = s.olderCursor
+                // One older page loads at a time, never during the first load or on a closed
+                // thread.
+                if (cursor != null && !s.loadingOlder && !s.loading && !s.closed) {
+                    state.value = s.copy(loadingOlder = true)
+                    // Timings are taken only when debug logging is enabled for the tag.
+                    val timings = if (Log.isLoggable("ChatThread", Log.DEBUG)) Timings(SystemClock.elapsedRealtime()) else null
+                    viewModelScope.launch {
+                        val page = readMessages(cursor, timings)
+                        // loadingOlder is cleared even when the page could not be read.
+                        state.value = ChatStateUtils.withOlder(state.value, page).copy(loadingOlder = false)
+                    }
+                }
+            }
+            is RemoveAttachment -> {
+                val id = event.id
+                attachmentsById.remove(id)
+                val composer = state.value.composer
+                val s = state.value
+                state.value = s.copy(composer = composer.copy(attachments = composer.attachments.filter { it.id != id }))
+            }
+            is SelectMode -> {
+                state.value = state.value.copy(composer = state.value.composer.copy(mode = event.mode))
+            }
+            is SelectModel -> {
+                val s = state.value
+                val composer = state.value.composer
+                val id = event.id
+                state.value = s.copy(
+                    composer = if (composer.models.contains(id)) {
+                        // Choosing the default model stores null; ids not in models are ignored.
+                        composer.copy(model = if (id != composer.defaultModel) id else null)
+                    } else {
+                        composer
+                    },
+                )
+            }
+            is SelectEffort -> {
+                val s = state.value
+                val composer = state.value.composer
+                val effort = event.effort
+                state.value = s.copy(
+                    composer = if (Efforts.levels.contains(effort)) composer.copy(effort = effort) else composer,
+                )
+            }
+            is MenuAction -> {
+                val action = event.action
+                val mark = state.value.mark
+                // The menu closes for every action, including Cancel and Dismiss.
+                state.value = state.value.copy(menu = null)
+                when (action) {
+                    ToggleMark -> if (mark != null) applyMark(ThreadMark(mark.id, !mark.on))
+                    is Unmark -> applyMark(ThreadMark(action.id, false))
+                    Duplicate -> viewModelScope.launch { request(null) { api().duplicateThread(threadPath()) } }
+                    is DeleteMessage -> {
+                        val id = action.id
+                        viewModelScope.launch { request(null) { api().deleteMessage(threadPath(), id) } }
+                    }
+                    ToggleArchive -> {
+                        // The request carries the opposite of the value at tap time, while apply
+                        // flips the value held when the reply arrives. State changes only after a
+                        // 2xx reply.
+                        val dto = UpdateThreadDto(archived = !state.value.archived)
+                        val kind = ThreadUpdate.ARCHIVE
+                        val apply: (ThreadState) -> ThreadState = { s -> s.copy(archived = !s.archived) }
+                        viewModelScope.launch {
+                            val response = request(null) { api().updateThread(threadPath(), kind, dto) }
+                            if (response != null && isSuccess(response)) state.value = apply(state.value)
+                        }
+                    }
+                    is Rename -> {
+                        val dto = UpdateThreadDto(title = action.title)
+                        val kind = ThreadUpdate.RENAME
+                        val apply: (ThreadState) -> ThreadState = { s -> s.copy(title = action.title) }
+                        viewModelScope.launch {
+                            val response = request(null) { api().updateThread(threadPath(), kind, dto) }
+                            if (response != null && isSuccess(response)) state.value = apply(state.value)
+                        }
+                    }
+                    DeleteThread -> viewModelScope.launch { request(null) { api().deleteThread(threadPath()) } }
+                    Cancel, Dismiss, Close, Info -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * The mark shows at once. It is set back to the value held before this call when the request
+     * fails or is not 2xx.
+     */
+    fun applyMark(mark: ThreadMark) {
+        val previous = state.value.mark
+        state.value = state.value.copy(mark = mark)
+        viewModelScope.launch {
+            val response = request(null) { api().mark(threadPath(), mark) }
+            if (response == null || !isSuccess(response)) state.value = state.value.copy(mark = previous)
+        }
+    }
+
+    suspend fun readMessages(path: String, timings: Timings?): MessagePage? {
+        val objects = ArrayList<JSONObject>()
+        val response = request(timings) { api().readPage(path, objects) }
+        if (response != null) {
+            timings?.fetchedAt = SystemClock.elapsedRealtime()
+            if (isSuccess(response)) {
+                // One message that does not parse discards the whole page.
+                val messages = try {
+                    objects.map { parseMessage(it) }
+                } catch (e: JSONException) {
+                    Log.w("ChatThread", "a message page did not match the contract: " + describeJsonError(e))
+                    null
+                }
+                if (messages != null) {
+                    timings?.parsedAt = SystemClock.elapsedRealtime()
+                    return MessagePage(messages, response.next)
+                }
+            }
+        }
+        return null
+    }
+
+    fun send() {
+        val s = state.value
+        val text = s.composer.text.trim()
+        val composer = s.composer
+        // Only finished uploads that still have an entry in attachmentsById go out.
+        val ready = composer.attachments.filter { !it.uploading && !it.failed }
+        val resolved = ready.mapNotNull { attachment ->
+            attachmentsById[attachment.id]?.let { Pair(attachment.id, it) }
+        }
+        if (!composer.busy && composer.enabled) {
+            // Nothing goes out while an attachment is still uploading.
+            if (composer.attachments.any { it.uploading }) return
+            val runId = if (composer.runActive) s.runId else null
+            // A word to a running run carries no attachments.
+            val toSend = if (runId != null) emptyList() else resolved
+            if (text.length != 0 || toSend.isNotEmpty()) {
+                // The "local:" prefix gives the key a ':', which loadHistory reads as a turn with
+                // no server id.
+                val key = "local:" + UUID.randomUUID()
+                state.value = ChatStateUtils.addUserTurn(s, key, text, true).copy(error = null)
+                // Only attachments actually sent leave attachmentsById and the composer, and
+                // failed ones are dropped with them. A word to a running run keeps them all.
+                if (toSend.isNotEmpty()) {
+                    for (pair in toSend) {
+                        attachmentsById.remove(pair.first)
+                    }
+                    val sentIds = toSend.map { it.first }.toSet()
+                    val current = state.value.composer
+                    val updated = state.value
+                    state.value = updated.copy(
+                        composer = current.copy(
+                            attachments = current.attachments.filter { !sentIds.contains(it.id) && !it.failed },
+                        ),
+                    )
+                }
+                val pending = PendingSend(text, null, toSend.map { it.second })
+                viewModelScope.launch {
+                    if (runId != null) sayToRun(key, runId, text) else sendViaRunner(key, pending)
+                }
+            }
+        }
+    }
+
+    fun upsertAttachment(attachment: ComposerAttachment) {
+        val id = attachment.id
+        val composer = state.value.composer
+        val others = composer.attachments.filter { it.id != id }
+        // Example: [a, b, c] with a new b gives others [a, c] and index 1, so the result is [a,
+        // b', c]. An unknown id is appended.
+        val index = composer.attachments.indexOfFirst { it.id == id }
+        val updated = if (index < 0) {
+            others + attachment
+        } else {
+            others.toMutableList().also { it.add(index, attachment) }
+        }
+        state.value = state.value.copy(composer = composer.copy(attachments = updated))
+    }
+
+    suspend fun sendViaRunner(key: String, pending: PendingSend) {
+        val composer = state.value.composer
+        val text = pending.text
+        val attachments = pending.attachments
+        // This is the device's first locale language; an empty language is sent as null.
+        val locale = getApplication<Application>().resources.configuration.locales.get(0).language
+        val runRequest = RunRequest(
+            text,
+            attachments,
+            composer.model,
+            composer.effort,
+            composer.mode,
+            if (locale.length == 0) null else locale,
+        )
+        var current = session
+        // A session is reused only for the same trimmed text and attachment names.
+        val sessionKey = listOf(text.trim(), attachments.map { it.name }.sorted().joinToString(",")).joinToString("\n")
+        if (current == null || current.key != sessionKey) {
+            current = SendSession(UUID.randomUUID().toString(), sessionKey)
+        }
+        val outcome = RunSender.send(api(), current.id, runRequest) { state.value.runId }
+        // Delivered and a 409 refusal drop the session. Any other refusal, or an unreachable
+        // server, keeps it, so the next send of the same content reuses its id.
+        session = when (outcome) {
+            is Delivered -> null
+            is Refused -> if (outcome.status != 409) current else null
+            Unreachable -> current
+        }
+        if (outcome is Delivered) {
+            // A delivered send replaces the whole state with a fresh one keeping only the model
+            // list and default model.
+            state.value = ThreadState(
+                composer = ComposerState(models = composer.models, defaultModel = composer.defaultModel),
+                loading = false,
+            )
+            delivered.value = outcome
+        } else {
+            markFailed(key, pending)
+        }
+    }
+
+    suspend fun postMessageAndRun(key: String, pending: PendingSend) {
+        // A pending send that already carries a messageId had its message created by an earlier
+        // attempt, so only the run is started again.
+        val messageId = pending.messageId ?: run {
+            val attachments = pending.attachments.takeIf { it.isNotEmpty() }
+            val metadata = attachments?.let { list ->
+                CreateMessageDtoMetadata(
+                    list.map { CreateMessageDtoMetadataAttachmentsItem(it.size, it.id, it.name, it.mime, it.url) },
+                )
+            }
+            val message = CreateMessageDto(pending.text, metadata)
+            val created = request(null) { api().createMessage(threadPath(), message) }
+            val id = created?.takeIf { isSuccess(it) }?.let { ok ->
+                try {
+                    parseMessage(JSONObject(ok.body)).id
+                } catch (e: JSONException) {
+                    Log.w("ChatThread", "a sent message did not match the contract: " + describeJsonError(e))
+                    null
+                }
+            }
+            if (id == null) {
+                markFailed(key, pending)
+                return
+            }
+            id
+        }
+        // Once the message exists, the turn is known by its server id, so a failure below is
+        // stored under that id for Retry to find. With a messageId given up front, the local key
+        // is still the turn's key.
+        val turnKey = if (pending.messageId == null) {
+            state.value = ChatStateUtils.confirmTurn(state.value, key, messageId)
+            messageId
+        } else {
+            key
+        }
+        val locale = getApplication<Application>().resources.configuration.locales.get(0).language
+        val language = if (locale.length == 0) null else locale
+        val composer = state.value.composer
+        // The same language goes into the objective and the run. Only ASK_EDITS mode is named;
+        // every other mode sends null.
+        val runDto = CreateRunDto(
+            messageId,
+            JSONObject().put("objective", pending.text).put("locale", language),
+            composer.model,
+            composer.effort,
+            language,
+            if (composer.mode == ComposerMode.ASK_EDITS) "askEdits" else null,
+        )
+        val started = request(null) { api().createRun(threadPath(), runDto) }
+        val runId = started?.takeIf { isSuccess(it) }?.let { ok ->
+            try {
+                parseRun(JSONObject(ok.body)).id
+            } catch (e: JSONException) {
+                Log.w("ChatThread", "a started run did not match the contract: " + describeJsonError(e))
+                null
+            }
+        }
+        if (runId == null) {
+            // Keeping messageId makes the next Retry skip creating the message and only start the
+            // run.
+            markFailed(turnKey, PendingSend(pending.text, messageId, pending.attachments))
+            return
+        }
+        followRun(runId)
+    }
+
+    companion object {
+        fun isSuccess(response: ApiResponse): Boolean = response.code in 200..299
+
+        /**
+         * Throws until ApiHost.port is set.
+         */
+        fun api(): ApiPort = ApiHost.port ?: throw IllegalStateException("the app installed no api port")
+
+        /**
+         * Only JSONException becomes null; any other exception from parse reaches the caller.
+         */
+        fun <T> parseOrNull(what: String, parse: () -> T): T? =
+            try {
+                parse()
+            } catch (e: JSONException) {
+                Log.w("ChatThread", what + " did not match the contract: " + describeJsonError(e))
+                null
+            }
+    }
+}

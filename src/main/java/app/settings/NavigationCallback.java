@@ -1,0 +1,138 @@
+package app.settings;
+
+import app.chat.ClearInput;
+import app.chat.CloseAttachments;
+import app.chat.CloseDrawer;
+import app.chat.CopyReply;
+import app.chat.DismissError;
+import app.chat.NewChat;
+import app.chat.OpenAttachments;
+import app.chat.OpenDrawer;
+import app.chat.OpenModelPicker;
+import app.chat.RetryMessage;
+import app.chat.ScrollToBottom;
+import app.chat.SendMessage;
+import app.chat.ShareReply;
+import app.chat.StartRecording;
+import app.chat.StopRecording;
+import app.chat.StopResponse;
+
+import core.NoResult;
+
+import functions.Action;
+import functions.Body;
+
+/**
+ * Action that sends one fixed event to onNavigate, chosen by destination. After dispatching it
+ * always returns NoResult.
+ */
+public final class NavigationCallback implements Action {
+    public final int destination;
+    public final Body onNavigate;
+
+    public NavigationCallback(Body onNavigate, int destination) {
+        this.destination = destination;
+        this.onNavigate = onNavigate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several destinations share an event: 2, 3, 4, 11 and 12 send BackEvent, 5 and 6 send
+        // DismissEvent, and 8 and 9 send CancelEvent.
+        switch (this.destination) {
+            case 0:
+                this.onNavigate.invoke(RetryEvent.instance);
+                return NoResult.instance;
+            case 1:
+                this.onNavigate.invoke(RefreshEvent.instance);
+                return NoResult.instance;
+            case 2:
+                this.onNavigate.invoke(BackEvent.instance);
+                return NoResult.instance;
+            case 3:
+                this.onNavigate.invoke(BackEvent.instance);
+                return NoResult.instance;
+            case 4:
+                this.onNavigate.invoke(BackEvent.instance);
+                return NoResult.instance;
+            case 5:
+                this.onNavigate.invoke(DismissEvent.instance);
+                return NoResult.instance;
+            case 6:
+                this.onNavigate.invoke(DismissEvent.instance);
+                return NoResult.instance;
+            case 7:
+                this.onNavigate.invoke(SaveEvent.instance);
+                return NoResult.instance;
+            case 8:
+                this.onNavigate.invoke(CancelEvent.instance);
+                return NoResult.instance;
+            case 9:
+                this.onNavigate.invoke(CancelEvent.instance);
+                return NoResult.instance;
+            case 10:
+                this.onNavigate.invoke(OpenEvent.instance);
+                return NoResult.instance;
+            case 11:
+                this.onNavigate.invoke(BackEvent.instance);
+                return NoResult.instance;
+            case 12:
+                this.onNavigate.invoke(BackEvent.instance);
+                return NoResult.instance;
+            case 13:
+                this.onNavigate.invoke(NewChat.instance);
+                return NoResult.instance;
+            case 14:
+                this.onNavigate.invoke(OpenDrawer.instance);
+                return NoResult.instance;
+            case 15:
+                this.onNavigate.invoke(CloseDrawer.instance);
+                return NoResult.instance;
+            case 16:
+                this.onNavigate.invoke(OpenAttachments.instance);
+                return NoResult.instance;
+            case 17:
+                this.onNavigate.invoke(CloseAttachments.instance);
+                return NoResult.instance;
+            case 18:
+                this.onNavigate.invoke(StartRecording.instance);
+                return NoResult.instance;
+            case 19:
+                // Destinations 19 and 20 differ only in the flag given to StopRecording: false for
+                // 19 and true for 20.
+                this.onNavigate.invoke(new StopRecording(false));
+                return NoResult.instance;
+            case 20:
+                this.onNavigate.invoke(new StopRecording(true));
+                return NoResult.instance;
+            case 21:
+                this.onNavigate.invoke(SendMessage.instance);
+                return NoResult.instance;
+            case 22:
+                this.onNavigate.invoke(StopResponse.instance);
+                return NoResult.instance;
+            case 23:
+                this.onNavigate.invoke(ClearInput.instance);
+                return NoResult.instance;
+            case 24:
+                this.onNavigate.invoke(RetryMessage.instance);
+                return NoResult.instance;
+            case 25:
+                this.onNavigate.invoke(ScrollToBottom.instance);
+                return NoResult.instance;
+            case 26:
+                this.onNavigate.invoke(OpenModelPicker.instance);
+                return NoResult.instance;
+            case 27:
+                this.onNavigate.invoke(DismissError.instance);
+                return NoResult.instance;
+            case 28:
+                this.onNavigate.invoke(CopyReply.instance);
+                return NoResult.instance;
+            // Any value not listed, including negatives and anything above 28, sends ShareReply.
+            default:
+                this.onNavigate.invoke(ShareReply.instance);
+                return NoResult.instance;
+        }
+    }
+}

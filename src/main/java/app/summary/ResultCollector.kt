@@ -1,0 +1,59 @@
+package app.summary
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+import pipeline.PipelineStep
+import runtime.AppScope
+
+class ResultCollector(
+    val scope: AppScope,
+    val fetcher: PipelineStep,
+) {
+    val cache = StateChangeTask(120000L * 1000)
+    val jobs = ArrayList<Deferred<ResultItem>>()
+    val lock = Any()
+    var stopped = false
+
+    /**
+     * Starts the oldest cached push if it is worth decoding, then waits for
+     * every started job and merges what they returned.
+     */
+    suspend fun collect(): DictatedResult {
+        // Once stopped, no cached push is taken, but jobs already started are still awaited below.
+        val pending = synchronized(lock) {
+            if (!stopped && cache.size > 0) cache.poll() else null
+        }
+        // Only pushes that carry something or last long enough get decoded
+        if (pending != null && (pending.count != 0 || pending.duration >= 600L * 1000)) {
+            enqueue(pending)
+        }
+        // Copy under the lock so enqueue can append while this list is awaited.
+        val started = synchronized(lock) { jobs.toList() }
+        val tales = started.awaitAll()
+        // Failed or empty items add no text but still count toward takes.
+        val text = tales
+            .mapIndexed { index, item -> Pair(index, (item as? Heard)?.text) }
+            .sortedWith(PairComparator(0))
+            .mapNotNull { it.second?.let { talk -> p7.i_2.H0(talk).toString() } }
+            .filter { it.isNotEmpty() }
+            .joinToString(" ")
+        return DictatedResult(
+            text = text,
+            failed = tales.any { it is Failed },
+            takes = tales.size,
+            cut = tales.any { it is Heard && it.cut },
+        )
+    }
+
+    /** Starts decoding the push in a coroutine and keeps its job. */
+    fun enqueue(n: PendingJob) {
+        val result = scope.async(block = PipelineStep(this, n, null, 3))
+        // The jobs list is shared with collect, so appends use the same lock.
+        synchronized(lock) {
+            jobs += result
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; implementers are distinguished only by type.
+ */
+public interface Marker {
+}
