@@ -68,7 +68,7 @@ public final class ActionTask implements g7.a_2 {
         // reads it when the string has no span style list.
         List items = t6.s_2.d;
         j2.j_2 location = null;
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

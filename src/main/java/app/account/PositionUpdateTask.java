@@ -22,14 +22,14 @@ public final class PositionUpdateTask extends z6.i_2 implements g7.e_2 {
                 {
                     // Each call builds a fresh copy through m and then runs p on it with unit.
                     PositionUpdateTask task = (PositionUpdateTask) m((r7.x_2) receiver, (x6.c_2) continuation);
-                    s6.o_2 unit = s6.o_2.a;
+                    kotlin.Unit unit = s6.o_2.a;
                     task.p(unit);
                     return unit;
                 }
             default:
                 {
                     PositionUpdateTask task = (PositionUpdateTask) m((s0.d3_2) receiver, (x6.c_2) continuation);
-                    s6.o_2 unit = s6.o_2.a;
+                    kotlin.Unit unit = s6.o_2.a;
                     task.p(unit);
                     return unit;
                 }

@@ -84,7 +84,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
             case 1:
                 {
                     SuspendWorker suspendWorker = (SuspendWorker) m(coroutineScope, continuation);
-                    s6.o_2 unit = s6.o_2.a;
+                    kotlin.Unit unit = s6.o_2.a;
                     suspendWorker.p(unit);
                     return unit;
                 }

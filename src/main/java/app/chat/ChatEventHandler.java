@@ -32,7 +32,7 @@ public final class ChatEventHandler implements u7.g_2 {
 
     @Override
     public Object c(Object obj, x6.c_2 continuation) {
-        s6.o_2 unit;
+        kotlin.Unit unit;
         Event event = (Event) obj;
         if (event instanceof Frame) {
             Frame frame = (Frame) event;

@@ -22,7 +22,7 @@ public final class RowLayoutBlock implements g7.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         i3.b1_2 scope = (i3.b1_2) obj;
         switch (this.variant) {
             case 0: {

@@ -37,7 +37,7 @@ public final class ThreadEventHandler implements g7.c_2 {
     @Override
     public final Object g(Object obj) {
         int i = this.variant;
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         switch (i) {
             case 0:
                 Marker marker = (Marker) obj;

@@ -57,7 +57,7 @@ public final class ActionCoroutine extends z6.i_2 implements g7.e_2 {
                 return ((ActionCoroutine) m((x_2) obj, (x6.c_2) obj2)).p(o_2.a);
             default:
                 ActionCoroutine withPermission = (ActionCoroutine) m((g0_2) obj, (x6.c_2) obj2);
-                o_2 unit = o_2.a;
+                kotlin.Unit unit = o_2.a;
                 withPermission.p(unit);
                 return unit;
         }

@@ -69,7 +69,7 @@ public final class FeedComposable implements g7.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         switch (this.kind) {
             case 0: {
                 UsageState usage = (UsageState) this.first;

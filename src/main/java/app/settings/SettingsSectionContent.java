@@ -70,7 +70,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                     ai.fenrazo.app.R();
                 }
                 // The same unit value is returned whether or not the entries were emitted.
-                o_2 unit = o_2.a;
+                kotlin.Unit unit = o_2.a;
                 return unit;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                 } else {
                     ai.fenrazo.app.R();
                 }
-                o_2 unit2 = o_2.a;
+                kotlin.Unit unit2 = o_2.a;
                 return unit2;
             }
         }
@@ -118,7 +118,7 @@ public final class SettingsSectionContent implements g7.f_2 {
         } else {
             ai.fenrazo.app.R();
         }
-        o_2 unit3 = o_2.a;
+        kotlin.Unit unit3 = o_2.a;
         return unit3;
     }
 

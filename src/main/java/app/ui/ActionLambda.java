@@ -30,13 +30,13 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
                 return ((ActionLambda) m(p1, completion)).p(s6.o_2.a);
             case 0x1: {
                 ActionLambda lambda = (ActionLambda) m(p1, completion);
-                s6.o_2 unit = s6.o_2.a;
+                kotlin.Unit unit = s6.o_2.a;
                 lambda.p(unit);
                 return unit;
             }
             case 0x2: {
                 ActionLambda lambda = (ActionLambda) m(p1, completion);
-                s6.o_2 unit = s6.o_2.a;
+                kotlin.Unit unit = s6.o_2.a;
                 lambda.p(unit);
                 return unit;
             }
@@ -46,13 +46,13 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
                 return ((ActionLambda) m(p1, completion)).p(s6.o_2.a);
             case 0x5: {
                 ActionLambda lambda = (ActionLambda) m(p1, completion);
-                s6.o_2 unit = s6.o_2.a;
+                kotlin.Unit unit = s6.o_2.a;
                 lambda.p(unit);
                 return unit;
             }
             default: {
                 ActionLambda lambda = (ActionLambda) m(p1, completion);
-                s6.o_2 unit = s6.o_2.a;
+                kotlin.Unit unit = s6.o_2.a;
                 lambda.p(unit);
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class DiscussionsScreenContent implements g7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int index = this.index;
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         DiscussionsActivity activity = this.activity;
         switch (index) {
             case 0:

@@ -16,7 +16,7 @@ public final class KeyboardActionsLambda implements g7.c_2 {
     @Override
     public final Object g(Object obj) {
         int i2 = this.index;
-        s6.o_2 unit = s6.o_2.a;
+        kotlin.Unit unit = s6.o_2.a;
         g7.a_2 action = this.action;
         switch (i2) {
             case 0:

@@ -1,0 +1,28 @@
+/*
+ * A merged static class. Its kotlin.ResultKt members: N is throwOnFailure, h is createFailure (the
+ * failure in the app's form, s6.i_2).
+ */
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ResultKt.throwOnFailure: throws the failure's exception, whichever form the failure has. */
+    public static void N(Object result) {
+        if (result instanceof s6.i_2) {
+            throw sneaky(((s6.i_2) result).d);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure. */
+    public static Object h(Throwable exception) {
+        return new s6.i_2(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,27 @@
+/* Invented name of kotlin.jvm.internal.Intrinsics: extends h7.k, its obfuscated name, and names its members. */
+package app.util;
+
+public final class Equality extends h7.k {
+    private Equality() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return b(first, second);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return b(first, second);
+    }
+
+    /** Intrinsics.checkNotNullParameter(value, name). */
+    public static void checkParameter(String name, Object value) {
+        f(name, value);
+    }
+
+    /** Intrinsics.checkNotNullParameter(value, name). */
+    public static void checkParameterNotNull(String name, Object value) {
+        f(name, value);
+    }
+}
