@@ -8,7 +8,7 @@ public final class StringSupplier implements g7.a_2 {
     public final int kind;
     public final String key;
 
-    public StringSupplier(androidx.lifecycle.a_2 scope, String key, int kind) {
+    public StringSupplier(androidx.lifecycle.ViewModel scope, String key, int kind) {
         this.kind = kind;
         this.key = key;
     }

@@ -88,7 +88,7 @@ public final class TaskRunner implements Runnable {
                 final FileChooserRequest options = (FileChooserRequest) extra;
                 // A multiple-selection request goes to documentLauncher; otherwise cameraLauncher
                 // is used.
-                ResultLauncher launcher = options.multiple ? client.documentLauncher : client.cameraLauncher;
+                z.g_2 launcher = options.multiple ? client.documentLauncher : client.cameraLauncher;
                 int captureKind = ToStringFormat.ordinalOf(options.captureMode);
                 ImagesAndVideos fallback = ImagesAndVideos.INSTANCE;
                 // Capture-mode ordinal 0 gives images only, 1 gives videos only, and 3 gives the

@@ -37,7 +37,7 @@ public final class PushSyncRequest implements Function0 { public final int kind;
     /**
      * owner is not kept. Only json and kind are stored.
      */
-    public PushSyncRequest(final androidx.lifecycle.a_2 owner, final JSONObject json, final int kind) {
+    public PushSyncRequest(final androidx.lifecycle.ViewModel owner, final JSONObject json, final int kind) {
         super();
         this.kind = kind;
         this.json = json;

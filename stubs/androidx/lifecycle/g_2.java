@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** androidx.lifecycle.LifecycleObserver under its obfuscated name. */
+public interface g_2 extends LifecycleObserver {
+}
