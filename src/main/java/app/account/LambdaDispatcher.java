@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements ComposableBlock {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Any remembered slot that still holds this sentinel was never written, so each block
         // below builds its value once on first composition.
-        EmptyMarker scopeToken = Sentinels.EMPTY;
+        Object scopeToken = Sentinels.EMPTY;
 
         switch (this.kind) {
             case 0: {

@@ -148,7 +148,7 @@ public final class ScreenContent implements ComposableBlock {
                 boolean z = (Boolean) composer.consume(LocalStateKeys.flagLocal);
                 boolean g = composer.changedBoolean(z);
                 Object objL = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.empty;
+                Object empty = Sentinels.empty;
                 if (g || objL == empty) {
                     objL = new Holder(z);
                     composer.updateRememberedValue(objL);

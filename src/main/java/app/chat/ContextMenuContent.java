@@ -55,7 +55,7 @@ public final class ContextMenuContent implements Function3 {
                     Function1 callback = this.callback;
                     boolean changed = composer.f(callback);
                     Object click = composer.L();
-                    t1.c_2 empty = t1.j_2.a;
+                    Object empty = t1.j_2.a;
                     // The stored click lambda is reused unless the callback changed or nothing was
                     // stored yet, so entries are not rebuilt on every pass.
                     if (changed || click == empty) {
@@ -164,7 +164,7 @@ public final class ContextMenuContent implements Function3 {
                     k2.n_2 modifier = k2.n_2.a;
                     k2.q_2 titleModifier = w0.b_2.t(modifier, padding, 12);
                     Object key = composer.L();
-                    t1.c_2 empty = t1.j_2.a;
+                    Object empty = t1.j_2.a;
                     // Built only when nothing is stored, with no dependency check, so the same
                     // Factory stays for as long as it remains stored.
                     if (key == empty) {

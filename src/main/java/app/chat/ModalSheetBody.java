@@ -94,7 +94,7 @@ public final class ModalSheetBody implements g7.f_2 {
             boolean valueChangeInvalid = inputChanged | composer.d(limit);
             Object onValueChange = composer.L();
             // t1.j_2.a is compared by identity to detect a slot that holds nothing yet.
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (valueChangeInvalid || onValueChange == empty) {
                 onValueChange = new i2.q_2(limit, 1, inputState);
                 composer.g0(onValueChange);

@@ -32,7 +32,7 @@ public abstract class OverlayScreensKt {
             int i = $dirty & 0x70;
             boolean invalid$iv = i == 32;
             Object it$iv = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             // Rebuilt when onEvent changed or nothing is stored yet, so the callback never holds
             // an older onEvent.
             if (invalid$iv || it$iv == empty) {
@@ -348,7 +348,7 @@ public abstract class OverlayScreensKt {
                 // differs.
                 boolean invalid$iv = composer.f(density);
                 Object it$iv = composer.L();
-                t1.c_2 empty = t1.j_2.a;
+                Object empty = t1.j_2.a;
                 if (invalid$iv || it$iv == empty) {
                     it$iv = new PopupPositioner2(density.O(8));
                     composer.g0(it$iv);

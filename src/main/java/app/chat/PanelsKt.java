@@ -18,7 +18,7 @@ public abstract class PanelsKt {
         if (composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
             q.a_2 colorScheme = f.m1_2.b(composer);
             Object it$iv = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             // The anchor state and its setter have no keys. They are created once and stay for as
             // long as this call site does.
             if (it$iv == empty) {

@@ -313,7 +313,7 @@ public abstract class TableRenderer {
             // uncertain and the composer now reports a change.
             int tableChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(mdTable)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (tableChanged != 0 || remembered == empty) {
                 ArrayList allRows = ListOps.plus(ListChecks.listOf(mdTable.header), mdTable.rows);
                 ArrayList preparedRows = new ArrayList<>(CollectionSizes.sizeOrDefault(allRows));
@@ -540,7 +540,7 @@ public abstract class TableRenderer {
             int tableBits = dirty & 0xe;
             int tableChanged = tableBits != 4 && ((dirty & 8) == 0 || !composer.changed(mdTable)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (tableChanged != 0 || remembered == empty) {
                 // The column count is the largest of the alignment, header and row sizes.
                 int alignCount = mdTable.align.size();

@@ -190,7 +190,7 @@ public final class FeedComposable implements g7.f_2 {
                     // holds the empty marker. It carries the previous items, inputs key and rows
                     // that the patch path compares against.
                     Object cached = composer.L();
-                    t1.c_2 empty = t1.j_2.a;
+                    Object empty = t1.j_2.a;
                     if (cached == empty) {
                         cached = new SelectionState();
                         composer.g0(cached);

@@ -160,7 +160,7 @@ public final class NotificationsSettingsContent implements ComposableBlock {
                         Body onChange = this.onChange;
                         boolean onChangeChanged = composer.changed(onChange);
                         Object remembered = composer.nextRemembered();
-                        EmptyMarker empty = Sentinels.empty;
+                        Object empty = Sentinels.empty;
                         if (onChangeChanged || remembered == empty) {
                             remembered = new EventDispatcher(onChange, 12);
                             composer.storeRemembered(remembered);

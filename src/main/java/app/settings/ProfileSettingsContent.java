@@ -302,7 +302,7 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     Body newPathChange = (Body) this.onAction.get(newPathField);
                     boolean submitChanged = composer.changed(onChange);
                     Object submitAction = composer.rememberedValue();
-                    EmptyMarker empty = Sentinels.empty;
+                    Object empty = Sentinels.empty;
                     // The text field's action (code 8) and the Add button (code 9) are separate
                     // remembered objects. Both are rebuilt whenever onChange changes.
                     if (submitChanged || submitAction == empty) {

@@ -61,7 +61,7 @@ public abstract class SettingsComposables {
             Locale locale = ((Configuration) composer.j(l3.i0_2.a)).getLocales().get(0);
             boolean localeChanged = composer.f(locale);
             Object remembered = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (localeChanged || remembered == empty) {
                 remembered = new LocaleFormatter(14, locale);
                 composer.g0(remembered);
@@ -160,7 +160,7 @@ public abstract class SettingsComposables {
             int onEventBits = dirty & 0x70;
             int onEventChanged = onEventBits == 32 ? 1 : 0;
             Object remembered = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (onEventChanged != 0 || remembered == empty) {
                 remembered = new EventDispatcher(onEvent, 14);
                 composer.g0(remembered);

@@ -79,7 +79,7 @@ public abstract class SettingsSections {
             // whenever onEvent changes.
             boolean onEventChanged = (dirty & 0x70) == 32;
             Object dispatcher = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (onEventChanged || dispatcher == empty) {
                 dispatcher = new EventDispatcher(onEvent, 19);
                 composer.g0(dispatcher);
@@ -171,7 +171,7 @@ public abstract class SettingsSections {
             // The context dispatcher is keyed on the Context instance, separately from onEvent.
             boolean contextChanged = composer.h(context);
             Object dispatcher = composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (contextChanged || dispatcher == empty) {
                 dispatcher = new LambdaDispatch(16, context);
                 composer.g0(dispatcher);

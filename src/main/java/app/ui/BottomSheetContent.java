@@ -95,7 +95,7 @@ public final class BottomSheetContent implements g7.f_2 {
             // The title callback has no key, so it is created once when the slot is empty and
             // never rebuilt.
             Object next$iv = $composer.L();
-            t1.c_2 emptyMarker = t1.j_2.a;
+            Object emptyMarker = t1.j_2.a;
             if (next$iv == emptyMarker) {
                 next$iv = new b1.b_2(23);
                 $composer.g0(next$iv);

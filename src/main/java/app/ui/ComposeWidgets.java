@@ -664,7 +664,7 @@ public abstract class ComposeWidgets {
             int imeDirty = dirtyExtra & 0x70;
             int imeChanged = imeDirty == 32 ? 1 : 0;
             Object remembered = $composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (imeChanged == 0 && remembered != empty) {
                 resolvedOnImeAction = imeAction;
             } else {
@@ -1153,7 +1153,7 @@ public abstract class ComposeWidgets {
             // remembered holder, built from the earlier value, is reused.
             int valueChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object remembered = $composer.L();
-            t1.c_2 empty = t1.j_2.a;
+            Object empty = t1.j_2.a;
             if (valueChanged != 0 || remembered == empty) {
                 remembered = new ClampedValue(value);
                 $composer.g0(remembered);
@@ -1327,7 +1327,7 @@ public abstract class ComposeWidgets {
                 // compares as changed. `|` always evaluates both sides.
                 boolean invalid = (dirty & 0x380) == 256 | $composer.f(option);
                 Object remembered = $composer.L();
-                t1.c_2 empty = t1.j_2.a;
+                Object empty = t1.j_2.a;
                 if (invalid || remembered == empty) {
                     remembered = new d1.n_2(4, onPick, option);
                     $composer.g0(remembered);

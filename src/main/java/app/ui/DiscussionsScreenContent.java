@@ -44,7 +44,7 @@ public final class DiscussionsScreenContent implements g7.e_2 {
                         // finished is read on every pass, and only a true value registers the
                         // ActionLambda effect.
                         boolean finished = (Boolean) ((ThreadsViewModel) viewModelLazy.getValue()).finished.getValue();
-                        t1.c_2 emptyMarker = t1.j_2.a;
+                        Object emptyMarker = t1.j_2.a;
                         if (finished) {
                             // Each branch pairs its W call, with its own key, with one p(false),
                             // so both paths make matching calls.

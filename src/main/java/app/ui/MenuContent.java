@@ -48,7 +48,7 @@ public final boolean isArchived; public final Object onAction;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // The marker is compared by identity to tell an unfilled slot from a
                         // stored action.
-                        final t1.c_2 empty = t1.j_2.a;
+                        final Object empty = t1.j_2.a;
                         // The pin and move items appear only when place is non-null.
                         if (place != null) {
                             // Every W call here is closed by a p(false) in the same branch. Both

@@ -46,7 +46,7 @@ public final class MessageListLambda implements g7.e_2 {
                 // out.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     Object layoutCallback = composer.L();
-                    t1.c_2 empty = t1.j_2.a;
+                    Object empty = t1.j_2.a;
                     // L returns the stored slot, and t1.j_2.a marks it as empty. So the layout
                     // callback is built once, stored with g0, and reused on later passes.
                     if (layoutCallback == empty) {

@@ -245,7 +245,7 @@ public final class SettingsActivity extends BaseActivity {
             // rememberedValue() reads slots in call order, so the remember calls in each group
             // must keep their order. Sentinels.empty marks a slot that was never filled.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (thisChanged != 0 || remembered == empty) {
                 remembered = new SettingsEventHandler(this, 1);
                 composer.updateRememberedValue(remembered);

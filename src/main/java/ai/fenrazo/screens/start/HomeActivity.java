@@ -69,7 +69,7 @@ public final class HomeActivity extends ThreadActivity {
       ThreadViewModel vm = getViewModel();
       boolean vmChanged = composer.changed(vm);
       Object heardLevel = composer.rememberedValue();
-      EmptyMarker empty = Sentinels.empty;
+      Object empty = Sentinels.empty;
       if (vmChanged || heardLevel == empty) {
         heardLevel = new ActionRunner(0, vm, ThreadViewModel.class, "heardLevel", "heardLevel()F", 0, 0, 6);
         composer.updateRememberedValue(heardLevel);

@@ -218,7 +218,7 @@ public class ThreadActivity extends BaseActivity {
     ThreadState value = (ThreadState) getViewModel().state.getValue();
     boolean selfChanged = composer.changed(this);
     Object rememberedFinish = composer.rememberedValue();
-    EmptyMarker empty = Sentinels.empty;
+    Object empty = Sentinels.empty;
     Object finishAction;
     if (selfChanged || rememberedFinish == empty) {
       finishAction = new ActionRunner(0, this, ThreadActivity.class, "finish", "finish()V", 0, 0, 9);

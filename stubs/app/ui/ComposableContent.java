@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The composable lambda (e2.g_2, ComposableLambdaImpl) under another name. */
+public class ComposableContent extends lambdas.ComposableContent {
+
+    public ComposableContent(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

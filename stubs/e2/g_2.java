@@ -1,0 +1,104 @@
+package e2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * androidx.compose.runtime.internal.ComposableLambdaImpl (key, tracked, block): hands on to the
+ * runtime's own ComposableLambdaImpl, whose block re-wraps the composer it passes to the app's
+ * block (t1.e0.wrap), also on recomposition. e(composer, changed), d(p1, composer, changed) and
+ * k(p1, p2, composer, changed) are the invoke forms. Its invented names (composable.*, content.*,
+ * lambdas.ComposableContent, app.ui.ComposableContent) extend it; rememberComposableLambda makes
+ * the last.
+ */
+public class g_2 implements Function2, Function3, Function4, Function5 {
+
+    public final ComposableLambdaImpl impl;
+
+    public g_2(int key, boolean tracked, Object block) {
+        impl = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** update(block): a block that is not equal to the last one invalidates the scopes that read this. */
+    public final void update(Object block) {
+        impl.update(new Block(block));
+    }
+
+    public final Object e(Object composer, Object changed) {
+        return impl.invoke(t1.e0.wrap(composer), ((Number) changed).intValue());
+    }
+
+    public final Object d(Object p1, Object composer, Object changed) {
+        return impl.invoke(p1, t1.e0.wrap(composer), ((Number) changed).intValue());
+    }
+
+    public final Object k(Object p1, Object p2, Object composer, Object changed) {
+        return impl.invoke(p1, p2, t1.e0.wrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return e(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return d(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return k(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return impl.invoke(p1, p2, p3, t1.e0.wrap(composer), ((Number) changed).intValue());
+    }
+
+    /** The runtime lambda's block: the app's block, called with the wrapped composer. */
+    private static final class Block implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(t1.e0.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, t1.e0.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, t1.e0.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, t1.e0.wrap(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && Objects.equals(block, ((Block) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(block);
+        }
+    }
+}

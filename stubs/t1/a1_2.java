@@ -1,0 +1,19 @@
+package t1;
+
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+/** ParcelableSnapshotMutableFloatState: g = getFloatValue, h = setFloatValue. */
+public class a1_2 extends SnapshotMutableFloatStateImpl {
+
+    public a1_2(float value) {
+        super(value);
+    }
+
+    public final float g() {
+        return getFloatValue();
+    }
+
+    public final void h(float value) {
+        setFloatValue(value);
+    }
+}
