@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
  * lambdas.ComposableContent, app.ui.ComposableContent) extend it; rememberComposableLambda makes
  * the last.
  */
-public class g_2 implements Function2, Function3, Function4, Function5 {
+public class g_2 implements g7.e_2, g7.f_2, g7.g_2, Function5<Object, Object, Object, Object, Object, Object> {
 
     public final ComposableLambdaImpl impl;
 
