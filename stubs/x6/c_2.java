@@ -9,7 +9,7 @@ package x6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends continuations.Resumable {
 
     /** The continuation under this name: itself, or a wrapper that hands every call on to it. */
     @SuppressWarnings("unchecked")

@@ -349,7 +349,7 @@ public final class LambdaDispatcher implements ComposableBlock {
             case 10: {
                 CancellableCont resumer = (CancellableCont) this.captured;
                 Throwable offset = (Throwable) p0;
-                Unit parent = (Unit) p1;
+                kotlin.Unit parent = (kotlin.Unit) p1;
                 Handler2 ctx = (Handler2) p2;
 
                 // The stored state is cleared before cancelInternal runs, so cancellation sees it
@@ -362,7 +362,7 @@ public final class LambdaDispatcher implements ComposableBlock {
             default: {
                 SubscriptionHolder holder = (SubscriptionHolder) this.captured;
                 Throwable ex = (Throwable) p0;
-                Unit ignored = (Unit) p1;
+                kotlin.Unit ignored = (kotlin.Unit) p1;
                 Handler2 scope2 = (Handler2) p2;
 
                 // Any kind not matched above lands here, and captured must then be a

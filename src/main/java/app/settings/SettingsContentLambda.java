@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         final SettingsActivity settingsActivity = this.activity;
         switch (this.switchId) {
             case 0: {

@@ -26,13 +26,13 @@ public final class StopCaptureAction extends ContinuationImpl implements Invokab
         switch (this.kind) {
             case 0:
                 StopCaptureAction invoked = (StopCaptureAction) this.create((CoroutineScopeRef) scope, (Resumable) continuation);
-                Unit unit0 = Unit.VALUE;
+                kotlin.Unit unit0 = Unit.VALUE;
                 invoked.proceed(unit0);
                 obj = unit0;
                 break;
             default:
                 StopCaptureAction recorder = (StopCaptureAction) this.create((CoroutineScopeRef) scope, (Resumable) continuation);
-                Unit recorderState = Unit.VALUE;
+                kotlin.Unit recorderState = Unit.VALUE;
                 recorder.proceed(recorderState);
                 obj = recorderState;
                 break;

@@ -1,0 +1,11 @@
+/* Invented name of kotlin.collections.EmptyMap: extends t6.t_2, its obfuscated name; EMPTY_MAP is the real empty map. */
+package app.util;
+
+import java.util.Map;
+
+public final class Defaults extends t6.t_2 {
+    public static final Map EMPTY_MAP = d;
+
+    private Defaults() {
+    }
+}

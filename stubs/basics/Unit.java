@@ -1,0 +1,9 @@
+/* Invented name of kotlin.Unit: extends s6.o_2, its obfuscated name; INSTANCE is the real Unit.INSTANCE. */
+package basics;
+
+public final class Unit extends s6.o_2 {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,17 @@
+/* Invented name of kotlin.collections.CollectionsKt: extends t6.l_2, its obfuscated name; each member hands on to the real one (index or count first here). */
+package collect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListOps extends t6.l_2 {
+    private ListOps() {
+    }
+
+    public static ArrayList plus(Collection collection, Object element) {
+        return Q(collection, element);
+    }
+}

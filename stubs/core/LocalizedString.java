@@ -1,0 +1,16 @@
+/* Invented name of kotlin.Pair: extends s6.g_2, its obfuscated name (first = d, second = e). */
+package core;
+
+public final class LocalizedString extends s6.g_2<Object, Object> {
+    public final Object first;
+    public final Object second;
+    /** The second value again, under the name the comparators read. */
+    public final Object value;
+
+    public LocalizedString(Object first, Object second) {
+        super(first, second);
+        this.first = first;
+        this.second = second;
+        this.value = second;
+    }
+}
