@@ -810,9 +810,9 @@ final class Api {
             List<String> fresh = new ArrayList<>();
             boolean over;
             synchronized (this) {
-                long until = System.currentTimeMillis() + 15_000;
-                while (!server.closing && run.pieces.size() <= next && !run.terminal() && System.currentTimeMillis() < until) {
-                    waitQuietly(until - System.currentTimeMillis());
+                long until = Jose.millis() + 15_000;
+                while (!server.closing && run.pieces.size() <= next && !run.terminal() && Jose.millis() < until) {
+                    waitQuietly(until - Jose.millis());
                 }
                 if (server.closing) return;
                 fresh.addAll(run.pieces.subList(Math.min(next, run.pieces.size()), run.pieces.size()));
@@ -821,7 +821,7 @@ final class Api {
             for (String piece : fresh) {
                 accumulated += piece.length();
                 JSONObject data = Issuer.obj("delta", piece, "kind", "answer", "accumulatedLength", accumulated,
-                        "producedAt", System.currentTimeMillis(), "segment", 0, "runId", run.id);
+                        "producedAt", Jose.millis(), "segment", 0, "runId", run.id);
                 write(out, "id: " + next++ + "\nevent: delta\ndata: " + data + "\n\n");
             }
             if (over) {
@@ -958,7 +958,7 @@ final class Api {
                 if (size > MAX_BLOB_BYTES) throw Fail.problem(413, "too_large", "a file has at most " + MAX_BLOB_BYTES + " bytes");
                 if (mine.containsKey(sha)) return Issuer.obj("kind", "present", "sha256", sha);
                 String mime = body.optString("mimeType", "application/octet-stream");
-                String exp = Long.toString(System.currentTimeMillis() / 1000 + 900);
+                String exp = Long.toString(Jose.millis() / 1000 + 900);
                 String sub = who.user.sub;
                 String url = server.storageOrigin + "/blobs/" + sha + "?size=" + size + "&exp=" + exp + "&sub=" + sub
                         + "&sig=" + server.jose.sign(uploadSigningText(sha, Long.toString(size), exp, sub));
@@ -1403,10 +1403,10 @@ final class Api {
         while (true) {
             List<Event> fresh = new ArrayList<>();
             synchronized (this) {
-                long until = System.currentTimeMillis() + 15_000;
-                while (!server.closing && System.currentTimeMillis() < until && fresh.isEmpty()) {
+                long until = Jose.millis() + 15_000;
+                while (!server.closing && Jose.millis() < until && fresh.isEmpty()) {
                     for (Event e : events.getOrDefault(who.user.sub, List.of())) if (e.id > after) fresh.add(e);
-                    if (fresh.isEmpty()) waitQuietly(until - System.currentTimeMillis());
+                    if (fresh.isEmpty()) waitQuietly(until - Jose.millis());
                 }
                 if (server.closing) return;
             }

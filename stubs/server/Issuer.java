@@ -250,7 +250,7 @@ final class Issuer {
         r.jkt = one(form, "dpop_jkt");
         r.loginHint = one(form, "login_hint");
         r.prompt = one(form, "prompt");
-        r.expires = System.currentTimeMillis() + 90_000;
+        r.expires = Jose.millis() + 90_000;
         return r;
     }
 
@@ -280,7 +280,7 @@ final class Issuer {
     /** Signs in without a page and redirects back with a code, as a browser would be sent. */
     void authorize(Call call) throws IOException {
         Request request = pushed.remove(call.query("request_uri"));
-        if (request == null || request.expires < System.currentTimeMillis() || !request.clientId.equals(call.query("client_id"))) {
+        if (request == null || request.expires < Jose.millis() || !request.clientId.equals(call.query("client_id"))) {
             throw Fail.oauth(400, "invalid_request_uri", "the request_uri is unknown, used or expired");
         }
         String hint = call.query("login_hint") != null ? call.query("login_hint") : request.loginHint;
@@ -304,7 +304,7 @@ final class Issuer {
         Code code = new Code();
         code.request = request;
         code.user = user;
-        code.expires = System.currentTimeMillis() + 60_000;
+        code.expires = Jose.millis() + 60_000;
         String value = Jose.randomId(32);
         codes.put(value, code);
         return value;
@@ -332,13 +332,13 @@ final class Issuer {
             c.request.jkt = jkt;
         } else {
             c = challenges.get(handle);
-            if (c == null || c.expires < System.currentTimeMillis() || !c.request.jkt.equals(jkt)) {
+            if (c == null || c.expires < Jose.millis() || !c.request.jkt.equals(jkt)) {
                 challenges.remove(handle);
                 throw Fail.oauth(400, "invalid_session", "the sign-in session is unknown or expired");
             }
             if (!required(form, "client_id").equals(c.request.clientId)) throw Fail.oauth(401, "invalid_client", "another client");
         }
-        c.expires = System.currentTimeMillis() + 15 * 60_000;
+        c.expires = Jose.millis() + 15 * 60_000;
         switch (step) {
             case "email": {
                 String email = required(form, "email").trim().toLowerCase(Locale.ROOT);
@@ -346,7 +346,7 @@ final class Issuer {
                 if (email.endsWith(SSO_DOMAIN)) {
                     challenges.remove(handle);
                     c.request.loginHint = email;
-                    c.request.expires = System.currentTimeMillis() + 90_000;
+                    c.request.expires = Jose.millis() + 90_000;
                     call.json(403, obj("error", "redirect_to_web", "request_uri", push(c.request)));
                     return;
                 }
@@ -367,7 +367,7 @@ final class Issuer {
                 if (c.mailedCode == null || signup != (c.signup != null)) {
                     throw Fail.oauth(400, "invalid_request", "no code was sent for this step");
                 }
-                if (c.codeExpires < System.currentTimeMillis()) throw Fail.oauth(400, "auth.login-code-invalid", "the code expired");
+                if (c.codeExpires < Jose.millis()) throw Fail.oauth(400, "auth.login-code-invalid", "the code expired");
                 String code = required(form, "code").replaceAll("\\s", "").toUpperCase(Locale.ROOT);
                 if (!Jose.same(code, c.mailedCode)) {
                     if (++c.wrongCodes >= 5) {
@@ -394,7 +394,7 @@ final class Issuer {
             }
             case "mfa_totp": {
                 if (!c.firstFactorDone || c.user.totpSecret == null) throw Fail.oauth(400, "invalid_request", "no second factor is due");
-                if (System.currentTimeMillis() - c.firstFactorAt > 5 * 60_000) {
+                if (Jose.millis() - c.firstFactorAt > 5 * 60_000) {
                     challenges.values().remove(c);
                     throw Fail.oauth(400, "auth.mfa-expired", "the second factor came too late");
                 }
@@ -427,7 +427,7 @@ final class Issuer {
 
     void firstFactorDone(Call call, Challenge c, String handle) throws IOException {
         c.firstFactorDone = true;
-        c.firstFactorAt = System.currentTimeMillis();
+        c.firstFactorAt = Jose.millis();
         if (c.user.totpSecret != null) {
             next(call, c, handle, "mfa_totp", List.of("mfa_totp"));
         } else {
@@ -455,7 +455,7 @@ final class Issuer {
     }
 
     void mailCode(Challenge c) {
-        long now = System.currentTimeMillis();
+        long now = Jose.millis();
         List<Long> sends = codeSends.computeIfAbsent(c.email, k -> new ArrayList<>());
         sends.removeIf(t -> now - t > 10 * 60_000);
         if (sends.size() >= 20) throw Fail.oauth(429, "rate_limited", "too many codes").with("Retry-After", "600");
@@ -494,7 +494,7 @@ final class Issuer {
         if (resource != null) checkResource(resource);
         if (grantType.equals("authorization_code")) {
             Code code = codes.remove(required(form, "code"));
-            if (code == null || code.expires < System.currentTimeMillis()) {
+            if (code == null || code.expires < Jose.millis()) {
                 throw Fail.oauth(400, "invalid_grant", "the code is unknown, used or expired");
             }
             Request r = code.request;
@@ -554,7 +554,7 @@ final class Issuer {
         grantsByRefresh.remove(grant.refreshToken);
         grant.refreshToken = Jose.randomId(32);
         grantsByRefresh.put(grant.refreshToken, grant);
-        long now = System.currentTimeMillis() / 1000;
+        long now = Jose.millis() / 1000;
         try {
             JSONArray details = new JSONArray();
             for (String id : instances) details.put(obj("type", "fenrazo_instance", "identifier", id));
@@ -599,7 +599,7 @@ final class Issuer {
         String token = authorization.substring(5).trim();
         JSONObject claims = server.jose.readJwt(token);
         if (claims == null || !audience.equals(claims.optString("aud"))
-                || claims.optLong("exp") < System.currentTimeMillis() / 1000) {
+                || claims.optLong("exp") < Jose.millis() / 1000) {
             throw Fail.unauthorized("invalid_token", "the token is invalid, expired or for another resource");
         }
         Grant grant = grantsById.get(claims.optString("sid"));

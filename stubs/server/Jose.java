@@ -49,6 +49,14 @@ final class Jose {
     /** jti of every DPoP proof seen, with its iat, so a proof is used once. */
     final Map<String, Long> seenProofs = new LinkedHashMap<>();
 
+    /**
+     * The wall clock. java.time's clock, not System.currentTimeMillis: inside a Robolectric sandbox
+     * the latter is rewritten to the sandbox's fake clock.
+     */
+    static long millis() {
+        return java.time.Clock.systemUTC().millis();
+    }
+
     static byte[] random(int n) {
         byte[] b = new byte[n];
         RANDOM.nextBytes(b);
@@ -129,11 +137,11 @@ final class Jose {
     }
 
     String currentNonce() {
-        return nonce(System.currentTimeMillis() / 1000 / NONCE_WINDOW_S);
+        return nonce(millis() / 1000 / NONCE_WINDOW_S);
     }
 
     boolean nonceGood(String nonce) {
-        long window = System.currentTimeMillis() / 1000 / NONCE_WINDOW_S;
+        long window = millis() / 1000 / NONCE_WINDOW_S;
         return same(nonce, nonce(window)) || same(nonce, nonce(window - 1));
     }
 
@@ -184,7 +192,12 @@ final class Jose {
         }
         if (!method.equals(claims.optString("htm"))) throw new ProofError("invalid_dpop_proof", "htm is not " + method);
         if (!htu.equalsIgnoreCase(claims.optString("htu"))) throw new ProofError("invalid_dpop_proof", "htu is not " + htu);
-        long now = System.currentTimeMillis() / 1000;
+        // The nonce comes first: its answer carries a Date, which a client with a skewed clock
+        // corrects its iat from.
+        if (!nonceGood(claims.optString("nonce", null))) {
+            throw new ProofError("use_dpop_nonce", "a fresh server nonce is required");
+        }
+        long now = millis() / 1000;
         long iat = claims.optLong("iat", Long.MIN_VALUE);
         if (Math.abs(now - iat) > 300) throw new ProofError("invalid_dpop_proof", "iat is not within five minutes");
         String jti = claims.optString("jti", "");
@@ -192,9 +205,6 @@ final class Jose {
         if (accessToken != null
                 && !same(b64(sha256(accessToken.getBytes(StandardCharsets.US_ASCII))), claims.optString("ath"))) {
             throw new ProofError("invalid_dpop_proof", "ath does not match the token");
-        }
-        if (!nonceGood(claims.optString("nonce", null))) {
-            throw new ProofError("use_dpop_nonce", "a fresh server nonce is required");
         }
         synchronized (seenProofs) {
             seenProofs.values().removeIf(seen -> now - seen > 600);
@@ -223,7 +233,7 @@ final class Jose {
     }
 
     static long totpStep() {
-        return System.currentTimeMillis() / 30_000;
+        return millis() / 30_000;
     }
 
     /** True when the code matches this step or the one on either side of it. */
@@ -240,7 +250,7 @@ final class Jose {
         byte[] ecdsaSha256 = der(0x30, oid(1, 2, 840, 10045, 4, 3, 2));
         byte[] name = der(0x30, der(0x31, der(0x30, oid(2, 5, 4, 3),
                 der(0x0c, "stand-in storage".getBytes(StandardCharsets.UTF_8)))));
-        long now = System.currentTimeMillis();
+        long now = millis();
         byte[] validity = der(0x30, utcTime(now - 86_400_000L), utcTime(now + 3650L * 86_400_000L));
         byte[] altNames = der(0x30, der(0x87, new byte[]{127, 0, 0, 1}),
                 der(0x82, "localhost".getBytes(StandardCharsets.US_ASCII)));

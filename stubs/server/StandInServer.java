@@ -261,7 +261,7 @@ public final class StandInServer {
                 || !Jose.same(jose.sign(Api.uploadSigningText(sha, size, exp, sub)), call.query("sig"))) {
             throw Fail.plain(403, "SignatureDoesNotMatch");
         }
-        if (Long.parseLong(exp) < System.currentTimeMillis() / 1000) throw Fail.plain(403, "Request has expired");
+        if (Long.parseLong(exp) < Jose.millis() / 1000) throw Fail.plain(403, "Request has expired");
         byte[] body = call.body(Api.MAX_BLOB_BYTES);
         if (body.length != Long.parseLong(size)) throw Fail.plain(400, "IncompleteBody");
         if (!Jose.sha256Hex(body).equals(sha)) throw Fail.plain(400, "BadDigest");
