@@ -81,7 +81,7 @@ public final class TaskRunner implements Runnable {
                 MainActivity activity = (MainActivity) target;
                 WebView view = (WebView) extra;
                 int i = MainActivity.DEFAULT_FLAG;
-                view.loadUrl(activity.bridge.baseUrl + "/");
+                view.loadUrl(activity.bridge.d + "/");
                 return;
             case 1:
                 final FileChooserWebClient client = (FileChooserWebClient) target;
@@ -109,7 +109,7 @@ public final class TaskRunner implements Runnable {
                 launcher.launch(request);
                 return;
             case 2:
-                FenrazoFilesPlugin.replyTakeShared(
+                FenrazoFilesPlugin.runReplyTakeShared(
                         (FenrazoFilesPlugin) target, (PluginCall) extra);
                 return;
             case 3:

@@ -1,0 +1,6 @@
+package com.getcapacitor;
+
+/** BridgeWebChromeClient's permission listener (stand-in): b(granted) answers a permission request. */
+public interface q_2 {
+    void b(Boolean granted);
+}

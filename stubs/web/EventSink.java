@@ -1,0 +1,6 @@
+package web;
+
+/** androidx.webkit's JavaScriptReplyProxy as the message listeners see it: send(message) is postMessage. */
+public interface EventSink {
+    void send(String message);
+}
