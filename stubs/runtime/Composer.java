@@ -3,7 +3,7 @@ package runtime;
 /**
  * The composer wrapper (t1.e0) under another name, with the invented member names handing on to
  * the same real members: inserting = S, compoundKeyHash/groupKeyHash = T, applier/slot = a,
- * shouldExecute/shouldCompose(flags, changed) = O, startGroup = W, endGroup/toggleLocked = p,
+ * shouldExecute/shouldCompose(flags, changed) = O, startGroup = W, endGroup/end/toggleLocked = p,
  * nextRemembered/storeRemembered = L/g0, skipGroup = R, currentLocalMap/currentLocals = l.
  */
 public class Composer extends t1.e0 {
@@ -41,6 +41,10 @@ public class Composer extends t1.e0 {
     }
 
     public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public final void end(boolean isNode) {
         p(isNode);
     }
 

@@ -2,7 +2,7 @@ package t1;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-/** ParcelableSnapshotMutableFloatState: g = getFloatValue, h = setFloatValue. */
+/** ParcelableSnapshotMutableFloatState: g/get = getFloatValue, h = setFloatValue. */
 public class a1_2 extends SnapshotMutableFloatStateImpl {
 
     public a1_2(float value) {
@@ -10,6 +10,10 @@ public class a1_2 extends SnapshotMutableFloatStateImpl {
     }
 
     public final float g() {
+        return getFloatValue();
+    }
+
+    public final float get() {
         return getFloatValue();
     }
 

@@ -65,28 +65,28 @@ public class p_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static v0_2 r(Object value) {
+    public static runtime.Density r(Object value) {
         return new e1_2<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState(value) */
-    public static v0_2 w(Object value, Composer composer) {
+    public static runtime.Density w(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = r(value);
             composer.updateRememberedValue(state);
         }
         ((v0_2) state).setValue(value);
-        return (v0_2) state;
+        return (runtime.Density) state;
     }
 
     /** derivedStateOf(calculation) */
-    public static g2_2 m(Function0 calculation) {
+    public static v_2 m(Function0 calculation) {
         return new Derived(SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** derivedStateOf(policy, calculation) */
-    public static g2_2 m(SnapshotMutationPolicy policy, Function0 calculation) {
+    public static v_2 m(SnapshotMutationPolicy policy, Function0 calculation) {
         return new Derived(SnapshotStateKt.derivedStateOf(policy, calculation));
     }
 
@@ -111,7 +111,7 @@ public class p_2 {
     }
 
     /** A derived state read through the runtime's own (reads are observed as the runtime's are). */
-    private static final class Derived implements g2_2 {
+    private static final class Derived implements v_2 {
         private final State state;
 
         Derived(State state) {

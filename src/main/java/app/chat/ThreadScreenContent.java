@@ -96,7 +96,7 @@ public final class ThreadScreenContent implements g7.e_2 {
                         handler = new ThreadEventHandler(activity, 0);
                         composer2.g0(handler);
                     }
-                    activity.content((g7.c_2) handler, composer2, 0);
+                    activity.content((g7.c_2) handler, (runtime.Composer) composer2, 0);
                 } else {
                     composer2.R();
                 }

@@ -177,7 +177,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                         app.chat.ChatDialogs.showTurnSettings(
                                 (app.chat.ComposerState) $icon,
                                 (g7.a_2) next$iv,
-                                $composer2,
+                                (runtime.Composer) $composer2,
                                 0);
                     }
 

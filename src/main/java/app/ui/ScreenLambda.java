@@ -156,7 +156,7 @@ public final class ScreenLambda implements g7.e_2 {
                 return s6.o_2.a;
             case 16:
                 int mode = HomeActivity.DEFAULT_MODE;
-                ((HomeActivity) firstArg).content((g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                ((HomeActivity) firstArg).content((g7.c_2) secondArg, (runtime.Composer) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 17:
                 ((o0.h1_2) firstArg).a(secondArg, (t1.e0) p1, t1.p_2.A(1));

@@ -1,0 +1,5 @@
+package e2;
+
+/** SynchronizedObject */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package h2;
+
+/** todo */
+public class e_2 {
+}

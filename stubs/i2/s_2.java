@@ -1,0 +1,5 @@
+package i2;
+
+/** todo */
+public class s_2 {
+}

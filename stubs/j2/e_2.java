@@ -1,0 +1,5 @@
+package j2;
+
+/** todo */
+public class e_2 {
+}

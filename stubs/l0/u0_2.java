@@ -1,0 +1,5 @@
+package l0;
+
+/** todo */
+public class u0_2 {
+}

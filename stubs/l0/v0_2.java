@@ -1,0 +1,5 @@
+package l0;
+
+/** todo */
+public class v0_2 {
+}

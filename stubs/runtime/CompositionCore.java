@@ -1,0 +1,5 @@
+package runtime;
+
+/** todo */
+public class CompositionCore {
+}

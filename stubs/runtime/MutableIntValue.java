@@ -1,0 +1,9 @@
+package runtime;
+
+/** androidx.compose.runtime.MutableIntState under an invented name. */
+public interface MutableIntValue {
+
+    int getIntValue();
+
+    void setIntValue(int value);
+}

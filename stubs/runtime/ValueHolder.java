@@ -1,0 +1,5 @@
+package runtime;
+
+/** androidx.compose.runtime.State under an invented name. */
+public interface ValueHolder<T> extends t1.g2_2<T> {
+}

@@ -1,0 +1,5 @@
+package t1;
+
+/** CompositionImpl? */
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+package t1;
+
+/** Recomposer lambda */
+public class q1_2 {
+}

@@ -1,0 +1,5 @@
+package t1;
+
+/** Recomposer */
+public class r1_2 {
+}

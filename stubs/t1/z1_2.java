@@ -1,0 +1,5 @@
+package t1;
+
+/** SnapshotFlowManager */
+public class z1_2 {
+}

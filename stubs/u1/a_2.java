@@ -1,0 +1,5 @@
+package u1;
+
+/** todo */
+public class a_2 {
+}

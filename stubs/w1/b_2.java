@@ -1,0 +1,5 @@
+package w1;
+
+/** todo */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package x1;
+
+/** todo */
+public class a_2 {
+}

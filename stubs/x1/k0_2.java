@@ -1,0 +1,5 @@
+package x1;
+
+/** todo */
+public class k0_2 {
+}
