@@ -66,6 +66,7 @@ public class Bridge {
         settings.setDomStorageEnabled(true);
         webView.addJavascriptInterface(q, "androidBridge");
         webView.setWebViewClient(o);
+        registerPlugin(new f0_2(this, new com.getcapacitor.plugin.SystemBars()));
         for (Class<? extends Plugin> pluginClass : initialPlugins) {
             try {
                 registerPlugin(new f0_2(this, pluginClass));

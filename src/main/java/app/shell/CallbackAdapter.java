@@ -40,7 +40,6 @@ import registry.ListenerRegistry;
 
 import result.ResultCallback;
 
-import widget.ContentView;
 
 import java.util.List;
 
@@ -148,7 +147,7 @@ public final class CallbackAdapter implements q_2, MessageListener, InsetsListen
      * stays unchanged. Returns true only when receiveContent leaves nothing unconsumed.
      */
     public boolean commitContent(ObjectRef connection, int flags, Bundle optsBundle) {
-        ContentView contentView = (ContentView) target;
+        View contentView = (View) target;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 25 && (flags & 1) != 0) {
             try {

@@ -130,12 +130,12 @@ public final class SignInActivity extends BaseActivity {
     public final void openUrl(String url) {
         TabsBuilder builder = new TabsBuilder(0);
         ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        AuthManager built = builder.build();
+        androidx.browser.customtabs.CustomTabsIntent built = builder.build();
         Uri uri = Uri.parse(url);
-        Intent intent = (Intent) built.primary;
+        Intent intent = built.intent;
         intent.setData(uri);
         // The second part of the build result is passed as the start options bundle.
-        startActivity(intent, (Bundle) built.secondary);
+        startActivity(intent, built.startAnimationBundle);
     }
 
     public final void updateState(SignInState next) {
