@@ -10,13 +10,14 @@ import android.content.res.TypedArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import com.getcapacitor.CapacitorWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -49,7 +50,7 @@ public class ResourcesTest {
     public void bridgeLayoutInflatesInTheAppThemeWithItsWebView() {
         Context themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar);
         View root = LayoutInflater.from(themed).inflate(R.layout.capacitor_bridge_layout_main, null);
-        assertTrue(root.findViewById(R.id.webview) instanceof WebView);
+        assertTrue(root.findViewById(R.id.webview) instanceof CapacitorWebView);
         // The tinting code reads these colours from the app's own theme.
         int[] attrs = {R.attr.colorAccent, R.attr.colorButtonNormal, R.attr.colorControlActivated,
             R.attr.colorControlHighlight, R.attr.colorControlNormal, R.attr.colorSwitchThumbNormal};
