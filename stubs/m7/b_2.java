@@ -7,8 +7,14 @@ package m7;
 import kotlin.ranges.IntProgression;
 
 public class b_2 extends IntProgression {
+    /** getFirst and getLast, as fields the code reads. */
+    public final int first;
+    public final int last;
+
     public b_2(int first, int last, int step) {
         super(first, last, step);
+        this.first = getFirst();
+        this.last = getLast();
     }
 
     @Override

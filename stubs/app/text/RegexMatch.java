@@ -1,0 +1,10 @@
+/* Invented name of kotlin.text.MatchResult; p7.f_2, the obfuscated MatcherMatchResult, implements it. */
+package app.text;
+
+public interface RegexMatch {
+    m7.d_2 range();
+
+    java.util.List groupValues();
+
+    RegexMatch next();
+}
