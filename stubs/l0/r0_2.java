@@ -1,5 +1,10 @@
 package l0;
 
-/** todo */
-public class r0_2 {
+/** androidx.collection ContainerHelpersKt: a = EMPTY_OBJECTS. */
+public final class r0_2 {
+
+    public static final Object[] a = new Object[0];
+
+    private r0_2() {
+    }
 }

@@ -1,5 +1,9 @@
 package l0;
 
-/** todo */
+import androidx.collection.MutableIntObjectMap;
+
+/** androidx.collection.MutableIntObjectMap: hands on to the real map. */
 public class y_2 {
+
+    public final MutableIntObjectMap<Object> map = new MutableIntObjectMap<>(6);
 }

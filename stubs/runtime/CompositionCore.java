@@ -1,5 +1,5 @@
 package runtime;
 
-/** todo */
-public class CompositionCore {
+/** androidx.compose.runtime.CompositionImpl under an invented name (a type only). */
+public class CompositionCore implements CompositionHandle {
 }

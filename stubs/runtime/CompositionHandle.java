@@ -1,5 +1,5 @@
 package runtime;
 
-/** todo */
-public class CompositionHandle {
+/** androidx.compose.runtime.Composition under an invented name (a type only). */
+public interface CompositionHandle {
 }

@@ -46,6 +46,17 @@ public class e0 implements Composer {
     public long T;
     /** applier */
     public k3.e2_2 a;
+    /**
+     * The composer's private state as R8-merged slices of the runtime's own code read it (slotTable,
+     * reader, changeListWriter, nodeCountOverrides, providerUpdates, sourceMarkersEnabled); the
+     * runtime keeps these private and runs those slices itself, so they stay empty here.
+     */
+    public w1.h_2 c;
+    public w1.g_2 G;
+    public x1.b_2 M;
+    public int[] o;
+    public l0.y_2 v;
+    public boolean C;
 
     protected e0(Composer composer) {
         this.composer = composer;
@@ -173,6 +184,11 @@ public class e0 implements Composer {
 
     public final boolean y() {
         return getDefaultsInvalid();
+    }
+
+    /** parentStackTrace: the frames above this composition (none: this wrapper keeps no slot table). */
+    public final List E() {
+        return new java.util.ArrayList();
     }
 
     // ---- androidx.compose.runtime.Composer, handed on ----

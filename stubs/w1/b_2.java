@@ -1,5 +1,11 @@
 package w1;
 
-/** todo */
+/** androidx.compose.runtime.Anchor: a = location. R8 merged this slice of the runtime's own code (ComposerImpl internals) into the app's classes; the real runtime keeps its slot table private and does this work itself, so these members serve only that slice, which nothing in this build calls. */
 public class b_2 {
+
+    public int a;
+
+    public b_2(int location) {
+        this.a = location;
+    }
 }

@@ -1,5 +1,0 @@
-package i2;
-
-/** todo */
-public class m_2 {
-}

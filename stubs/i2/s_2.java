@@ -1,5 +1,0 @@
-package i2;
-
-/** todo */
-public class s_2 {
-}

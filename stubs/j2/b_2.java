@@ -1,5 +1,0 @@
-package j2;
-
-/** todo */
-public class b_2 {
-}

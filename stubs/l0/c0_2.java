@@ -1,5 +1,0 @@
-package l0;
-
-/** todo */
-public class c0_2 {
-}

@@ -1,5 +1,0 @@
-package l0;
-
-/** todo */
-public class g0_2 {
-}
