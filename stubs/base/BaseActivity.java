@@ -17,7 +17,7 @@ import state.StateRegistry;
  * getDefaultViewModelProviderFactory, l() getDefaultViewModelCreationExtras, o()/registerForResult
  * registerForActivityResult, backDispatcher() getOnBackPressedDispatcher, e() getActivityResultRegistry.
  */
-public class BaseActivity extends ComponentActivity implements z.h_2, w5.d_2 {
+public class BaseActivity extends l.i_2 implements z.h_2, w5.d_2 {
 
     /** ComponentActivity's saved-state controller, as the merged AppCompat constructor reads it. */
     public final Controller savedStateRegistryController = new Controller();
