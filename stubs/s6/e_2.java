@@ -3,9 +3,9 @@ package s6;
 
 import kotlin.LazyThreadSafetyMode;
 
-public final class e_2 {
+public class e_2 {
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 
-    private e_2() {
+    protected e_2() {
     }
 }

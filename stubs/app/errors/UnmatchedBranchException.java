@@ -1,0 +1,7 @@
+/* Invented name of kotlin.NoWhenBranchMatchedException: extends m5.d_2, its obfuscated name. */
+package app.errors;
+
+public final class UnmatchedBranchException extends m5.d_2 {
+    public UnmatchedBranchException() {
+    }
+}

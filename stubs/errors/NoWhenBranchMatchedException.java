@@ -1,0 +1,7 @@
+/* Invented name of kotlin.NoWhenBranchMatchedException: extends m5.d_2, its obfuscated name. */
+package errors;
+
+public final class NoWhenBranchMatchedException extends m5.d_2 {
+    public NoWhenBranchMatchedException() {
+    }
+}

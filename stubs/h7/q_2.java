@@ -1,0 +1,9 @@
+/*
+ * kotlin.jvm.internal.Ref.FloatRef under its obfuscated name (d is the element). The real class is
+ * final and keeps the element in a field the code names otherwise, so this is the same holder.
+ */
+package h7;
+
+public class q_2 {
+    public float d;
+}

@@ -1,0 +1,39 @@
+/*
+ * A merged static class. Its Kotlin members: E and F are RangesKt.coerceIn (float, int), C is
+ * CloseableKt.closeFinally, J is durationOfMillis (the real one is private; toDuration in
+ * milliseconds gives the same value at every call site), j is the saturating millisecond sum of
+ * Duration.plus.
+ */
+package i8;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static float E(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int F(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void C(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static long J(long millis) {
+        return DurationKt.toDuration(millis, DurationUnit.MILLISECONDS);
+    }
+
+    public static long j(long thisMillis, long otherMillis) {
+        return RangesKt.coerceIn(thisMillis + otherMillis, -DurationKt.MAX_MILLIS, DurationKt.MAX_MILLIS);
+    }
+}

@@ -1,0 +1,13 @@
+/* Invented name of kotlin.jvm.internal.Reflection: getOrCreateKotlinClass is getOrCreateKotlinClass. */
+package runtime;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
