@@ -1,0 +1,14 @@
+/* Invented name of kotlinx.coroutines.BuildersKt: extends r7.z_2, its obfuscated name (launch is r). */
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineLaunch extends r7.z_2 {
+    private CoroutineLaunch() {
+    }
+
+    public static r7.n1_2 launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return r(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,5 @@
+/* Invented name of kotlinx.coroutines.Job: extends r7.g1_2, its obfuscated name. */
+package coroutines;
+
+public interface Job extends r7.g1_2 {
+}
