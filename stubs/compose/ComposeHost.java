@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import androidx.compose.ui.platform.ViewApplier;
 
 import kotlin.Unit;
@@ -35,7 +36,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  * Recomposer, which runs on the main looper (kotlinx-coroutines-android) with a frame clock that
  * Choreographer drives; the nodes are the views that the ViewApplier puts into the FrameLayout.
  * The root composer is wrapped (t1.e0) before the app's content sees it, and the content sees the
- * activity as LOCAL_ACTIVITY. The composition is disposed with the activity. host.ComposeHost is
+ * activity as LOCAL_ACTIVITY, with the Android composition locals of the host view (LocalContext
+ * and the others). The composition is disposed with the activity. host.ComposeHost is
  * the same class under another name.
  */
 public class ComposeHost {
@@ -142,8 +144,12 @@ public class ComposeHost {
                 content.invoke(t1.e0.wrap(composer), changed);
                 return Unit.INSTANCE;
             };
+            Function2<Composer, Integer, Unit> withLocals = (composer, changed) -> {
+                AndroidCompositionLocalsKt.ProvideAndroidCompositionLocals(this, inner, composer, changed);
+                return Unit.INSTANCE;
+            };
             composition.setContent((composer, changed) -> {
-                CompositionLocalKt.CompositionLocalProvider(LOCAL_ACTIVITY.provides(activity), inner,
+                CompositionLocalKt.CompositionLocalProvider(LOCAL_ACTIVITY.provides(activity), withLocals,
                         t1.e0.wrap(composer), changed);
                 return Unit.INSTANCE;
             });

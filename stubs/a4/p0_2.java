@@ -1,0 +1,7 @@
+package a4;
+
+import androidx.compose.ui.text.input.VisualTransformation;
+
+/** Stand-in (renderer): VisualTransformation under its Java name. */
+public interface p0_2 extends VisualTransformation {
+}

@@ -1,0 +1,14 @@
+package i3;
+
+/** Stand-in (renderer): Placeable: d width, e height, and where it was placed. */
+public class c1_2 {
+    public int d;
+    public int e;
+    public int x;
+    public int y;
+
+    public c1_2(int width, int height) {
+        this.d = width;
+        this.e = height;
+    }
+}
