@@ -12,6 +12,6 @@ public interface f_2 extends Function3<Object, Object, Object, Object>, s6.c_2 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return d(p1, p2, x6.c_2.ofArgument(p3));
+        return d(s6.c_2.receiver(p1), p2, x6.c_2.ofArgument(p3));
     }
 }

@@ -21,7 +21,7 @@ public abstract class i_2 extends SuspendLambda implements x6.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) m(value, x6.c_2.of(completion));
+        return (Continuation<Unit>) (Continuation<?>) m(s6.c_2.receiver(value), x6.c_2.of(completion));
     }
 
     @Override
