@@ -32,7 +32,7 @@ import g7.c_2
 
 import i3.p0_2
 
-import i5.y_2
+import emoji.GlyphInfo
 
 import java.io.IOException
 import java.lang.ref.Reference
@@ -268,10 +268,10 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         sequence: CharSequence,
         start: Int,
         end: Int,
-        metadata: y_2
+        metadata: GlyphInfo
     ): Boolean {
-        // When bit 4 of metadata.c is set, the call reports success without adding a span.
-        if ((metadata.c and 4) > 0) {
+        // When bit 4 of metadata.status is set, the call reports success without adding a span.
+        if ((metadata.status and 4) > 0) {
             return true
         }
         // The spannable copy is made on the first span only. Text that is not already Spannable is

@@ -79,7 +79,7 @@ import scroll.ScrollAxis;
 import state.StateOwner;
 import support.FlatTable;
 import support.Monitor;
-import tasks.PostedCall;
+import app.shell.TaskRunner;
 import threading.MainThread;
 import threading.ThreadIds;
 import threading.ThreadValueMap;
@@ -528,7 +528,7 @@ public final class ObjectHolder implements ContentSource {
                     if (cached != null) {
                         // Success is posted to the main looper, while failures are reported to the
                         // callback synchronously.
-                        new Handler(Looper.getMainLooper()).post(new PostedCall(10, fontCallback, cached));
+                        new Handler(Looper.getMainLooper()).post(new TaskRunner(10, fontCallback, cached));
                         typeface = cached;
                     } else {
                         try {
@@ -552,7 +552,7 @@ public final class ObjectHolder implements ContentSource {
                                 cache.put(TypefaceLoader.cacheKey(resources, id, path, fileAssetCookie, style), loaded);
                             }
                             if (loaded != null) {
-                                new Handler(Looper.getMainLooper()).post(new PostedCall(10, fontCallback, loaded));
+                                new Handler(Looper.getMainLooper()).post(new TaskRunner(10, fontCallback, loaded));
                             } else {
                                 fontCallback.onFailed(-3);
                             }

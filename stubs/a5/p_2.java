@@ -1,0 +1,14 @@
+package a5;
+
+import android.view.View;
+import android.view.autofill.AutofillId;
+
+/** androidx static helpers R8 merged under one obfuscated name: f(view) is ViewCompat's getAutofillId (API 26). */
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static AutofillId f(View view) {
+        return view.getAutofillId();
+    }
+}
