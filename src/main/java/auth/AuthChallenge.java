@@ -2,7 +2,6 @@ package auth;
 
 import checks.Equality;
 
-import form.FormBuilder;
 
 import http.HttpResponse;
 
@@ -11,8 +10,8 @@ import app.oauth.AuthRequest;
 import app.oauth.FormBody;
 import app.oauth.UrlBuilder;
 
-import result.ChallengeResult;
-import result.TokenResult;
+import app.tokens.ChallengeResult;
+import app.tokens.TokenResult;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public final class AuthChallenge {
         // every further step throws.
         if (challengeEnded) throw new AuthException("challenge_ended", grantType);
 
-        FormBuilder form = new FormBuilder(3);
+        app.auth.AuthManager form = new app.auth.AuthManager(3);
         form.addQueryParam("client_id", currentClientId);
         form.addQueryParam("response_type", "code");
         // The first step sends the PKCE challenge, scope, state and resources. Every later step
@@ -101,7 +100,7 @@ public final class AuthChallenge {
 
         HttpResponse response =
                 authClient.postWithDpop(
-                        (String) tokenConfig.target,
+                        (String) tokenConfig.challengeEndpoint,
                         new FormBody((ArrayList) form.primary, (ArrayList) form.secondary));
         var body = (JSONObject) response.body;
         int status = response.statusCode;
@@ -135,7 +134,7 @@ public final class AuthChallenge {
             if (uri.isEmpty()) {
                 redirect = null;
             } else {
-                String issuer = (String) tokenConfig.issuer;
+                String issuer = (String) tokenConfig.baseUrl;
                 Equality.checkNotNullParameter("<this>", issuer);
                 UrlBuilder parser = new UrlBuilder(0);
                 parser.parse(null, issuer);

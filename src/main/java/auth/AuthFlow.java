@@ -1,6 +1,5 @@
 package auth;
 
-import app.auth.AuthorizationClient;
 import app.signin.SignInContext;
 import app.tokens.ChallengeResult;
 import app.tokens.TokenResult;
@@ -34,7 +33,7 @@ public final class AuthFlow {
     try {
       // Any exception, runtime ones included, becomes "unavailable" with the session-lost flag
       // set.
-      return new WebUrl(((AuthorizationClient) storage.auth).pushAuthorizationRequest(null, false));
+      return new WebUrl(((app.auth.AuthManager) storage.auth).authorizationUrl(null, false));
     } catch (Exception e) {
       return new RefusedState("unavailable", null, true);
     }
@@ -65,7 +64,7 @@ public final class AuthFlow {
           return this.storeSession(this.api.exchangeCode(outcome));
         case 2:
           if (nextUrl != null) {
-            ((AuthorizationClient) this.storage.auth).saveState(this.api.state, this.api.pkce.value);
+            ((app.auth.AuthManager) this.storage.auth).savePending(this.api.state, this.api.pkce.value);
             return new WebUrl(nextUrl);
           } else {
             return this.checkVault();

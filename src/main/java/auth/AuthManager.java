@@ -2,7 +2,6 @@ package auth;
 
 import logging.Log2;
 
-import form.FormBuilder;
 
 import app.net.ClockSkewTracker;
 import app.net.LogConsumer;
@@ -28,7 +27,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Collections;
 
-import prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 
 /**
  * Holds the sign-in configuration read from the app manifest and the stores built from it, and
@@ -51,7 +50,7 @@ public final class AuthManager {
     public AuthManager(Context context) {
         Context app = context.getApplicationContext();
 
-        FormBuilder http = new FormBuilder(app, 9);
+        app.auth.AuthManager http = new app.auth.AuthManager(app, 9);
         httpClient = http;
         ClockSkewTracker tracker = new ClockSkewTracker(0);
         logger = tracker;
@@ -103,8 +102,8 @@ public final class AuthManager {
         EncryptedPrefs refreshTokenStore = new EncryptedPrefs(context, "refresh");
         SharedPreferences sessionPrefs =
                 context.getSharedPreferences("fenrazo.session", Context.MODE_PRIVATE);
-        LoginFlow flow =
-                new LoginFlow(
+        SessionManager flow =
+                new SessionManager(
                         request,
                         refreshTokenStore,
                         new PreferenceSessionStore(sessionPrefs),

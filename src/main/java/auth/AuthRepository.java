@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.auth.AuthorizationClient;
 import app.cache.TokenEntry;
 import app.nav.ScreenNavigator;
 import app.net.ApiClient;
@@ -61,7 +60,7 @@ public final class AuthRepository implements SettingsApi {
       new Route(new RouteMatcher(2), new RouteAction(1)));
   public final AuthManager services;
   public final ApiClient api;
-  public final AuthorizationClient taskQueue;
+  public final app.auth.AuthManager taskQueue;
 
   /**
    * The casts assume the manager's fields hold these types; any other type throws
@@ -71,10 +70,10 @@ public final class AuthRepository implements SettingsApi {
     this.services = AuthManager.getInstance(application);
     AuthRequest request =
         new AuthRequest(services.apiBase, (SessionManager) services.loginFlow,
-            (AuthorizationClient) services.httpClient,
+            (app.auth.AuthManager) services.httpClient,
             (ClockSkewTracker) services.logger);
     this.api = new ApiClient(request, services.apiBase);
-    this.taskQueue = new AuthorizationClient(10, request, Executors.newCachedThreadPool());
+    this.taskQueue = new app.auth.AuthManager(10, request, Executors.newCachedThreadPool());
   }
 
   public static void openDiscussions(Activity activity) {
@@ -252,7 +251,7 @@ public final class AuthRepository implements SettingsApi {
     // holds no instance.
     ArrayList<ScopedId> details = places == null ? null : AuthUtils.parseAuthorizationDetails(places);
     String current = null;
-    ArrayList<String> instances = details == null ? null : AuthUtils.extractFenrazoInstances(details);
+    ArrayList<String> instances = details == null ? null : AuthUtils.extractInstanceIdentifiers(details);
     if (instances != null && !instances.isEmpty()) {
       current = instances.get(0);
     }

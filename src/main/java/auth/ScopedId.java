@@ -10,6 +10,16 @@ public final class ScopedId {
     this.id = id;
   }
 
+  /** The kind, under the name Kotlin callers read. */
+  public final String getType() {
+    return kind;
+  }
+
+  /** The id, under the name Kotlin callers read. */
+  public final String getIdentifier() {
+    return id;
+  }
+
   public final String scopeKey() {
     // A null id gives "kind:", the same key as an empty id. For example, ("fenrazo_instance",
     // null) gives "fenrazo_instance:".

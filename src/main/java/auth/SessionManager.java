@@ -5,7 +5,7 @@ import app.net.LogConsumer;
 import app.net.WallClock;
 import app.oauth.AuthConfig;
 import app.oauth.AuthRequest;
-import app.prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 import app.sort.SortOrder;
 import app.text.LineCodec;
 import app.tokens.TokenResult;
@@ -198,7 +198,7 @@ public final class SessionManager {
       }
       if (narrowed == null) return false;
       // The refresh uses the first client id.
-      TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).clientIds).get(0), narrowed);
+      TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).target).get(0), narrowed);
       // If the generation moved, this throws before either key is written.
       this.applyTokens(generation, tokens);
       this.putIfCurrent(generation, "places", AuthUtils.authorizationDetailsToJson(narrowed));
@@ -219,7 +219,7 @@ public final class SessionManager {
       String storedPlaces = (this.keyValues).get("places");
       ArrayList<ScopedId> requestedPlaces = storedPlaces == null ? null : AuthUtils.parseAuthorizationDetails(storedPlaces);
       try {
-        TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).clientIds).get(0), requestedPlaces);
+        TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).target).get(0), requestedPlaces);
         this.applyTokens(currentGeneration, tokens);
       } catch (AuthException e) {
         // If "places" is rejected, grant and places are cleared and the refresh is retried once
@@ -230,7 +230,7 @@ public final class SessionManager {
           (this.keyValues).put("grant", null);
           (this.keyValues).put("places", null);
          }
-          TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).clientIds).get(0), null);
+          TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).target).get(0), null);
           this.applyTokens(currentGeneration, tokens);
         } else {
           throw e;
@@ -268,7 +268,7 @@ public final class SessionManager {
       // Details come from the current access token. With zero or one instance, only the tail runs:
       // places cleared and grant stored.
       ArrayList<ScopedId> grantedDetails = AuthUtils.parseAuthorizationDetailsFromToken(grantAccessToken);
-      ArrayList<String> grantedInstances = AuthUtils.extractFenrazoInstances(grantedDetails);
+      ArrayList<String> grantedInstances = AuthUtils.extractInstanceIdentifiers(grantedDetails);
       if (grantedInstances.size() > 1) {
         for (ScopedId authDetails : grantedDetails) {
           // With a platform or realm detail, the grant is stored without choosing a workspace.
@@ -283,7 +283,7 @@ public final class SessionManager {
         try {
           // Discovery uses the second client id. A rotated refresh token is saved under the
           // generation check.
-          TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).clientIds).get(1), null);
+          TokenResult tokens = this.api.refreshToken(refreshToken, (String) ((List<?>) ((AuthConfig) this.api.client).target).get(1), null);
           if ((String) tokens.refreshToken != null) {
             synchronized (this.stateLock) {
               if (this.generation != currentGeneration) throw new SessionEndedException();

@@ -6,7 +6,16 @@ import a5.j1_2
 import a5.t0_2
 import a5.z0_2
 
-import app.oauth.a0_2
+import app.net.DpopProof
+import app.net.DpopSigner
+import app.net.KeystoreSigner
+import app.oauth.AuthConfig
+import app.oauth.AuthRequest
+import app.oauth.FormBody
+import app.oauth.HttpClient
+import app.oauth.Response
+import app.oauth.UrlBuilder
+import app.signin.SignInContext
 
 import ai.fenrazo.screens.OnboardingActivity
 import ai.fenrazo.screens.start.HomeActivity
@@ -67,7 +76,13 @@ import r7.g1_2
 import t1.e1_2
 import t1.q0_2
 
-import auth.w_2
+import auth.AuthChallenge
+import auth.AuthException
+import auth.AuthFlow
+import auth.SessionManager
+import auth.Verifier
+import auth.AuthManager as AuthServices
+import calls.RealCall
 
 import v3.d0_2
 import v3.l0_2
@@ -77,7 +92,7 @@ import v3.l0_2
  * for each tag. Every method casts them on the assumption that the matching constructor was used,
  * so calling it on another shape throws ClassCastException.
  */
-class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
+class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
 
     @JvmField
     val tag: Int
@@ -96,11 +111,11 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
 
     /**
      * savePending uses the "fenrazo.signin" preferences held in secondary. startChallenge and
-     * authorizationUrl read the u.h_2 holder in primary.
+     * authorizationUrl read the auth.AuthManager holder in primary.
      */
     constructor(application: FenrazoApplication) {
         tag = 29
-        primary = u.h_2.c(application)
+        primary = AuthServices.getInstance(application)
         secondary = application.applicationContext.getSharedPreferences("fenrazo.signin", 0)
     }
 
@@ -242,9 +257,9 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         primary = wrapper
     }
 
-    override fun a(): ECPublicKey {
+    override fun getPublicKey2(): ECPublicKey {
         try {
-            return deviceKey().b
+            return deviceKey().publicKey
         } catch (e1: Exception) {
             throw IllegalStateException("the device key is unavailable", e1)
         }
@@ -304,8 +319,8 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         UnrecoverableEntryException::class,
         CertificateException::class
     )
-    override fun f(bs: ByteArray): ByteArray {
-        return deviceKey().f(bs)
+    override fun sign(bs: ByteArray): ByteArray {
+        return deviceKey().sign(bs)
     }
 
     /**
@@ -336,6 +351,9 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         (primary as ArrayList<String>).add(a8.b_2.b(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", 91))
         (secondary as ArrayList<String>).add(a8.b_2.b(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", 91))
     }
+
+    /** The name the Java callers use for [add]. */
+    fun addQueryParam(name: String, value: String) = add(name, value)
 
     fun applyCommands(list: List<*>): e0 {
         var selection: l0_2? = null
@@ -424,33 +442,33 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
     }
 
     /**
-     * Returns null only when there is no challenge endpoint. Every other w_2 is rethrown.
+     * Returns null only when there is no challenge endpoint. Every other AuthException is rethrown.
      */
-    @Throws(IOException::class, w_2::class)
-    fun startChallenge(): u.q_2? {
-        val holder = primary as u.h_2
+    @Throws(IOException::class, AuthException::class)
+    fun startChallenge(): AuthFlow? {
+        val holder = primary as AuthServices
         try {
-            val client = holder.f as a8.w_2
-            val random = client.e_3 as SecureRandom
-            val endpoints: a8.v_2 = client.j()
-            if (endpoints.g as String? == null) {
-                throw w_2("no_challenge_endpoint", null)
+            val client = holder.clientApi as AuthRequest
+            val random = client.proofMaker as SecureRandom
+            val endpoints: AuthConfig = client.getMetadata()
+            if (endpoints.challengeEndpoint as String? == null) {
+                throw AuthException("no_challenge_endpoint", null)
             }
-            val config = client.c as a8.v_2
+            val config = client.client as AuthConfig
             // Verifier and state each use 32 fresh bytes from the client's SecureRandom.
             val verifierBytes = ByteArray(32)
             random.nextBytes(verifierBytes)
-            val verifier = e.h_2.a(verifierBytes)
-            val pkce = u.r_2(verifier)
+            val verifier = DpopProof.base64UrlEncode(verifierBytes)
+            val pkce = Verifier(verifier)
             val stateBytes = ByteArray(32)
             random.nextBytes(stateBytes)
-            val state = e.h_2.a(stateBytes)
-            val request = u.b_2(client, config, endpoints, pkce, state)
-            val listener = holder.g as u.v_2
-            val callback = t4.c_2(1, this)
-            return u.q_2(request, listener, callback)
-        } catch (error: w_2) {
-            if ("no_challenge_endpoint" != error.d) {
+            val state = DpopProof.base64UrlEncode(stateBytes)
+            val request = AuthChallenge(client, config, endpoints, pkce, state)
+            val listener = holder.loginFlow as SessionManager
+            val callback = SignInContext(this)
+            return AuthFlow(request, listener, callback)
+        } catch (error: AuthException) {
+            if ("no_challenge_endpoint" != error.code) {
                 throw error
             }
             return null
@@ -463,7 +481,7 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
     }
 
     /**
-     * Synchronized so concurrent first calls do not each create the key through e.j_2.c.
+     * Synchronized so concurrent first calls do not each create the key through KeystoreSigner.loadOrCreate.
      */
     @Synchronized
     @Throws(
@@ -475,11 +493,11 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         UnrecoverableEntryException::class,
         CertificateException::class
     )
-    fun deviceKey(): e.j_2 {
-        if (primary as e.j_2? == null) {
-            primary = e.j_2.c(secondary as Context)
+    fun deviceKey(): KeystoreSigner {
+        if (primary as KeystoreSigner? == null) {
+            primary = KeystoreSigner.loadOrCreate(secondary as Context)
         }
-        return primary as e.j_2
+        return primary as KeystoreSigner
     }
 
     fun onDestroyActionMode(mode: f0.a_2) {
@@ -550,29 +568,29 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         providerHint: String?,
         create: Boolean
     ): String {
-        val client = (primary as u.h_2).f as a8.w_2
-        val endpoints: a8.v_2 = client.j()
-        val random = client.e_3 as SecureRandom
+        val client = (primary as AuthServices).clientApi as AuthRequest
+        val endpoints: AuthConfig = client.getMetadata()
+        val random = client.proofMaker as SecureRandom
         val verifierBytes = ByteArray(32)
         random.nextBytes(verifierBytes)
-        val pkce = u.r_2(e.h_2.a(verifierBytes))
+        val pkce = Verifier(DpopProof.base64UrlEncode(verifierBytes))
         val stateBytes = ByteArray(32)
         random.nextBytes(stateBytes)
-        val state = e.h_2.a(stateBytes)
+        val state = DpopProof.base64UrlEncode(stateBytes)
         val form = AuthManager(3)
-        val config = client.c as a8.v_2
-        val clientId = config.d as String
+        val config = client.client as AuthConfig
+        val clientId = config.clientId as String
         form.add("client_id", clientId)
         form.add("response_type", "code")
-        form.add("redirect_uri", config.f as String)
-        form.add("scope", config.h as String)
+        form.add("redirect_uri", config.redirectUri as String)
+        form.add("scope", config.scope as String)
         form.add("state", state)
-        form.add("code_challenge", pkce.b)
+        form.add("code_challenge", pkce.challenge)
         // S256 means the server checks the verifier sent later against code_challenge with
         // SHA-256.
         form.add("code_challenge_method", "S256")
         // Thumbprint of the device key binds the request to it
-        val bytes = e.h_2.c((client.b as AuthManager).a()).toByteArray(StandardCharsets.UTF_8)
+        val bytes = DpopProof.toJwk((client.label as AuthManager).getPublicKey2()).toByteArray(StandardCharsets.UTF_8)
         val thumbprint: ByteArray
         try {
             // Every Java platform must provide SHA-256, so this exception is only wrapped.
@@ -580,10 +598,10 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         } catch (e1: NoSuchAlgorithmException) {
             throw IllegalStateException(e1)
         }
-        form.add("dpop_jkt", e.h_2.a(thumbprint))
+        form.add("dpop_jkt", DpopProof.base64UrlEncode(thumbprint))
         // A resource parameter is added once per configured entry, which makes repeated names
         // expected.
-        for (resource in config.g as List<*>) {
+        for (resource in config.target as List<*>) {
             form.add("resource", resource as String)
         }
         if (providerHint != null) {
@@ -594,33 +612,33 @@ class AuthManager : e.g_2, h2.j_2, i5.p_2, t1.d_2 {
         }
         // Pushed request: the parameters are POSTed first, and the browser URL then carries only
         // client_id and request_uri.
-        val builder = a8.v_2(0)
-        builder.p(endpoints.d as String)
-        builder.n("POST", a8.k(form.primary as ArrayList<String>, form.secondary as ArrayList<String>))
-        val request: a8.w_2 = builder.f()
-        val http = client.f as a8.t_2
-        val response: a0_2 = e8.h_2(http, request).c()
+        val builder = AuthConfig(0)
+        builder.url(endpoints.clientId as String)
+        builder.method("POST", FormBody(form.primary as ArrayList<String>, form.secondary as ArrayList<String>))
+        val request: AuthRequest = builder.build()
+        val http = client.tags as HttpClient
+        val response: Response = RealCall(http, request).execute()
         val url: String
         val verifier: String
         try {
-            val body: JSONObject = a8.w_2.i(response)
-            val status = response.g
+            val body: JSONObject = AuthRequest.parseJsonBody(response)
+            val status = response.code
             // Any status other than 201 is thrown as an error built from the body.
             if (status != 201) {
-                throw a8.w_2.n(status, body)
+                throw AuthRequest.parseError(status, body)
             }
             val requestUri = body.optString("request_uri", "")
             if (requestUri.isEmpty()) {
-                throw w_2("invalid_response", "no request_uri")
+                throw AuthException("invalid_response", "no request_uri")
             }
-            val authorizeEndpoint = endpoints.e as String
-            val urlBuilder = a8.o_2(0)
-            urlBuilder.d(null, authorizeEndpoint)
-            val query = urlBuilder.b().f()
-            query.a("client_id", clientId)
-            query.a("request_uri", requestUri)
-            url = query.b().h
-            verifier = pkce.a
+            val authorizeEndpoint = endpoints.baseUrl as String
+            val urlBuilder = UrlBuilder(0)
+            urlBuilder.parse(null, authorizeEndpoint)
+            val query = urlBuilder.build().newBuilder()
+            query.addQueryParameter("client_id", clientId)
+            query.addQueryParameter("request_uri", requestUri)
+            url = query.build().url
+            verifier = pkce.value
         } catch (e1: Throwable) {
             try {
                 response.close()

@@ -33,25 +33,24 @@ import app.summary.StopCaptureAction;
 import app.text.resources.ObjectHolder;
 import auth.AuthException;
 import auth.SessionManager;
-import auth.SessionStore;
 import auth.Workspace;
 import auth.util.AuthUtils;
 import bodies.Body;
 import boot.AppEntry;
 import cache.CacheDefaults;
 import calls.RealCall;
-import calls.TokenResult;
+import app.tokens.TokenResult;
 import collections.MapBuilder;
 import common.ColorUtils;
 import common.Collections2;
 import coroutines.Cancellable;
 import coroutines.Coroutines;
 import coroutines.Dispatcher;
-import credentials.Credential;
+import app.cache.TokenEntry;
 import data.DataObjectHelper;
 import pairs.LocalizedString;
 import providers.ValueSource;
-import results.HttpResponse;
+import http.HttpResponse;
 import scopes.Scope;
 import startup.AppHolder;
 import strings.Strings;
@@ -290,8 +289,8 @@ public final class AuthRequest {
         }
         params.addQueryParam("client_id", (String)config.clientId);
         params.addQueryParam("code_verifier", codeVerifier);
-        params.addQueryParam("resource", (String)((List)config.challengeEndpoint).get(0));
-        return parseTokenResponse(params, (String)config.revocationEndpoint);
+        params.addQueryParam("resource", (String)((List)config.target).get(0));
+        return parseTokenResponse(params, (String)config.scope);
     }
 
     public HttpResult execute(String str, String str2, Map<String, String> map, ObjectHolder objectHolder) throws IOException, JSONException {
@@ -378,11 +377,11 @@ public final class AuthRequest {
                 if (entry != null) {
                     Context context = (FenrazoApplication)entry.application;
                     DraftState draftLock = DraftState.INSTANCE;
-                    Credential credential = ((SessionManager)SessionStore.get(context).session).credential;
+                    TokenEntry credential = ((SessionManager) auth.AuthManager.getInstance(context).loginFlow).grant;
                     String owner;
                     // The owner is the token's "sub" claim. With no credential or an empty claim
                     // it stays null, and then no draft is stored.
-                    if (credential == null || (owner = AuthUtils.decodePayload((String)credential.token).optString("sub", "")).isEmpty()) {
+                    if (credential == null || (owner = AuthUtils.parseJwtPayload((String)credential.token).optString("sub", "")).isEmpty()) {
                         owner = null;
                     }
                     boolean alreadyShown;
@@ -584,7 +583,7 @@ public final class AuthRequest {
             if (authConfig != null) {
                 return authConfig;
             }
-            String string = this.fetchText((String)((AuthConfig)this.client).baseUrl + "/.well-known/oauth-authorization-server");
+            String string = this.fetchText((String)((AuthConfig)this.client).issuer + "/.well-known/oauth-authorization-server");
             JSONObject json;
             try {
                 json = new JSONObject(string);
@@ -597,7 +596,7 @@ public final class AuthRequest {
                 // An issuer ending in "//" therefore matches a base URL without one, but a base
                 // URL stored with a trailing slash never matches.
                 object = json.getString("issuer").replaceAll("/+$", "");
-                boolean bl = object.equals((String)((AuthConfig)this.client).baseUrl);
+                boolean bl = object.equals((String)((AuthConfig)this.client).issuer);
                 if (!bl) {
                     AuthException authException = new AuthException("issuer_mismatch", (String)object);
                     throw authException;
@@ -717,7 +716,7 @@ public final class AuthRequest {
         authManager.addQueryParam("client_id", (String)oAuthConfig.clientId);
         authManager.addQueryParam("resource", str2);
         if (list != null) {
-            authManager.addQueryParam("authorization_details", AuthUtils.serializeDetails(list));
+            authManager.addQueryParam("authorization_details", AuthUtils.authorizationDetailsToJson(list));
         }
         return this.parseTokenResponse(authManager, null);
     }
@@ -823,7 +822,7 @@ public final class AuthRequest {
         AuthConfig metadata = this.getMetadata();
         String endpoint = (String)metadata.revocationEndpoint;
         if (endpoint == null) {
-            throw new AuthException("no_revocation_endpoint", (String)config.baseUrl);
+            throw new AuthException("no_revocation_endpoint", (String)config.issuer);
         }
         AuthManager fields = new AuthManager(3);
         fields.addQueryParam("token", token);
@@ -876,7 +875,7 @@ public final class AuthRequest {
      */
     public ArrayList<Workspace> fetchInstances(String accessToken) throws IOException {
         ClockSkewTracker apiClient = (ClockSkewTracker)this.headers;
-        String listUrl = DataObjectHelper.join(new StringBuilder(), (String)((AuthConfig)this.client).baseUrl, "/v1/instances/mine");
+        String listUrl = DataObjectHelper.join(new StringBuilder(), (String)((AuthConfig)this.client).issuer, "/v1/instances/mine");
         String origin = ClockSkewTracker.originOf(listUrl);
         ArrayList<Workspace> instances = new ArrayList<Workspace>();
         int i = 0;

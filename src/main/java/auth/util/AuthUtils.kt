@@ -6,7 +6,7 @@ import animation.AnimationScope
 import animation.AnimationSpec
 import animation.AnimationState
 import animation.Animations
-import auth.SettingsState
+import auth.ScopedId as SettingsState
 import coroutines.Scope
 import effects.Overscroll
 import effects.ScrollModifiers
@@ -316,6 +316,7 @@ abstract class AuthUtils() : PositionNavigator {
           * Builds a JSON array of {"type":…,"identifier":…} objects, and an empty list yields
           * "[]".
           */
+         @JvmStatic
          fun authorizationDetailsToJson(details: List<SettingsState>): String {
             val sb = StringBuilder()
             sb.append('[')
@@ -661,6 +662,7 @@ abstract class AuthUtils() : PositionNavigator {
           * Any JSONException, such as a missing "type" or a non-object element, discards every
           * entry and returns an empty list.
           */
+         @JvmStatic
          fun parseAuthorizationDetails(json: String?): ArrayList<SettingsState> {
             val result = ArrayList<SettingsState>()
             try {
@@ -670,8 +672,8 @@ abstract class AuthUtils() : PositionNavigator {
                     val obj = arr.getJSONObject(i)
                     result.add(
                         SettingsState(
-                            type = obj.getString("type"),
-                            identifier = if (obj.has("identifier")) obj.getString("identifier") else null
+                            obj.getString("type"),
+                            if (obj.has("identifier")) obj.getString("identifier") else null
                         )
                     )
                     i++
@@ -720,6 +722,7 @@ abstract class AuthUtils() : PositionNavigator {
            * Decodes the second dot-separated part; a null token, fewer than two parts, bad
            * characters or non-object JSON all give an empty object.
            */
+          @JvmStatic
           fun parseJwtPayload(token: String?): JSONObject {
             return try {
                 val parts = token?.split(".") ?: emptyList<String>()
@@ -736,6 +739,7 @@ abstract class AuthUtils() : PositionNavigator {
            * non-string type, or an identifier that is present but not a string, including JSON
            * null.
            */
+          @JvmStatic
           fun parseAuthorizationDetailsFromToken(token: String?): ArrayList<SettingsState> {
             val result = ArrayList<SettingsState>()
             val details = parseJwtPayload(token).optJSONArray("authorization_details")
@@ -748,8 +752,8 @@ abstract class AuthUtils() : PositionNavigator {
                         if (identifier == null || identifier is String) {
                             result.add(
                                 SettingsState(
-                                    type = obj.opt("type") as String,
-                                    identifier = identifier as? String
+                                    obj.opt("type") as String,
+                                    identifier as? String
                                 )
                             )
                         }
@@ -822,6 +826,7 @@ abstract class AuthUtils() : PositionNavigator {
           * Keeps only "fenrazo_instance" entries with a non-empty identifier, in order and with
           * duplicates.
           */
+         @JvmStatic
          fun extractInstanceIdentifiers(details: ArrayList<SettingsState>): ArrayList<String> {
             val instances = ArrayList<String>()
             for (detail in details) {

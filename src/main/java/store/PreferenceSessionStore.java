@@ -1,0 +1,23 @@
+package store;
+
+import android.content.SharedPreferences;
+
+/** String values kept in a SharedPreferences file; putting null removes the key. */
+public final class PreferenceSessionStore {
+  public final SharedPreferences prefs;
+
+  public PreferenceSessionStore(SharedPreferences prefs) {
+    this.prefs = prefs;
+  }
+
+  public String get(String key) {
+    return prefs.getString(key, null);
+  }
+
+  /** Written synchronously, so the value is on disk when this returns. */
+  public void put(String key, String value) {
+    SharedPreferences.Editor editor = prefs.edit();
+    if (value == null) editor.remove(key); else editor.putString(key, value);
+    editor.commit();
+  }
+}
