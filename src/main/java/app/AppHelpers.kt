@@ -75,7 +75,7 @@ abstract class AppHelpers : f5.f_2 {
          */
         @JvmField
         @Volatile
-        var sharedInstance: b.c_2? = null
+        var sharedInstance: app.shell.CallbackAdapter? = null
 
         @JvmStatic
         fun rejectCall(call: com.getcapacitor.d0_2, error: PluginError) {

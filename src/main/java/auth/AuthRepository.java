@@ -16,7 +16,7 @@ import app.net.ClockSkewTracker;
 import app.net.HttpResult;
 import app.oauth.ApiUrl;
 import app.oauth.AuthRequest;
-import app.signin.SignInStore;
+import store.SignInStore;
 import app.ui.ApiAnswer;
 import app.ui.SettingsApi;
 import app.ui.WorkspaceChoice;
@@ -56,8 +56,8 @@ public final class AuthRepository implements SettingsApi {
       Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
   public static final List<Route> grantPlans = Arrays.asList(
       new Route(new RouteMatcher(0), new ScreenNavigator(29)),
-      new Route(new RouteMatcher(1), new RouteAction(0)),
-      new Route(new RouteMatcher(2), new RouteAction(1)));
+      new Route(new RouteMatcher(1), new RouteHandler(0)),
+      new Route(new RouteMatcher(2), new RouteHandler(1)));
   public final AuthManager services;
   public final ApiClient api;
   public final app.auth.AuthManager taskQueue;

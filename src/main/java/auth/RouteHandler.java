@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.WindowManager;
 
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 
 import checks.Equality;
 

@@ -32,7 +32,7 @@ import app.thread.ErrorResult;
 import app.thread.UploadResult;
 import app.ui.ApiAnswer;
 import app.ui.DiscussionsState;
-import app.ui.GrantResult;
+import app.ui.UsageState;
 import app.ui.LoadMoreAction;
 import app.ui.ScreensKt;
 import app.ui.SettingsApi;
@@ -200,7 +200,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         if (ordinal == 0) {
                             throw new IllegalStateException("the cover sends nothing");
                         }
-                        GrantResult grantResult;
+                        UsageState grantResult;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {

@@ -20,8 +20,8 @@ import android.graphics.drawable.LayerDrawable;
 
 import actions.Action;
 import app.auth.AuthManager;
-import app.bridge.helpers.AppUtils;
-import app.bridge.helpers.UrlHelpers;
+import helpers.AppUtils;
+import app.bridge.helpers.BridgeHelpers;
 import app.net.ClockSkewTracker;
 import app.net.DpopProof;
 import app.net.DpopSigner;
@@ -36,7 +36,7 @@ import auth.SessionManager;
 import auth.Workspace;
 import auth.util.AuthUtils;
 import bodies.Body;
-import boot.AppEntry;
+import app.AppHelpers;
 import cache.CacheDefaults;
 import calls.RealCall;
 import app.tokens.TokenResult;
@@ -52,7 +52,7 @@ import pairs.LocalizedString;
 import providers.ValueSource;
 import http.HttpResponse;
 import scopes.Scope;
-import startup.AppHolder;
+import app.shell.CallbackAdapter;
 import strings.Strings;
 import tasks.TaskRunner;
 import text.Charsets;
@@ -373,9 +373,9 @@ public final class AuthRequest {
             } catch (JSONException jSONException) {
             }
             if (isClientTooOldBody) {
-                AppEntry entry = AppHolder.current;
+                CallbackAdapter entry = AppHelpers.sharedInstance;
                 if (entry != null) {
-                    Context context = (FenrazoApplication)entry.application;
+                    Context context = (FenrazoApplication)entry.target;
                     DraftState draftLock = DraftState.INSTANCE;
                     TokenEntry credential = ((SessionManager) auth.AuthManager.getInstance(context).loginFlow).grant;
                     String owner;
@@ -436,7 +436,7 @@ public final class AuthRequest {
                             String minimumVersion = problem.optString("minimumVersion");
                             // An empty minimumVersion becomes null.
                             String version = minimumVersion.length() <= 0 ? null : minimumVersion;
-                            String downloadUrl = UrlHelpers.normalize(problem.optString("downloadUrl"));
+                            String downloadUrl = BridgeHelpers.trustedHttpsUrl(problem.optString("downloadUrl"));
                             localUpdateInfo = new UpdateInfo(version, downloadUrl);
                         }
                         context.startActivity(intent.putExtra("download", localUpdateInfo.downloadUrl)
@@ -735,13 +735,13 @@ public final class AuthRequest {
                 // Blocked names are dropped without error, compared in lowercase under
                 // Locale.ROOT, so the set must hold lowercase names. A remaining header that fails
                 // isSendable fails the whole request.
-                if (entry.getKey() != null && !HeaderRules.BLOCKED_REQUEST_HEADERS.contains(entry.getKey().toLowerCase(Locale.ROOT))) {
+                if (entry.getKey() != null && !HeaderRules.STRIPPED_REQUEST_HEADERS.contains(entry.getKey().toLowerCase(Locale.ROOT))) {
                     allowedHeaders.put(entry.getKey(), entry.getValue());
                 }
             }
         }
         for (Map.Entry<String, String> entry : allowedHeaders.entrySet()) {
-            if (!HeaderRules.isSendable(entry.getKey(), entry.getValue())) {
+            if (!HeaderRules.isValidHeader(entry.getKey(), entry.getValue())) {
                 throw new IOException("the page sent a header the api cannot be sent");
             }
             String key = entry.getKey();
