@@ -1,0 +1,53 @@
+package app.text.resources;
+
+import ai.fenrazo.app.MainActivity;
+import ai.fenrazo.files.FenrazoFilesPlugin;
+
+import app.net.Relay;
+
+import auth.AuthManager;
+import auth.AuthRepository;
+import auth.SessionManager;
+
+import com.getcapacitor.PluginCall;
+
+// One task class for several of the app's callbacks; kind selects the behavior and target is its
+// one argument.
+public final class IndexedTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 3:
+                // A page starting in the shell: the streams the previous page opened are ended.
+                ((Relay) target).cancelAll();
+                return;
+            case 4: {
+                // The api wants a scope the session's sign-in never asked: the session is cleared
+                // and sign-in opens again, telling the user why.
+                ObjectHolder state = (ObjectHolder) target;
+                MainActivity activity = (MainActivity) state.tertiary;
+                ((SessionManager) ((AuthManager) state.primary).loginFlow).clearSession();
+                AuthRepository.signOutWithNotice(activity, "teamAccess");
+                return;
+            }
+            case 5:
+                // The sign-out has run: the page's call is settled.
+                ((PluginCall) target).resolve();
+                return;
+            case 6:
+                // A shared batch is ready: the page hears "sharedIn".
+                FenrazoFilesPlugin.runNotifySharedIn((FenrazoFilesPlugin) target);
+                return;
+            default:
+                throw new IllegalStateException("no task of kind " + kind);
+        }
+    }
+}
