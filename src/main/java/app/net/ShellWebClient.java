@@ -28,7 +28,7 @@ import com.getcapacitor.Bridge;
 import com.getcapacitor.BridgeWebViewClient;
 
 import http.HttpResponse;
-import store.SignInStore;
+import app.signin.SignInStore;
 import util.DataObjectHelper;
 
 import java.io.ByteArrayInputStream;
@@ -104,10 +104,10 @@ public final class ShellWebClient extends BridgeWebViewClient {
         MainActivity activity = (MainActivity) activityHost.target;
         Uri uri = Uri.parse(url);
         // Pages outside the app's own url get the stock history handling only.
-        if (!ObjectHolder.isAppUrl(uri.toString(), activity.config.appUrl)) {
+        if (!ObjectHolder.isSameOrigin(activity.bridge.d, uri.toString())) {
             return;
         }
-        activity.onShellPage(view);
+        activity.applyPendingConfig(view);
         String path;
         // A missing or empty path counts as the root "/".
         if (uri.getPath() != null && !uri.getPath().isEmpty()) {
@@ -117,12 +117,12 @@ public final class ShellWebClient extends BridgeWebViewClient {
         }
         // This is read before currentPath is overwritten, because it records whether the previous
         // page was the root. It is passed on as awaitsRun.
-        boolean fromRoot = "/".equals(activity.currentPath);
-        activity.currentPath = path;
+        boolean fromRoot = "/".equals(activity.lastUrl);
+        activity.lastUrl = path;
         // Reaching the pending path clears it once, so a later visit to the same path goes through
         // route matching again.
-        if (path.equals(activity.pendingPath)) {
-            activity.pendingPath = null;
+        if (path.equals(activity.openPath)) {
+            activity.openPath = null;
             view.post(new WebViewNavigator(view, 0));
             return;
         }
@@ -131,7 +131,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
         if (!"/login".equals(path) && !"/native/sign-in".equals(path)) {
             Route matched = null;
             // The first matching route wins, so the order of AuthManager.routes decides overlaps.
-            for (Route route : (List<Route>) AuthManager.routes) {
+            for (Route route : (List<Route>) AuthRepository.grantPlans) {
                 if (route.matcher.test(path)) {
                     matched = route;
                     break;
@@ -139,7 +139,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
             }
             if (matched != null) {
                 view.post(new WebViewNavigator(view, 1));
-                String threadId = AuthManager.threadIdOf(path);
+                String threadId = AuthRepository.threadIdFromPath(path);
                 // A thread path opens ThreadActivity instead of calling the route's handler.
                 // SINGLE_TOP reuses that activity when it is already on top.
                 if (threadId != null) {
@@ -149,27 +149,27 @@ public final class ShellWebClient extends BridgeWebViewClient {
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
                 }
-                matched.handler.open(activity, path);
+                matched.navigator.navigate(activity, path);
             }
             // A path that no route matches stays in the web view.
             return;
         }
         // The web reached its sign-in page.
-        if (!((SessionManager) AuthRepository.get(activity).session).isSignedIn()) {
+        if (!((SessionManager) AuthManager.getInstance(activity).loginFlow).hasSession()) {
             activity.startActivity(new Intent(activity, SignInActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             return;
         }
         // The first return with a session sets the flag and posts a task. A second return resets
         // instead, so this cannot loop.
-        if (!activity.returnedToSignIn) {
-            activity.returnedToSignIn = true;
-            SignInStore.setFlag(true);
+        if (!activity.reloading) {
+            activity.reloading = true;
+            SignInStore.setSignedIn(true);
             view.post(new TaskRunner(0, activity, view));
             return;
         }
         Log.w("LumoraShell", "the web went back to its sign-in door with a session and the flag set");
-        AuthManager.reset(activity);
+        ((SessionManager) AuthManager.getInstance(activity).loginFlow).clearSession(); AuthRepository.signOutWithNotice(activity, null);
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
             // A missing method is treated as GET.
             String verb = method == null ? "GET" : method.toUpperCase(Locale.ROOT);
             // Safe methods go out with no body, whatever the body header says.
-            if (HttpMethods.SAFE.contains(verb)) {
+            if (HeaderRules.SAFE_METHODS.contains(verb)) {
                 route = new HttpResponse(NO_BODY, 1, null, null);
             } else if (storedId != null && !storedId.isEmpty()) {
                 if ("none".equals(storedId)) {
@@ -228,7 +228,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
             route = new HttpResponse(PASS_THROUGH, 1, null, null);
         }
 
-        int kind = route.kind;
+        int kind = route.statusCode;
         if (kind == PASS_THROUGH) {
             return super.shouldInterceptRequest(view, request);
         }
@@ -285,9 +285,9 @@ public final class ShellWebClient extends BridgeWebViewClient {
         ObjectHolder body;
         try {
             // A refused body id becomes a 400 carrying its reason, and the api is never called.
-            body = kind == STORED_BODY ? session.takeBody((String) route.bodyId) : null;
-        } catch (RefusedException refused) {
-            String reason = refused.reason;
+            body = kind == STORED_BODY ? session.takeBody((String) route.body) : null;
+        } catch (ApiException refused) {
+            String reason = refused.detail;
             Log.w("LumoraRelay", request.getMethod() + " " + url.getPath() + " refused: " + reason);
             return problemResponse(400, "Bad Request", reason);
         }
@@ -306,19 +306,19 @@ public final class ShellWebClient extends BridgeWebViewClient {
                     break;
                 }
             }
-            boolean pending = sessionState.isPending();
+            boolean pending = sessionState.matchesAskedScope();
             // An insufficient_scope 403 starts one new sign-in. compareAndSet lets only the first
             // such answer post it, and none is posted while the state is pending. The 403 still
             // reaches the page.
             if (answer.status == 403 && !pending
-                    && "insufficient_scope".equals(AuthChallenge.errorOf(challenge))) {
+                    && "insufficient_scope".equals(ApiClient.parseAuthError(challenge))) {
                 Log.i("LumoraRelay", request.getMethod() + " " + url.getPath()
                     + " needs a scope the session's sign-in never asked: sign-in again");
-                if (((AtomicBoolean) sessionState.flag).compareAndSet(false, true)) {
-                    ((MainActivity) sessionState.owner).runOnUiThread(new IndexedTask(4, sessionState));
+                if (((AtomicBoolean) sessionState.secondary).compareAndSet(false, true)) {
+                    ((MainActivity) sessionState.tertiary).runOnUiThread(new IndexedTask(4, sessionState));
                 }
             }
-            String contentType = answer.contentType;
+            String contentType = answer.etag;
             // The mime type is the part before the first ";", and a charset parameter is matched
             // in any case with its quotes stripped. For example, text/html; Charset="UTF-8" gives
             // text/html and UTF-8.
@@ -333,11 +333,11 @@ public final class ShellWebClient extends BridgeWebViewClient {
                     }
                 }
             }
-            return new WebResourceResponse(mimeType, charset, answer.status, answer.reason,
+            return new WebResourceResponse(mimeType, charset, answer.status, answer.body,
                 (LinkedHashMap<String, String>) answer.headers, (InputStream) answer.payload);
         } catch (Exception failure) {
             Log.w("LumoraRelay", request.getMethod() + " " + url.getPath()
-                + " did not reach the api at " + (String) apiClient.baseUrl + ": "
+                + " did not reach the api at " + (String) apiClient.label + ": "
                 + failure.getClass().getName() + ": " + failure.getMessage());
             return problemResponse(502, "Bad Gateway", "the api could not be reached");
         }

@@ -52,10 +52,10 @@ public final class StreamPump implements Runnable {
                     : ((LinkedHashMap<String, String>) answer.headers).entrySet()) {
                 fields.put(header.getKey(), header.getValue());
             }
-            if (answer.contentType != null) {
+            if (answer.etag != null) {
                 // This overrides a header keyed exactly "content-type". A differently cased key
                 // stays beside it.
-                fields.put("content-type", answer.contentType);
+                fields.put("content-type", answer.etag);
             }
             handle.dispatcher.post(new JSONObject()
                 .put("n", requestId)

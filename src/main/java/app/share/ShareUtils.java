@@ -17,7 +17,7 @@ public abstract class ShareUtils {
 
     // starts from an empty directory each time
     public static File getSharedDir(File filesDir) {
-        File sharedDir = new File(filesDir, "exampleapp-shared");
+        File sharedDir = new File(filesDir, "fenrazo-shared");
         j7.a_2.j(sharedDir);
         sharedDir.mkdirs();
         return sharedDir;
@@ -57,7 +57,7 @@ public abstract class ShareUtils {
      * malformed file yields an empty array.
      */
     public static JSONArray loadPendingJson(File filesDir) {
-        File sharedDir = new File(filesDir, "exampleapp-shared");
+        File sharedDir = new File(filesDir, "fenrazo-shared");
         File file = new File(sharedDir, "pending.json");
         if (!file.isFile()) {
             return new JSONArray();
@@ -80,7 +80,7 @@ public abstract class ShareUtils {
      * The shared directory must already exist.
      */
     public static void savePendingJson(File filesDir, JSONArray array) throws IOException {
-        File sharedDir = new File(filesDir, "exampleapp-shared");
+        File sharedDir = new File(filesDir, "fenrazo-shared");
         File tmp = new File(sharedDir, "pending.json.tmp");
         FileOutputStream output = new FileOutputStream(tmp);
         try {

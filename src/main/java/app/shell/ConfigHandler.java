@@ -14,7 +14,7 @@ import org.json.JSONTokener;
 
 import store.FoundValue;
 import store.NoValue;
-import store.PreferenceSessionStore;
+import app.prefs.PreferenceSessionStore;
 
 import text.LocalizedString;
 
@@ -58,7 +58,7 @@ public final class ConfigHandler implements Consumer {
         if (resolved instanceof FoundValue) {
             PreferenceSessionStore store =
                     (PreferenceSessionStore) holder.primary;
-            SharedPreferences prefs = store.preferences;
+            SharedPreferences prefs = store.prefs;
             String config = ((FoundValue) resolved).value;
             // A queued locale or scheme change blocks the write. An unchanged value is skipped so
             // the preferences are not rewritten.

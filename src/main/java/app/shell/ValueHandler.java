@@ -17,7 +17,7 @@ import java.util.function.Consumer;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import store.PreferenceSessionStore;
+import app.prefs.PreferenceSessionStore;
 
 import text.LocalizedString;
 

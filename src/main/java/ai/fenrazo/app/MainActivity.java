@@ -36,7 +36,7 @@ import appstate.AppStateListener;
 
 import auth.AuthManager;
 import auth.AuthRepository;
-import auth.LoginFlow;
+import auth.SessionManager;
 
 import com.capacitorjs.plugins.app.AppPlugin;
 import com.getcapacitor.CapacitorWebView;
@@ -58,10 +58,10 @@ import compat.BaseActivity;
 
 import app.support.AppUtils;
 
-import http.HttpClient;
+import app.net.DpopSigner;
 
 import app.net.RelayShim;
-import net.RequestLog;
+import app.net.ClockSkewTracker;
 import app.net.ShellWebClient;
 import app.net.Relay;
 
@@ -84,7 +84,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import storage.PreferenceSessionStore;
+import app.prefs.PreferenceSessionStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ import webbridge.ApiCallBlock;
 import webbridge.HostPreferences;
 import webbridge.StateChangeTask;
 
-import session.SignInStore;
+import app.signin.SignInStore;
 
 import state.StateRegistry;
 
@@ -154,13 +154,13 @@ public class MainActivity extends BaseActivity {
                 return;
             }
         }
-        Pattern idPattern = AuthRepository.ID_PATTERN;
+        Pattern idPattern = AuthRepository.THREAD_ID;
         boolean safe = false;
         if (path != null) {
             // Only a fixed set of routes is let through: the root, the agenda, ROUTE_PATTERN, the
             // settings sections and project or artifact ids. Any other path, or no path, loads
             // nothing.
-            if ("/".equals(path) || "/agenda".equals(path) || AuthRepository.ROUTE_PATTERN.matcher(path).matches()) {
+            if ("/".equals(path) || "/agenda".equals(path) || AuthRepository.AGENDA_DAY_PATH.matcher(path).matches()) {
                 safe = true;
             } else {
                 for (SettingsSection section : SettingsSection.values()) {
@@ -198,15 +198,15 @@ public class MainActivity extends BaseActivity {
         String serverUrl = this.bridge.d;
         ObjectHolder pending = new ObjectHolder(store, serverUrl);
         TaggedValue target = new TaggedValue(8, view);
-        String origin = (String) pending.third;
+        String origin = (String) pending.tertiary;
         if (origin != null && ObjectHolder.isSameOrigin(view.getUrl(), serverUrl)) {
             String script = BridgeHelpers.pendingConfigScript(store, origin);
             // With no pending script, this reads the stored config back instead, and only when the
             // page matches the holder's origin.
             if (script == null) {
                 WebView targetView = (WebView) target.value;
-                String targetOrigin = (String) pending.third;
-                if (targetOrigin != null && ObjectHolder.isSameOrigin(targetView.getUrl(), (String) pending.second)) {
+                String targetOrigin = (String) pending.tertiary;
+                if (targetOrigin != null && ObjectHolder.isSameOrigin(targetView.getUrl(), (String) pending.secondary)) {
                     // The page checks its own origin again before reading storage. It answers
                     // {foreign:true} when the origin differs, since it may have navigated after
                     // the URL check above.
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SignInStore.setSignedIn(((LoginFlow) AuthManager.getInstance(this).loginFlow).hasSession());
+        SignInStore.setSignedIn(((SessionManager) AuthManager.getInstance(this).loginFlow).hasSession());
         AuthConfig setup = this.pluginSetup;
         ((ArrayList) setup.plugins).add(FenrazoDevicePlugin.class);
         ((ArrayList) setup.plugins).add(FenrazoFilesPlugin.class);
@@ -293,15 +293,15 @@ public class MainActivity extends BaseActivity {
         // The same holder goes to the web client and to the body listener below, so both work on
         // one shared object.
         ObjectHolder allowedTails = new ObjectHolder(11);
-        LoginFlow loginFlow = (LoginFlow) authManager.loginFlow;
-        HttpClient httpClient = (HttpClient) authManager.httpClient;
-        RequestLog logger = (RequestLog) authManager.logger;
-        AuthRequest authRequest = new AuthRequest("https://api.studyapp.example", loginFlow, httpClient, logger);
+        SessionManager loginFlow = (SessionManager) authManager.loginFlow;
+        DpopSigner httpClient = (DpopSigner) authManager.httpClient;
+        ClockSkewTracker logger = (ClockSkewTracker) authManager.logger;
+        AuthRequest authRequest = new AuthRequest(authManager.apiBase, loginFlow, httpClient, logger);
         this.relayExecutor = new Relay(authRequest, Executors.newCachedThreadPool());
         ObjectHolder sessionHolder = new ObjectHolder();
-        sessionHolder.third = this;
-        sessionHolder.second = new AtomicBoolean();
-        sessionHolder.first = authManager;
+        sessionHolder.tertiary = this;
+        sessionHolder.secondary = new AtomicBoolean();
+        sessionHolder.primary = authManager;
         this.bridge.o = new ShellWebClient(this.bridge, allowedTails, authRequest, new CallbackAdapter(0, this), new IndexedTask(3, this.relayExecutor), sessionHolder);
         this.bridge.k_2.setWebViewClient(this.bridge.o);
         WebView streamView = this.bridge.k_2;
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity {
             // The weak keys let an entry drop once its key is no longer referenced. The
             // synchronized wrapper makes each map call hold one lock.
             Map activeStreams = Collections.synchronizedMap(new WeakHashMap<>());
-            WebViewScripts.addListener(streamView, "fenrazoStream", Relay.allowedOrigins, new j_2(activeStreams, mainHandler, streamRelay));
+            WebViewScripts.addListener(streamView, "fenrazoStream", Relay.ALLOWED_ORIGINS, new j_2(activeStreams, mainHandler, streamRelay));
         } else {
             Log.w("StudyRelay", "this WebView cannot carry streams to the page; they will be read as before");
         }
@@ -400,8 +400,8 @@ public class MainActivity extends BaseActivity {
         // Reads the page's stored config back before the activity pauses.
         if (webView != null) {
             ObjectHolder pending = new ObjectHolder(BridgeHelpers.openStore(this), this.bridge.d);
-            String origin = (String) pending.third;
-            if (origin != null && ObjectHolder.isSameOrigin(webView.getUrl(), (String) pending.second)) {
+            String origin = (String) pending.tertiary;
+            if (origin != null && ObjectHolder.isSameOrigin(webView.getUrl(), (String) pending.secondary)) {
                 String readScript = Texts.concat("(function(){if(location.origin!==", JSONObject.quote(origin),
                         ")return {foreign:true};return {value:localStorage.getItem(",
                         JSONObject.quote("fenrazo.web.config"), ")}})()");

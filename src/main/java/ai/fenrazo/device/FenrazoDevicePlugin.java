@@ -53,7 +53,7 @@ public class FenrazoDevicePlugin extends Plugin {
         );
 
         // Makes sure AuthRepository is initialized before the sign-out runs.
-        Pattern pattern = AuthRepository.PATTERN;
+        Pattern pattern = AuthRepository.THREAD_ID;
 
         // Nothing here settles the call; only done holds it, so this method returns before the
         // sign-out has run.
