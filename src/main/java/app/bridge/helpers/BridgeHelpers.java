@@ -18,6 +18,8 @@ import app.prefs.PreferenceSessionStore;
 import app.settings.ThemeChoice;
 import app.settings.ThemeMode;
 
+import autofill.AutofillType;
+
 import helpers.AppUtilsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -171,6 +173,11 @@ public abstract class BridgeHelpers {
 
     private static Boolean optionalBoolean(JSONObject row, String name) {
         return row.isNull(name) ? null : requireBoolean(name, row.opt(name));
+    }
+
+    /** The autofill hints of a content type (helpers/AppUtils.kt's reader). */
+    public static String[] autofillHints(AutofillType type) {
+        return helpers.AppUtils.toAutofillTypeArray(type);
     }
 
     /** Spaces inside a number ("1 000") become no-break spaces, so a table cell never breaks a number. */
