@@ -28,7 +28,7 @@ import com.getcapacitor.Bridge;
 import com.getcapacitor.BridgeWebViewClient;
 
 import http.HttpResponse;
-import app.signin.SignInStore;
+import store.SignInStore;
 import util.DataObjectHelper;
 
 import java.io.ByteArrayInputStream;
@@ -228,7 +228,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
             route = new HttpResponse(PASS_THROUGH, 1, null, null);
         }
 
-        int kind = route.statusCode;
+        int kind = route.kind;
         if (kind == PASS_THROUGH) {
             return super.shouldInterceptRequest(view, request);
         }
@@ -285,7 +285,7 @@ public final class ShellWebClient extends BridgeWebViewClient {
         ObjectHolder body;
         try {
             // A refused body id becomes a 400 carrying its reason, and the api is never called.
-            body = kind == STORED_BODY ? session.takeBody((String) route.body) : null;
+            body = kind == STORED_BODY ? session.takeBody((String) route.bodyId) : null;
         } catch (ApiException refused) {
             String reason = refused.detail;
             Log.w("LumoraRelay", request.getMethod() + " " + url.getPath() + " refused: " + reason);

@@ -14,7 +14,7 @@ import org.json.JSONTokener;
 
 import store.FoundValue;
 import store.NoValue;
-import app.prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 
 import text.LocalizedString;
 

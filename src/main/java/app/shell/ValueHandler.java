@@ -17,7 +17,7 @@ import java.util.function.Consumer;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 
 import text.LocalizedString;
 

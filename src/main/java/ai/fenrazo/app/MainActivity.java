@@ -84,7 +84,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ import webbridge.ApiCallBlock;
 import webbridge.HostPreferences;
 import webbridge.StateChangeTask;
 
-import app.signin.SignInStore;
+import store.SignInStore;
 
 import state.StateRegistry;
 

@@ -14,13 +14,12 @@ import app.model.MenuThreadRow;
 import app.model.ThreadAttachment;
 import app.model.ThreadMenuPlacePut;
 import app.model.ThreadPlace;
-import app.prefs.PreferenceSessionStore;
+import store.PreferenceSessionStore;
 import app.settings.ThemeChoice;
 import app.settings.ThemeMode;
 
 import autofill.AutofillType;
 
-import helpers.AppUtilsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -82,30 +81,30 @@ public abstract class BridgeHelpers {
         return new NumValue(value, null, 6);
     }
 
-    // JSON readers for required fields: the helpers of helpers/AppUtils.kt.
+    // JSON readers for required fields: the readers of helpers.AppUtils.
 
     public static String requireString(String name, Object value) {
-        return AppUtilsKt.requireString(name, value);
+        return helpers.AppUtils.requireString(name, value);
     }
 
     public static long requireLong(String name, Object value) {
-        return AppUtilsKt.requireLong(name, value);
+        return helpers.AppUtils.requireLong(name, value);
     }
 
     public static boolean requireBoolean(String name, Object value) {
-        return AppUtilsKt.requireBoolean(name, value);
+        return helpers.AppUtils.requireBoolean(name, value);
     }
 
     public static JSONObject requireJsonObject(String name, Object value) {
-        return AppUtilsKt.requireJsonObject(name, value);
+        return helpers.AppUtils.requireJsonObject(name, value);
     }
 
     public static JSONArray requireJsonArray(String name, Object value) {
-        return AppUtilsKt.requireJsonArray(name, value);
+        return helpers.AppUtils.requireJsonArray(name, value);
     }
 
     public static void requireMetadata(Object value) {
-        AppUtilsKt.requireMetadata(value);
+        helpers.AppUtils.requireMetadata(value);
     }
 
     /** One thread row of the thread menu's sections, recents and waiting lists. */
