@@ -1,0 +1,6 @@
+package r6;
+
+/** The filesystem library's IONFILESaveMode under its obfuscated name. */
+public enum c0_2 {
+    WRITE, APPEND
+}
