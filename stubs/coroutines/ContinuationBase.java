@@ -1,6 +1,6 @@
 /*
  * Invented name of kotlin.coroutines.jvm.internal.ContinuationImpl: extends z6.c_2, its obfuscated
- * name; the app's continuations implement proceed (p, invokeSuspend).
+ * name; the app's continuations under this name implement invokeSuspend themselves.
  */
 package coroutines;
 
@@ -9,10 +9,8 @@ public abstract class ContinuationBase extends z6.c_2 {
         super(completion);
     }
 
-    public abstract Object proceed(Object result);
-
     @Override
     public final Object p(Object result) {
-        return proceed(result);
+        return invokeSuspend(result);
     }
 }
