@@ -16,7 +16,7 @@ import app.ui.ProviderButton;
 import app.ui.ScreensKt;
 import app.ui.SettingsApi;
 import app.ui.SignInState;
-import app.ui.SubmitSignIn;
+import app.ui.SignInEvent;
 import app.ui.ThreadApi;
 import app.ui.TileItem;
 import app.ui.UiEvent;
@@ -170,7 +170,7 @@ public final class ActionTask implements g7.a_2 {
                     g7.c_2 callback = (g7.c_2) second;
                     // Submission happens only for a valid form; otherwise the action does nothing.
                     if (ScreensKt.isFormValid(signInState)) {
-                        callback.g(SubmitSignIn.INSTANCE);
+                        callback.g(SignInEvent.Continue.INSTANCE);
                     }
                     return unit;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreensKt")
+
 package app.ui
 
 import ai.fenrazo.app.R
@@ -84,19 +86,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Volatile
+@JvmField
 var cachedNavigator: auth.AuthRepository? = null
 
 /**
  * Null until assigned; readers must handle the unset case.
  */
 @Volatile
-var cachedDispatcher: auth.Navigator? = null
+@JvmField
+var cachedDispatcher: auth.EncryptedPrefs? = null
 
 /**
  * Null until assigned; readers must handle the unset case.
  */
 @Volatile
-var cachedThemeSource: app.auth.AuthManager? = null
+@JvmField
+var signInPort: app.auth.AuthManager? = null
 
 /** Round avatar with the person's initials. */
 @Composable

@@ -20,10 +20,10 @@ public final class SignInContent implements Function2 { public final int kind; p
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         // Kind 0 wraps a kind-1 instance for the same activity under key
                         // 762631022. That instance draws the screen inside the theme.
-                        ThemeKt.MyAppTheme(false, e2.m_2.d(762631022, new SignInContent(this.activity, 1), composer), composer, 48);
+                        AppThemeKt.AppTheme(false, e2.m_2.d(762631022, new SignInContent(this.activity, 1), composer), composer, 48);
                     }
                     else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class SignInContent implements Function2 { public final int kind; p
                         ScreensKt.showLoginScreen(value, ((Function1) body), composer, 8);
                     }
                     else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

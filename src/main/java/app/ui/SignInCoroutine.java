@@ -25,7 +25,7 @@ public final class SignInCoroutine extends z6.i_2 implements Function2 { public 
     public final Object p(final Object $result) {
         // A failed prior result is rethrown here, before signIn is called.
         AppHelpers.throwIfFailed($result);
-        return SignInActivity.getSignInPort().signIn(query, expanded);
+        return SignInActivity.requirePort().authorizationUrl(query, expanded);
     }
 
     public SignInCoroutine(final SignInActivity activity, final String queryx, final boolean expandedx, final x6.c_2 completion) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import ai.fenrazo.screens.SignInActivity;
 import app.AppHelpers;
+import app.oauth.AuthConfig;
+import app.oauth.AuthRequest;
 import auth.AuthException;
 import auth.AuthManager;
 import auth.StringPair;
@@ -13,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Kind 0 fetches the sign-in options. Kinds 1 and 2 both return the sign-in port's current state.
+ * Kind 0 fetches the sign-in options. Kinds 1 and 2 both start the sign-in port's in-app challenge.
  */
 public final class SignInProvidersLoader extends z6.i_2 implements g7.e_2 {
     public final int kind;
@@ -59,19 +61,19 @@ public final class SignInProvidersLoader extends z6.i_2 implements g7.e_2 {
             switch (kind) {
                 case 0: {
                     AppHelpers.throwIfFailed(p1);
-                    a8.w_2 client = (a8.w_2) ((AuthManager) SignInActivity.getSignInPort().authManager).clientApi;
-                    a8.v_2 config = (a8.v_2) client.c;
+                    AuthRequest client = (AuthRequest) ((AuthManager) SignInActivity.requirePort().primary).clientApi;
+                    AuthConfig config = (AuthConfig) client.client;
                     // The options URL is config.e followed by "/v1/auth/login/options", with
                     // config.d sent as the client_id query value.
-                    String url = (String) config.e + "/v1/auth/login/options";
+                    String url = (String) config.issuer + "/v1/auth/login/options";
                     int i = 0;
                     a8.o_2 builder = new a8.o_2(0);
                     // privacyUrl stays null unless the check below sets it.
                     String privacyUrl = null;
                     builder.d(null, url);
                     a8.o_2 query = builder.b().f();
-                    query.a("client_id", (String) config.d);
-                    String str = client.f(query.b().h);
+                    query.a("client_id", (String) config.clientId);
+                    String str = client.fetchText(query.b().h);
                     JSONObject response;
                     try {
                         // A body that is not a JSON object becomes AuthException
@@ -114,11 +116,11 @@ public final class SignInProvidersLoader extends z6.i_2 implements g7.e_2 {
                 }
                 case 1: {
                     AppHelpers.throwIfFailed(p1);
-                    return SignInActivity.getSignInPort().currentState();
+                    return SignInActivity.requirePort().startChallenge();
                 }
                 default:
                     AppHelpers.throwIfFailed(p1);
-                    return SignInActivity.getSignInPort().currentState();
+                    return SignInActivity.requirePort().startChallenge();
             }
         } catch (Throwable th) {
             // Every throwable, including checked ones from the request or throwIfFailed,

@@ -9,19 +9,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal object SignInStepJob {
-    suspend fun signIn(a: SignInActivity, email: String, password: Boolean) {
+    suspend fun signIn(a: SignInActivity, email: String?, password: Boolean) {
         val state = a.state
         // The call runs on the IO dispatcher. Any exception is logged as a "start" refusal and
         // turned into null.
-        val kind = runCatching{withContext(Dispatchers.IO){a.signInCoroutine(email, password)}}.also { it.exceptionOrNull()?.let{cause -> SignInActivity.logRefusal(a,"start",cause)} }.getOrNull()
+        val kind = runCatching{withContext(Dispatchers.IO){SignInActivity.requirePort().authorizationUrl(email, password)}}.also { it.exceptionOrNull()?.let{cause -> SignInActivity.logRefusal(a,"start",cause)} }.getOrNull()
         if (kind == null) {
             // A null result returns to the cover page with the failure shown and busy cleared.
-            state.value = state.value.copy(page = AuthStep.COVER, busy = false, failure = true)
+            state.value = (state.value as SignInState).copy(page = AuthStep.COVER, inBrowser = false, failed = true)
         } else {
             // The same returned value is stored as pendingEmail and opened as a URL. Busy stays
             // true while it is pending.
             a.pendingEmail = kind
-            state.value = state.value.copy(page = AuthStep.COVER, busy = true, failure = false)
+            state.value = (state.value as SignInState).copy(page = AuthStep.COVER, inBrowser = true, failed = false)
             a.openUrl(kind)
         }
     }

@@ -172,8 +172,8 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
 
             0 -> SuspendStepCoroutine(
                 _this as SignInActivity?,
-                p0 as SignInArgs?,
-                p1 as SignInUiState?,
+                p0 as StartAction?,
+                p1 as SignInState?,
                 completion,
                 0
             ).also { it._result = value }
@@ -299,7 +299,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
         val suspended: Any? = y6.a_2.COROUTINE_SUSPENDED
         when (stepId) {
             0 -> {
-                val args = p0 as SignInArgs?
+                val args = p0 as StartAction?
                 val activity = _this as SignInActivity
                 var response: Any? = null
                 var failure: Throwable? = null
@@ -316,7 +316,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                 } else {
                     a.a_2.N(result)
                     try {
-                        val block = f.b4_2(activity, null, 1)
+                        val block = SignInProvidersLoader(activity, null, 1)
                         // _result is cleared before suspending because the invocation value is not
                         // read after resuming.
                         _result = null
@@ -333,36 +333,36 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     a.a_2.h(failure)
                 } else {
                     try {
-                        response as u.q_2?
+                        response as auth.AuthFlow?
                     } catch (throwable: Throwable) {
                         a.a_2.h(throwable)
                     }
                 }
                 val error = s6.j_2.a(outcome)
                 if (error != null) {
-                    SignInActivity.reportError(activity, "in-app start", error)
+                    SignInActivity.logRefusal(activity, "in-app start", error)
                 }
                 // An s6.i_2 outcome counts as no start result, so the branch for a missing start
                 // result runs.
-                val startResult = (if (outcome is s6.i_2) null else outcome) as u.q_2?
+                val startResult = (if (outcome is s6.i_2) null else outcome) as auth.AuthFlow?
                 activity.startResult = startResult
                 if (startResult == null) {
                     // Both branches require args to be StandardSignInArgs. Any other SignInArgs
                     // fails the cast.
-                    val flag = (args as StandardSignInArgs).flag
+                    val flag = (args as StartAction).create
                     // Without a start result, f.a4_2 is launched in the activity's lifecycle scope
                     // with the flag.
                     r7.z_2.r(androidx.lifecycle.j0_2.f(activity), null, f.a4_2(activity, null, flag, null), 3)
                 } else {
-                    val flag = (args as StandardSignInArgs).flag
+                    val flag = (args as StartAction).create
                     // With a start result, the UI switches to EMAIL sign-in and clears
                     // hasAcctUsername and completedAnyActivity.
-                    activity.uiState.setValue(
-                        (p1 as SignInUiState).copy(
-                            method = SignInMethod.EMAIL,
-                            flag = flag,
-                            hasAcctUsername = false,
-                            completedAnyActivity = false
+                    activity.state.setValue(
+                        (p1 as SignInState).copy(
+                            page = AuthStep.EMAIL,
+                            creating = flag,
+                            busy = false,
+                            failed = false
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.j0_2;
 
-import auth.AuthManager;
+import app.auth.AuthManager;
 
 import base.BaseActivity;
 
@@ -30,13 +30,14 @@ import runtime.MutableState;
 
 import auth.AuthFlow;
 import auth.SessionManager;
-import session.SessionStore;
 
 import tabs.TabsBuilder;
 
 import app.ui.AuthStep;
 import app.ui.ScreensKt;
 import app.ui.SignInContent;
+import app.ui.SignInEvent;
+import app.ui.SignInModelKt;
 import app.ui.SignInState;
 
 import java.util.Objects;
@@ -45,6 +46,9 @@ public final class SignInActivity extends BaseActivity {
 
     public String pendingEmail;
     public AuthFlow pendingNotice;
+    /** The in-app sign-in under way (null before it starts, or after it ended). */
+    public AuthFlow startResult;
+    public static final int defaultIndex = 0;
     public final MutableState state = ComposeRemember.mutableStateOf(new SignInState(EmptyResultFields.empty, null, null, AuthStep.COVER,
             false, "", null, "", "", "", "", false, false, null, false, false, null));
 
@@ -89,9 +93,9 @@ public final class SignInActivity extends BaseActivity {
             data = null;
         }
         // Without a redirect to handle, a user who already has a session leaves this screen at once.
-        if (data == null && ((SessionStore) ((SessionManager) requirePort().primary).store).hasSession()) {
+        if (data == null && ((SessionManager) ((auth.AuthManager) requirePort().primary).loginFlow).hasSession()) {
             requirePort();
-            AuthManager.continueSignedIn(this);
+            AuthManager.routeFromLaunch(this);
             finish();
             return;
         }
@@ -136,6 +140,11 @@ public final class SignInActivity extends BaseActivity {
         intent.setData(uri);
         // The second part of the build result is passed as the start options bundle.
         startActivity(intent, built.startAnimationBundle);
+    }
+
+    /** What the user does on the screen; the content sends every event here. */
+    public final void on(SignInEvent event) {
+        SignInModelKt.onSignInEvent(this, event);
     }
 
     public final void updateState(SignInState next) {

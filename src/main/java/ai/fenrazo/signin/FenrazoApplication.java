@@ -30,7 +30,7 @@ public final class FenrazoApplication extends Application {
      */
     @Override public final void onCreate() {
         super.onCreate();
-        ScreensKt.cachedThemeSource = new AuthManager(this);
+        ScreensKt.signInPort = new AuthManager(this);
         ScreensKt.cachedNavigator = new AuthRepository(this);
         String origin;
         try {

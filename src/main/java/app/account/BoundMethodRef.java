@@ -1,0 +1,25 @@
+package app.account;
+
+import ai.fenrazo.screens.SignInActivity;
+
+import app.ui.SignInEvent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A bound reference to a screen's event handler, kind 1: SignInActivity.on. */
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function1<Object, Object> {
+    public final int kind;
+
+    public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags,
+            int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        ((SignInActivity) getBoundReceiver()).on((SignInEvent) event);
+        return kotlin.Unit.INSTANCE;
+    }
+}
