@@ -11,6 +11,8 @@ import android.webkit.WebView;
 
 import com.getcapacitor.cordova.MockCordovaInterfaceImpl;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
@@ -34,6 +36,7 @@ import webbridge.StateChangeTask;
  */
 public class Bridge {
     public static final String DEFAULT_APP_URL = "https://localhost";
+    public static final String CAPACITOR_FILE_START = "/_capacitor_file_";
 
     public final d0.j_2 b;
     public String d = DEFAULT_APP_URL;
@@ -170,13 +173,25 @@ public class Bridge {
         A.add(listener);
     }
 
-    /** The bundled web app for a url on the bridge's own origin: assets/public, index.html for a route. */
+    /**
+     * The bundled web app for a url on the bridge's own origin: assets/public, index.html for a route; a
+     * device file for a path under /_capacitor_file_.
+     */
     public WebResourceResponse serveLocal(Uri url) {
         Uri app = Uri.parse(d);
         if (url == null || !app.getScheme().equals(url.getScheme()) || !app.getAuthority().equals(url.getAuthority())) {
             return null;
         }
         String path = url.getPath() == null || url.getPath().isEmpty() ? "/" : url.getPath();
+        if (path.startsWith(CAPACITOR_FILE_START)) {
+            // A file of the device under the page's origin: the path after the prefix is the file's.
+            File file = new File(path.substring(CAPACITOR_FILE_START.length()));
+            try {
+                return new WebResourceResponse(mimeTypeOf(file.getName()), "UTF-8", new FileInputStream(file));
+            } catch (IOException e) {
+                return null;
+            }
+        }
         String asset = path.endsWith("/") ? path + "index.html" : path;
         InputStream stream = openAsset("public" + asset);
         if (stream == null && asset.lastIndexOf('.') <= asset.lastIndexOf('/')) {

@@ -365,7 +365,7 @@ public final class ObjectHolder implements ContentSource {
         SessionManager loginFlow = (SessionManager) self.loginFlow;
         AuthConfig authConfig = (AuthConfig) self.authConfig;
 
-        String authScopes = (String) authConfig.scopes;
+        String authScopes = (String) authConfig.scope;
         String askedScope = loginFlow.keyValues.get("askedScope");
 
         if (askedScope != null) {
