@@ -3,7 +3,7 @@ package app.oauth;
 import java.nio.charset.Charset;
 
 /** okhttp3.MediaType under the name AuthRequest uses: hands on to the real one. */
-public final class MediaType {
+public final class MediaType extends r_2 {
     public final okhttp3.MediaType real;
     public final String type;
     public final String subtype;
@@ -15,6 +15,11 @@ public final class MediaType {
         this.type = real.type();
         this.subtype = real.subtype();
         this.value = real.toString();
+    }
+
+    @Override
+    public okhttp3.MediaType real() {
+        return real;
     }
 
     /** The charset parameter, or defaultValue when there is none or it is not known. */
