@@ -6,12 +6,16 @@ import androidx.collection.MutableScatterMap;
  * androidx.collection.MutableScatterMap: hands on to the real map; a, b, c are its metadata, keys
  * and values arrays, brought up to date after each call (f = findInsertIndex, g = remove).
  */
-public class m0_2 {
+public class m0_2<K, V> {
 
     public final MutableScatterMap<Object, Object> map;
     public long[] a;
     public Object[] b;
     public Object[] c;
+
+    public m0_2() {
+        this(6);
+    }
 
     public m0_2(int capacity) {
         map = new MutableScatterMap<>(capacity);

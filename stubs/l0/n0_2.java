@@ -4,7 +4,7 @@ import androidx.collection.MutableScatterSet;
 
 /**
  * androidx.collection.MutableScatterSet: hands on to the real set; a and b are its metadata and
- * elements arrays, brought up to date after each call (c = add, l = remove, b() = clear).
+ * elements arrays, brought up to date after each call (a, c = add, l = remove, b() = clear).
  */
 public class n0_2 {
 
@@ -20,6 +20,10 @@ public class n0_2 {
     private void refresh() {
         a = set.metadata;
         b = set.elements;
+    }
+
+    public final boolean a(Object element) {
+        return c(element);
     }
 
     public final boolean c(Object element) {

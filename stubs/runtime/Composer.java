@@ -4,7 +4,8 @@ package runtime;
  * The composer wrapper (t1.e0) under another name, with the invented member names handing on to
  * the same real members: inserting = S, compoundKeyHash/groupKeyHash = T, applier/slot = a,
  * shouldExecute/shouldCompose(flags, changed) = O, startGroup = W, endGroup/end/toggleLocked = p,
- * nextRemembered/storeRemembered = L/g0, skipGroup = R, currentLocalMap/currentLocals = l.
+ * nextRemembered/storeRemembered = L/g0, skipGroup = R, currentLocalMap/currentLocals = l,
+ * defaultsInvalid = y.
  */
 public class Composer extends t1.e0 {
 
@@ -82,5 +83,9 @@ public class Composer extends t1.e0 {
 
     public final boolean changedBoolean(boolean value) {
         return g(value);
+    }
+
+    public final boolean defaultsInvalid() {
+        return y();
     }
 }

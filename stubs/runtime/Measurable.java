@@ -1,5 +1,5 @@
 package runtime;
 
 /** androidx.compose.runtime.DerivedState (t1.v_2) under the name one merged slice gives it. */
-public interface Measurable<T> extends t1.v_2<T> {
+public interface Measurable extends t1.v_2 {
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 /** androidx.compose.runtime.MutableState (t1.v0_2) under an invented name. */
-public interface MutableState<T> extends t1.v0_2<T> {
+public interface MutableState extends t1.v0_2 {
 }

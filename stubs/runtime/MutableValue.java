@@ -1,5 +1,5 @@
 package runtime;
 
 /** androidx.compose.runtime.MutableState (t1.v0_2) under an invented name. */
-public interface MutableValue<T> extends snapshots.MutableState<T>, ValueHolder<T> {
+public interface MutableValue extends snapshots.MutableState, ValueHolder {
 }

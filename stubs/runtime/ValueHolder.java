@@ -1,5 +1,5 @@
 package runtime;
 
 /** androidx.compose.runtime.State under an invented name. */
-public interface ValueHolder<T> extends t1.g2_2<T> {
+public interface ValueHolder extends t1.g2_2 {
 }

@@ -6,7 +6,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * R8-merged runtime singletons: the snapshot mutation policies, each handing on to the runtime's
  * own (j = structuralEqualityPolicy, g = neverEqualPolicy, otherwise referentialEqualityPolicy).
- * The Composer.Empty sentinel it also held is the runtime's own object (t1.j_2.a).
+ * The Composer.Empty sentinel it also held is the runtime's own object (t1.j_2.a). Static b =
+ * Recomposer.removeRunning(info), on the running set an R8-merged slice of the Recomposer keeps
+ * (t1.r1_2.z).
  */
 public class c_2 implements SnapshotMutationPolicy<Object> {
 
@@ -26,6 +28,16 @@ public class c_2 implements SnapshotMutationPolicy<Object> {
             default:
                 policy = SnapshotStateKt.referentialEqualityPolicy();
                 break;
+        }
+    }
+
+    public static void b(Object info) {
+        while (true) {
+            Object current = r1_2.z.getValue();
+            Object updated = ((c2.b_2) current).minus(info);
+            if (current == updated || r1_2.z.i(current, updated)) {
+                return;
+            }
         }
     }
 

@@ -1,9 +1,9 @@
 package t1;
 
 /** androidx.compose.runtime.ComposerKt error helpers (composeRuntimeError, composeImmediateRuntimeError). */
-public final class k {
+public class k {
 
-    private k() {
+    protected k() {
     }
 
     public static Void a(String message) {

@@ -16,8 +16,13 @@ public class l1_2 implements ScopeUpdateScope {
 
     /** block: the restart lambda. */
     public Function2 d;
+    /** owner: the composition, as R8-merged slices of the runtime's own code read it (not set here). */
+    public o_2 a;
+    /** The runtime's scope. */
+    public final ScopeUpdateScope scope;
 
     protected l1_2(ScopeUpdateScope scope) {
+        this.scope = scope;
         scope.updateScope((composer, changed) -> {
             Function2 block = restartBlock();
             if (block != null) {

@@ -14,13 +14,13 @@ import androidx.compose.runtime.State;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * R8-merged runtime facades (RecomposeScopeImplKt, Updater, CompositionLocalKt, EffectsKt,
@@ -66,7 +66,7 @@ public class p_2 {
 
     /** mutableStateOf(value) with the structural equality policy. */
     public static runtime.Density r(Object value) {
-        return new e1_2<>(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new e1_2(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState(value) */
@@ -90,9 +90,9 @@ public class p_2 {
         return new Derived(SnapshotStateKt.derivedStateOf(policy, calculation));
     }
 
-    /** snapshotFlow(block) */
-    public static Flow z(Function0 block) {
-        return SnapshotStateKt.snapshotFlow(block);
+    /** snapshotFlow(block), under the flow's obfuscated name (u7.f_2: p = collect) */
+    public static u7.f_2 z(Function0 block) {
+        return u7.f_2.of(SnapshotStateKt.snapshotFlow(block));
     }
 
     /** rememberCoroutineScope(): a scope that is cancelled when it leaves the composition. */
@@ -105,9 +105,22 @@ public class p_2 {
         return (CoroutineScope) scope;
     }
 
-    /** monotonicFrameClock of a coroutine context */
-    public static MonotonicFrameClock p(CoroutineContext context) {
-        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    /** monotonicFrameClock of a coroutine context (a = withFrameNanos) */
+    public static FrameClock p(CoroutineContext context) {
+        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** The context's MonotonicFrameClock as the app's code calls it: a = withFrameNanos(onFrame). */
+    public static final class FrameClock {
+        public final MonotonicFrameClock clock;
+
+        FrameClock(MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        public Object a(Object onFrame, Object continuation) {
+            return clock.withFrameNanos((Function1) onFrame, (Continuation) continuation);
+        }
     }
 
     /** A derived state read through the runtime's own (reads are observed as the runtime's are). */

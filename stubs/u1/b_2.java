@@ -2,9 +2,11 @@ package u1;
 
 import androidx.compose.runtime.collection.MutableVector;
 
+import java.util.Comparator;
+
 /**
  * androidx.compose.runtime.collection.MutableVector: hands on to the runtime's vector; d (content)
- * and f (size) are brought up to date after each call (b = add, k = removeAt).
+ * and f (size) are brought up to date after each call (b = add, k = removeAt, n = sortWith).
  */
 public class b_2 {
 
@@ -13,7 +15,11 @@ public class b_2 {
     public int f;
 
     public b_2(int capacity) {
-        vector = new MutableVector<>(new Object[Math.max(capacity, 1)], 0);
+        this(new Object[Math.max(capacity, 1)]);
+    }
+
+    public b_2(Object[] content) {
+        vector = new MutableVector<>(content, 0);
         refresh();
     }
 
@@ -32,5 +38,10 @@ public class b_2 {
         Object removed = vector.removeAt(index);
         refresh();
         return removed;
+    }
+
+    public final void n(Comparator comparator) {
+        vector.sortWith(comparator);
+        refresh();
     }
 }

@@ -19,6 +19,10 @@ public class g_2 {
         this.e = table.slots.length;
     }
 
+    public final h_2 getTable() {
+        return table;
+    }
+
     public final void c() {
         closed = true;
     }

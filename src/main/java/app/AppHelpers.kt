@@ -570,7 +570,7 @@ abstract class AppHelpers : f5.f_2 {
                     )
                     composer.g0(visibleValue)
                 }
-                if (!((visibleValue as t1.g2_2<*>).value as Boolean)) {
+                if (!((visibleValue as t1.g2_2).value as Boolean)) {
                     composer.r()?.d = FeedRowsRestart(rows, listState, changed, 1)
                     return
                 }
@@ -592,7 +592,7 @@ abstract class AppHelpers : f5.f_2 {
                     overflowValue = t1.p_2.r(false)
                     composer.g0(overflowValue)
                 }
-                val overflow = overflowValue as t1.v0_2<*>
+                val overflow = overflowValue as t1.v0_2
 
                 val fillWidth = w0.n1_2.a
                 val rowColor = colors.y

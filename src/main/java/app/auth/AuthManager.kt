@@ -406,7 +406,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
     fun notifyPositioned() {
         // The nodes are copied out and the list is cleared before any callback runs, so nodes
         // added during the walk are kept for the next call.
-        val nodes = primary as u1.b_2<g0_2>
+        val nodes = primary as u1.b_2
         nodes.n(n1_2.e)
         var count = nodes.f
         var cache = secondary as Array<g0_2?>?
@@ -657,7 +657,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
     fun remove(key: q0_2) {
         val removed = (secondary as m0_2<Any?, Any?>).g(key)
         if (removed != null) {
-            if (removed !is i0_2<*>) {
+            if (removed !is i0_2) {
                 throw ClassCastException()
             }
             val items = removed.a
@@ -685,7 +685,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
                         while (current != null) {
                             if ((current.f and 0x100) != 0) {
                                 var candidate: k2.p_2? = current
-                                var stack: u1.b_2<k2.p_2>? = null
+                                var stack: u1.b_2? = null
                                 while (candidate != null) {
                                     if (candidate is k3.n_2) {
                                         candidate.x0(k3.k.v(candidate, 256))

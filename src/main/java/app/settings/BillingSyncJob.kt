@@ -39,8 +39,8 @@ internal suspend fun AppViewModel.refreshSettingsState() = coroutineScope {
 internal suspend fun CoroutineScope.consumeLatest(
     channel: Channel<Any?>,
     target: o0.c_2,
-    firstState: t1.v0_2<*>,
-    secondState: t1.v0_2<*>,
+    firstState: t1.v0_2,
+    secondState: t1.v0_2,
 ) {
     for (item in channel) {
         // Takes at most one more queued value; if none is queued, or the queued value is null, the
