@@ -20,7 +20,7 @@ import s0.u3_2
  * Several suspend lambdas sharing one class: [selector] picks the body that runs, the generic
  * fields hold that body's captured values and whatever it keeps across a suspension.
  */
-class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
+class TaskCoroutine : z6.i_2, g7.e_2 {
     /**
      * Resume point of the running body: 0 on the first call, and each suspension stores the next
      * value before calling the suspending function. Any value a body does not expect throws the
@@ -48,8 +48,8 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
         state: q1_2?,
         layoutHolder: a3_2?,
         offsetMapping: a4.w_2?,
-        completion: x6.c_2<*>?
-    ) : super(2, completion as x6.c_2<Any?>?) {
+        completion: x6.c_2?
+    ) : super(2, completion as x6.c_2?) {
         // Selector 1 keeps its five captures in the slots in the order they are passed.
         selector = 1
         owner = requester
@@ -222,14 +222,14 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
     override fun e(receiver: Any?, completion: Any?): Any? {
         when (selector) {
             3 -> {
-                (m(receiver as r7.x_2?, completion as x6.c_2<*>) as TaskCoroutine).p(s6.o_2.a)
+                (m(receiver as r7.x_2?, completion as x6.c_2) as TaskCoroutine).p(s6.o_2.a)
                 return y6.a_2.COROUTINE_SUSPENDED
             }
-            11 -> return (m(receiver as s0.d3_2?, completion as x6.c_2<*>) as TaskCoroutine).p(s6.o_2.a)
+            11 -> return (m(receiver as s0.d3_2?, completion as x6.c_2) as TaskCoroutine).p(s6.o_2.a)
             0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12 ->
-                return (m(receiver as r7.x_2?, completion as x6.c_2<*>) as TaskCoroutine).p(s6.o_2.a)
+                return (m(receiver as r7.x_2?, completion as x6.c_2) as TaskCoroutine).p(s6.o_2.a)
             else -> {
-                (m(receiver as u7.g_2?, completion as x6.c_2<*>) as TaskCoroutine).p(s6.o_2.a)
+                (m(receiver as u7.g_2?, completion as x6.c_2) as TaskCoroutine).p(s6.o_2.a)
                 return y6.a_2.COROUTINE_SUSPENDED
             }
         }
@@ -240,7 +240,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
      * the slot its body reads: spilled for 3, 4 and 10; owner for 5, 6, 7, 11 and 12; second for
      * 13. Selectors 0, 1, 2, 8 and 9 ignore the receiver.
      */
-    override fun m(value: Any?, completion: x6.c_2<*>): x6.c_2<Any?> {
+    override fun m(value: Any?, completion: x6.c_2?): x6.c_2 {
         when (selector) {
             // The seven-argument constructor takes spilled first, the six-argument one starts at
             // owner, and the five-argument one starts at first.
@@ -254,11 +254,11 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
             )
             2 -> return TaskCoroutine(
                 owner as FilesystemPlugin?, first as r6.h0_2?, second as com.getcapacitor.d0_2?,
-                captured as g7.e_2<Any?, Any?, Any?>?, completion, 2
+                captured as g7.e_2?, completion, 2
             )
             3 -> {
                 val coroutine = TaskCoroutine(
-                    owner as l3.k0_2?, first as g7.c_2<Any?, Any?>?, second as m1.b_2?,
+                    owner as l3.k0_2?, first as g7.c_2?, second as m1.b_2?,
                     captured as m1.o_2?, completion, 3
                 )
                 coroutine.spilled = value
@@ -314,7 +314,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
                 return coroutine
             }
             else -> {
-                val coroutine = TaskCoroutine(captured as g7.a_2<Any?>?, completion)
+                val coroutine = TaskCoroutine(captured as g7.a_2?, completion)
                 coroutine.second = value
                 return coroutine
             }
@@ -427,7 +427,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val handler = captured as g7.e_2<Any?, Any?, Any?>
+                    val handler = captured as g7.e_2
                     // A failed controller result skips both the permission request and the handler
                     // and goes straight to the error report.
                     if (outcome !is s6.i_2) {
@@ -467,7 +467,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
                     if (l1.e_2.a) {
                         r7.z_2.r(scope, null, a1.j_2(session, callbacks, null, 11), 3)
                     }
-                    val onCreated = first as g7.c_2<Any?, Any?>?
+                    val onCreated = first as g7.c_2?
                     if (onCreated != null) {
                         onCreated.g(manager)
                     }
@@ -947,7 +947,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
             else -> {
                 // Emits the producer's value, then recomputes after every signal on the channel.
                 // It never completes normally and ends only by suspending or throwing.
-                val producer = captured as g7.a_2<Any?>
+                val producer = captured as g7.a_2
                 val state = label
                 val suspended = y6.a_2.COROUTINE_SUSPENDED
                 if (state != 0 && state != 1 && state != 2 && state != 3) {
@@ -1049,7 +1049,7 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
     /**
      * Selector 13 captures only the producer. Its receiver is stored later in second by m.
      */
-    constructor(producer: g7.a_2<Any?>?, completion: x6.c_2<*>?) : super(2, completion as x6.c_2<Any?>?) {
+    constructor(producer: g7.a_2?, completion: x6.c_2?) : super(2, completion as x6.c_2?) {
         selector = 13
         captured = producer
     }
@@ -1063,9 +1063,9 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         captured: Any?,
-        completion: x6.c_2<*>?,
+        completion: x6.c_2?,
         selector: Int
-    ) : super(2, completion as x6.c_2<Any?>?) {
+    ) : super(2, completion as x6.c_2?) {
         this.selector = selector
         this.spilled = spilled
         this.owner = owner
@@ -1083,9 +1083,9 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         captured: Any?,
-        completion: x6.c_2<*>?,
+        completion: x6.c_2?,
         selector: Int
-    ) : super(2, completion as x6.c_2<Any?>?) {
+    ) : super(2, completion as x6.c_2?) {
         this.selector = selector
         this.owner = owner
         this.first = first
@@ -1100,9 +1100,9 @@ class TaskCoroutine : z6.i_2, g7.e_2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         captured: Any?,
-        completion: x6.c_2<*>?,
+        completion: x6.c_2?,
         selector: Int
-    ) : super(2, completion as x6.c_2<Any?>?) {
+    ) : super(2, completion as x6.c_2?) {
         this.selector = selector
         this.first = first
         this.second = second

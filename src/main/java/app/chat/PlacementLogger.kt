@@ -4,7 +4,7 @@ import android.util.Log
 
 class PlacementLogger(
     val key: String?,
-    val pageState: s6.g_2?,
+    val pageState: s6.g_2<*, *>?,
     val entries: List<*>,
     val lazyListState: y0.r_2,
     val keyState: t1.v0_2,
