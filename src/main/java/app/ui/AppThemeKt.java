@@ -66,9 +66,9 @@ public abstract class AppThemeKt {
                 composer.q();
             }
             if (darkTheme) {
-                colorScheme = Palettes.darkScheme;
+                colorScheme = Palettes.DARK;
             } else {
-                colorScheme = Palettes.lightScheme;
+                colorScheme = Palettes.LIGHT;
             }
             if (darkTheme) {
                 // Dark scheme from the dark color tokens; the surface tint repeats the primary color.
@@ -79,7 +79,7 @@ public abstract class AppThemeKt {
             // Primary, surface, error, outline and similar slots come from colorScheme. Every
             // other slot keeps the draft palette's value, so both must be chosen from the same
             // darkTheme.
-            c1_2.b(new a0_2(colorScheme.primary, colorScheme.onPrimary, draftPalette.c, draftPalette.d, draftPalette.e, draftPalette.f, draftPalette.g, colorScheme.secondaryContainer, colorScheme.onSurface, draftPalette.j, draftPalette.k, draftPalette.l, draftPalette.m, colorScheme.surface, colorScheme.onSurface, colorScheme.surface, colorScheme.onSurface, colorScheme.surfaceVariant, colorScheme.onSurfaceVariant, draftPalette.t, draftPalette.u, draftPalette.v, colorScheme.error, colorScheme.onError, draftPalette.y, draftPalette.z, colorScheme.outline, colorScheme.outlineVariant, colorScheme.scrim, draftPalette.D, draftPalette.E, colorScheme.surfaceContainerHigh, draftPalette.G, draftPalette.H, draftPalette.I, draftPalette.J, draftPalette.K, draftPalette.L, draftPalette.M, draftPalette.N, draftPalette.O, draftPalette.P, draftPalette.Q, draftPalette.R, draftPalette.S, draftPalette.T, draftPalette.U, draftPalette.V), null, null, m_2.d(81591552, new ScreenLambda(4, colorScheme, composableContent), composer), composer, 3072);
+            c1_2.b(new a0_2(colorScheme.accent, colorScheme.onAccent, draftPalette.c, draftPalette.d, draftPalette.e, draftPalette.f, draftPalette.g, colorScheme.selected, colorScheme.text, draftPalette.j, draftPalette.k, draftPalette.l, draftPalette.m, colorScheme.surface, colorScheme.text, colorScheme.surface, colorScheme.text, colorScheme.surfaceMuted, colorScheme.textSecondary, draftPalette.t, draftPalette.u, draftPalette.v, colorScheme.error, colorScheme.onInk, draftPalette.y, draftPalette.z, colorScheme.border, colorScheme.divider, colorScheme.scrim, draftPalette.D, draftPalette.E, colorScheme.sheet, draftPalette.G, draftPalette.H, draftPalette.I, draftPalette.J, draftPalette.K, draftPalette.L, draftPalette.M, draftPalette.N, draftPalette.O, draftPalette.P, draftPalette.Q, draftPalette.R, draftPalette.S, draftPalette.T, draftPalette.U, draftPalette.V), null, null, m_2.d(81591552, new ScreenLambda(4, colorScheme, composableContent), composer), composer, 3072);
         } else {
             composer.R();
         }

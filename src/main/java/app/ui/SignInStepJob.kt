@@ -34,7 +34,7 @@ internal object SignInStepJob {
             val lastKey = before.lastOrNull()?.key
             if (last.key != lastKey) {
                 // With no previous last item, as on a first load, the list always follows.
-                if (lastKey != null && !atBottom) (last as? PersonMessage)?.outgoing == true else true
+                if (lastKey != null && !atBottom) last is PersonMessage else true
             } else false
         } else false
         shown.value = after
