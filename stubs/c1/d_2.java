@@ -4,7 +4,7 @@ package c1;
  * Stand-in (renderer): RoundedCornerShape under its Java name. The renderer gives the view one corner
  * radius, the largest of the four; a circle (percent 50) is marked by -1.
  */
-public final class d_2 implements r2.l0_2 {
+public final class d_2 implements r2.l0_2, shapes.RoundedShape {
     public final float radius;
 
     public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {

@@ -2,8 +2,8 @@ package i3;
 
 /** Stand-in (renderer): Placeable: d width, e height, and where it was placed. */
 public class c1_2 {
-    public int d;
-    public int e;
+    public final int d;
+    public final int e;
     public int x;
     public int y;
 

@@ -31,7 +31,7 @@ public class r0_2 {
             @SuppressWarnings("unchecked")
             @Override
             public void placeChildren() {
-                placementBlock.invoke(new b1_2());
+                placementBlock.invoke(new layout.Placement());
             }
         };
     }

@@ -16,7 +16,7 @@ public final class n_2 implements q_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public q_2 then(Modifier other) {
+        return (q_2) other;
     }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in (renderer): ComposeUiNode.ApplyOnDeactivatedNodeAssertion; a view node is never deactivated. */
-public final class c_2 implements Function1<View, Unit> {
+public final class c_2 implements Function1<View, Unit>, node.NodeAction, node.NodeChange, node.KeyHashSetter,
+        nodes.KeyHashSetter {
     public final int kind;
 
     public c_2(int kind) {

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in (renderer): the ComposeUiNode setters that take a value: 0 SetMeasurePolicy, 1
  * SetResolvedCompositionLocals, 2 SetCompositeKeyHash, 3 SetModifier.
  */
-public final class d_2 implements Function2<View, Object, Unit> {
+public final class d_2 implements Function2<View, Object, Unit>, node.NodeSetter, node.SetterNode, node.KeyHashSetter,
+        nodes.SetterNode, nodes.KeyHashSetter {
     public final int kind;
 
     public d_2(int kind) {

@@ -6,7 +6,8 @@ import androidx.compose.ui.node.ViewNodes;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in (renderer): ComposeUiNode.Constructor, which makes the node view of a layout. */
-public final class e_2 implements Function0<View> {
+public final class e_2 implements Function0<View>, node.NodeFactory, node.NodeConstructor, nodes.NodeFactory,
+        nodes.Applier {
     public final int kind;
 
     public e_2(int kind) {

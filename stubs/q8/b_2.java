@@ -1,4 +1,5 @@
-/* A merged static class. Its kotlin.LazyKt member: C is lazy(mode, initializer). */
+/* A merged static class. Its kotlin.LazyKt member: C is lazy(mode, initializer). Its Compose TextUnitKt members
+   (renderer stand-in): x is Int.sp, I is TextUnit(value, type), both packed in a long. */
 package q8;
 
 import kotlin.LazyKt;
@@ -10,5 +11,15 @@ public final class b_2 {
 
     public static s6.d_2 C(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new s6.d_2(LazyKt.lazy(mode, initializer));
+    }
+
+    /** Int.sp */
+    public static long x(int value) {
+        return I(value, androidx.compose.ui.unit.UnitsKt.TEXT_UNIT_SP);
+    }
+
+    /** TextUnit(value, type) */
+    public static long I(float value, long type) {
+        return androidx.compose.ui.unit.UnitsKt.packTextUnit(type, value);
     }
 }

@@ -4,7 +4,7 @@ package r2;
  * Stand-in (renderer): Color under its Java name. A colour is a long holding the ARGB int in its high 32 bits,
  * as Compose packs an sRGB colour; a boxes one.
  */
-public final class u_2 {
+public class u_2 {
     /** Transparent */
     public static final long f = 0L;
     /** Unspecified (Compose's packed value: its colour space id, not an sRGB colour) */

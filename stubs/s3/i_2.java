@@ -1,7 +1,7 @@
 package s3;
 
 /** Stand-in (renderer): a boxed Role (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5). */
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {

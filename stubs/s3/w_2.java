@@ -4,7 +4,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 /** Stand-in (renderer): SemanticsPropertiesKt setters under their Java names. */
 public final class w_2 {
+    /** the delegated semantics properties */
+    public static final n7.c_2[] a = semantics.SemanticsSetters.properties;
+
     private w_2() {
+    }
+
+    /** contentType */
+    public static void d(y_2 receiver, l2.p_2 contentType) {
+        receiver.a(SemanticsProperties.ContentType, contentType);
     }
 
     /** contentDescription */

@@ -1,9 +1,8 @@
 package s3;
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /** Stand-in (renderer): SemanticsPropertyKey under its Java name. */
-public final class x_2 extends SemanticsPropertyKey<Object> {
+public final class x_2 extends semantics.SemanticsKey {
     public x_2(String name) {
         super(name);
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.RowPolicy;
 import java.util.List;
 
 /** Stand-in (renderer): RowMeasurePolicy: children side by side, spacing (dp) between them. */
-public final class j1_2 implements i3.p0_2, RowPolicy {
+public final class j1_2 implements i3.p0_2, RowPolicy, layout.RowPolicy, layouts.RowMeasurePolicy, measure.MeasurePolicy {
     public final float spacing;
     public final int gravity;
 

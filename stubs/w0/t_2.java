@@ -5,7 +5,7 @@ import androidx.compose.ui.node.GravityPolicy;
 import java.util.List;
 
 /** Stand-in (renderer): ColumnMeasurePolicy: children one under another, spacing (dp) between them. */
-public final class t_2 implements i3.p0_2, GravityPolicy {
+public final class t_2 implements i3.p0_2, GravityPolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy, measure.MeasurePolicy {
     public final float spacing;
     public final int gravity;
 

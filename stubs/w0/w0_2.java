@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ViewElement;
 import androidx.compose.ui.node.ViewTarget;
 
 /** Stand-in (renderer): LayoutWeightElement: the weight the view takes in its row or column. */
-public final class w0_2 implements ViewElement {
+public class w0_2 implements ViewElement {
     public final float weight;
     public final boolean fill;
 

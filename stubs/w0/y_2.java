@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ViewElement;
 import androidx.compose.ui.node.ViewTarget;
 
 /** Stand-in (renderer): FillElement: fills the parent's width (direction 1), height (2) or both (3). */
-public final class y_2 implements ViewElement {
+public final class y_2 implements ViewElement, layout.FillModifier {
     public final int direction;
 
     public y_2(int direction) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 
 class BackgroundElement(val color: Long, val shape: Shape) : ViewElement {
     override fun applyTo(target: ViewTarget) {
-        if (target.background == null) {
+        if (target.background == null && color != Color.Unspecified.value.toLong()) {
             target.background = color
             if (shape.cornerRadiusDp != 0f) target.cornerRadius = shape.cornerRadiusDp
         }

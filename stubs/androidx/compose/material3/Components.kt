@@ -104,7 +104,7 @@ open class SheetState(var isVisible: Boolean) {
 }
 
 @Composable
-fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = remember { q1.o3_2(true) }
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = remember { q1.o3_2(skipPartiallyExpanded) }
 
 @Composable
 fun ModalBottomSheet(

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -89,18 +90,19 @@ fun spannedText(text: CharSequence, uriHandler: () -> UriHandler): CharSequence 
     if (text !is AnnotatedString || (text.spanStyles.isEmpty() && text.links.isEmpty())) return text.toString()
     val spanned = SpannableString(text.text)
     for (range in text.spanStyles) {
-        val color = range.item.color
-        if (color.value != Color.Unspecified.value) {
-            spanned.setSpan(ForegroundColorSpan((color.value shr 32).toInt()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val color = (range.item as SpanStyle).packedColor
+        if (color != Color.Unspecified.value.toLong()) {
+            spanned.setSpan(ForegroundColorSpan((color ushr 32).toInt()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     for (range in text.links) {
-        val link = range.item
+        val link = range.item as LinkAnnotation
         spanned.setSpan(object : ClickableSpan() {
+            // A listener on the link takes precedence; a URL link without one is opened by the UriHandler.
             override fun onClick(widget: View) {
                 val listener = link.linkInteractionListener
                 when {
-                    listener != null -> listener.onClick(link)
+                    listener != null -> listener.a(link)
                     link is LinkAnnotation.Url -> uriHandler().openUri(link.url)
                 }
             }
@@ -159,15 +161,15 @@ fun textParams(
     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
 ): TextParams {
     val s = style ?: TextStyle.Default
-    fun unit(v: Long, fallback: TextUnit) = if (TextUnit(v).isUnspecified) fallback.packedValue else v
+    fun unit(v: Long, fallback: Long) = if (TextUnit(v).isUnspecified) fallback else v
     return TextParams(
         color = if (color == Color.Unspecified.value.toLong()) s.packedColor else color,
-        fontSize = unit(fontSize, s.fontSize),
+        fontSize = unit(fontSize, s.packedFontSize),
         fontWeight = (fontWeight ?: s.fontWeight)?.weight ?: 400,
-        letterSpacing = unit(letterSpacing, s.letterSpacing),
-        underline = s.textDecoration == TextDecoration.Underline,
-        textAlign = if (textAlign == TextAlign.Unspecified.value) s.textAlign.value else textAlign,
-        lineHeight = unit(lineHeight, s.lineHeight),
+        letterSpacing = unit(letterSpacing, s.packedLetterSpacing),
+        underline = s.decoration?.mask == TextDecoration.Underline.mask,
+        textAlign = if (textAlign == TextAlign.Unspecified.value) s.textAlignValue else textAlign,
+        lineHeight = unit(lineHeight, s.packedLineHeight),
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
-    infix fun then(other: Modifier): Modifier =
-        if (other === Modifier || other is k2.n_2) this else CombinedModifier(this, other)
+    /** The chain of this and [other]; every modifier of the stand-in is a k2.q_2, which chains them. */
+    infix fun then(other: Modifier): Modifier
 
     /** One link of the chain; every element is also the Java name of Modifier. */
     interface Element : k2.q_2 {
@@ -18,7 +18,7 @@ interface Modifier {
     /** The empty modifier. */
     companion object : k2.q_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
-        override fun then(other: Modifier): Modifier = other
+        override fun then(other: Modifier): k2.q_2 = other as k2.q_2
         override fun toString() = "Modifier"
     }
 }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.flow.o3_2;
-import app.flow.p3_2;
+import q1.o3_2;
+import q1.p3_2;
 
 /**
  * Each instance runs one branch of e, chosen by switchId. Most branches take the h2.b_2 in p and

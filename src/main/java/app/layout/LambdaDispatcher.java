@@ -37,10 +37,10 @@ import n.AskRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.flow.k4_2;
-import app.flow.o3_2;
-import app.flow.p3_2;
-import app.flow.y1;
+import q1.k4_2;
+import q1.o3_2;
+import q1.p3_2;
+import q1.y1;
 
 import app.chat.ApiProvider;
 import app.chat.PermissionMode;

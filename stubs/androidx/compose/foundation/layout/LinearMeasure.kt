@@ -28,7 +28,8 @@ object LinearMeasure {
 }
 
 /** The box policy: children stacked, each at the top start (the view renderer stacks them in a column). */
-class BoxMeasurePolicy(override val gravity: Int) : i3.p0_2, GravityPolicy {
+class BoxMeasurePolicy(override val gravity: Int) : i3.p0_2, GravityPolicy, measure.MeasurePolicy, measure.MeasureRule,
+    measure.LayoutPolicy, runtime.LayoutPolicy {
     override val spacing: Float get() = 0f
 
     override fun b(scope: i3.r0_2, measurables: List<*>, constraints: Long): i3.q0_2 {

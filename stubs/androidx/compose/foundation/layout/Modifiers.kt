@@ -21,7 +21,7 @@ class SizeElement(val width: Float, val height: Float, val minWidth: Float = 0f,
     }
 }
 
-class AlignElement(val gravity: Int) : ViewElement {
+open class AlignElement(val gravity: Int) : ViewElement {
     override fun applyTo(target: ViewTarget) {
         target.gravity = target.gravity or gravity
     }

@@ -158,10 +158,11 @@ fun BasicTextField(
                 set(keyboardActions) { (this as TextFieldView).keyboardActions = it }
                 set(textStyle) { style ->
                     val view = this as TextFieldView
-                    if (style.color.value != androidx.compose.ui.graphics.Color.Unspecified.value) {
-                        view.setTextColor((style.color.value shr 32).toInt())
+                    if (style.packedColor != androidx.compose.ui.graphics.Color.Unspecified.value.toLong()) {
+                        view.setTextColor((style.packedColor ushr 32).toInt())
                     }
-                    if (!style.fontSize.isUnspecified) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize.value)
+                    val size = androidx.compose.ui.unit.TextUnit(style.packedFontSize)
+                    if (!size.isUnspecified) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.value)
                 }
                 set(listOf(keyboardOptions, singleLine, visualTransformation is PasswordVisualTransformation)) {
                     (this as TextFieldView).setOptions(keyboardOptions, singleLine, visualTransformation is PasswordVisualTransformation)

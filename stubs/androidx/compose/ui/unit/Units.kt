@@ -68,8 +68,6 @@ fun Density(density: Float, fontScale: Float = 1f): Density = h4.d_2(density, fo
 fun Density(context: android.content.Context): Density =
     Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
 
-enum class LayoutDirection { Ltr, Rtl }
-
 /** Constraints as one long: min/max width and height in 16 bits each, 0xFFFF standing for no bound. */
 @JvmInline
 value class Constraints(val value: Long) {

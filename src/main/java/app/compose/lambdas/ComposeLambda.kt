@@ -20,7 +20,7 @@ import models.UsageState
 import app.dordalio.a1_2
 import app.dordalio.z0_2
 import o2.g_2
-import app.flow.z3_2
+import q1.z3_2
 import s6.o_2
 import t1.g2_2
 import t1.j_2

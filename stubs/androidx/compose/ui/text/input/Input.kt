@@ -1,9 +1,7 @@
 // Stand-in (renderer) for Compose UI text input: keyboard options as Compose numbers them, which the renderer
-// maps to an EditText's input type and IME action, and the text field value and visual transformations.
+// maps to an EditText's input type and IME action, and the visual transformations.
 package androidx.compose.ui.text.input
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextRange
 
 @JvmInline
 value class KeyboardType(val value: Int) {
@@ -40,12 +38,6 @@ value class KeyboardCapitalization(val value: Int) {
         val Words = KeyboardCapitalization(2)
         val Sentences = KeyboardCapitalization(3)
     }
-}
-
-class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange = TextRange(annotatedString.length)) {
-    constructor(text: String = "", selection: TextRange = TextRange(text.length)) : this(AnnotatedString(text), selection)
-
-    val text: String get() = annotatedString.text
 }
 
 /** How a field shows its text; the renderer only tells a password mask from the plain text. */

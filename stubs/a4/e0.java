@@ -1,0 +1,14 @@
+package a4;
+
+/** Stand-in (renderer): TextFieldValue: a the text, b the selection (a packed TextRange), c the composition range or null. */
+public final class e0 {
+    public final v3.g_2 a;
+    public final long b;
+    public final v3.l0_2 c;
+
+    public e0(v3.g_2 text, long selection, v3.l0_2 composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in (renderer): an invented name of a measure policy (i3.p0_2) of the stand-in's layouts. */
+public interface RowPolicy extends i3.p0_2 {
+}

@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Stand-in (renderer): Modifier under an invented name; every modifier of the stand-in (k2.q_2) is one. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

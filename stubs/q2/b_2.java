@@ -1,0 +1,20 @@
+package q2;
+
+/** Stand-in (renderer): a boxed Offset; a_3 is the packed value (x in the high 32 bits as float bits, y low). */
+public final class b_2 {
+    public final long a_3;
+
+    public b_2(long packed) {
+        this.a_3 = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && ((b_2) other).a_3 == a_3;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a_3);
+    }
+}
