@@ -31,7 +31,7 @@ public final class AccountSync {
      * Only the first call registers the agenda/resync filter and the screen tracker; later calls
      * return at once.
      */
-    public static void init(Application application) {
+    public static void register(Application application) {
         if (initialized) {
             return;
         }

@@ -8,7 +8,7 @@ import util.DataObjectHelper;
  * One page of threads. total is stored separately and is never checked against threads.size().
  */
 public final class ThreadPage {
-    public final ArrayList threads;
+    public final ArrayList<ThreadRow> threads;
     public final long total;
     public final ThreadCounts counts;
 

@@ -4,7 +4,7 @@ import auth.AuthRepository;
 
 /**
  * Two coroutine bodies chosen by index. Index 0 calls fetch(query), and any other index calls
- * selectWorkspace(query).
+ * is(query), the workspace switch.
  */
 public final class DiscussionsRequestCoroutine extends z6.i_2 implements g7.e_2 {
     public final int index;
@@ -56,18 +56,18 @@ public final class DiscussionsRequestCoroutine extends z6.i_2 implements g7.e_2 
             case 0:
                 {
                     a.a_2.N(obj);
-                    DiscussionsApi api = ThreadsViewModel.apiPort();
+                    SettingsApi api = ThreadsViewModel.apiPort();
                     String query = this.query;
-                    // apiPort() must return an AuthRepository, because any other DiscussionsApi
+                    // apiPort() must return an AuthRepository, because any other SettingsApi
                     // implementation throws ClassCastException at this cast.
                     return ((AuthRepository) api).fetch(query);
                 }
             default:
                 {
                     a.a_2.N(obj);
-                    DiscussionsApi api = ThreadsViewModel.apiPort();
+                    SettingsApi api = ThreadsViewModel.apiPort();
                     String query = this.query;
-                    return ((AuthRepository) api).selectWorkspace(query);
+                    return ((AuthRepository) api).is(query);
                 }
         }
     }

@@ -36,7 +36,7 @@ public final class DiscussionsScreenContent implements g7.e_2 {
                 }
             default:
                 {
-                    a8.v_2 viewModelLazy = activity.viewModel;
+                    app.oauth.AuthConfig viewModelLazy = activity.viewModel;
                     t1.e0 composer = (t1.e0) obj;
                     int changed = (Integer) obj2;
                     int stable = DiscussionsActivity.$stable;

@@ -10,7 +10,7 @@ public final class DiscussionsState
 {
     public final String query;
     public final Place place;
-    public final List rows;
+    public final List<ThreadItem> rows;
     public final Long total;
     public final String next;
     public final boolean loading;
@@ -23,7 +23,7 @@ public final class DiscussionsState
     public final Integer failedStatus;
 
     public DiscussionsState(
-        String query, Place place, List rows, Long total,
+        String query, Place place, List<ThreadItem> rows, Long total,
         String next, boolean loading, boolean loadingMore, boolean failed,
         String asking, boolean refreshing, Workspaces workspaces,
         boolean switching, Integer failedStatus)
@@ -47,7 +47,7 @@ public final class DiscussionsState
 
     /** copy of receiver with given fields replaced */
     public static final DiscussionsState copy(DiscussionsState receiver,
-            String query, Place place, List rows, Long total,
+            String query, Place place, List<ThreadItem> rows, Long total,
             String next, boolean loading, boolean loadingMore, boolean failed,
             String asking, boolean refreshing, Workspaces workspaces,
             boolean switching, Integer failedStatus, int mask)

@@ -5,7 +5,7 @@ import java.util.List;
 /** UI-facing menu state. */
 public final class MenuState
 {
-    public final List recent;
+    public final List<ThreadItem> recent;
     public final Person person;
 
     /**

@@ -283,7 +283,7 @@ fun showLoginCover(state: SignInState, onEvent: (SignInEvent) -> Unit) {
 
 /** Discussions list: top bar, workspace picker, search field, place filter, and a phase-dependent body. */
 @Composable
-fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) {
+fun showThreadsScreen(state: DiscussionsState, onEvent: (Page) -> Unit) {
     val colors = appColors()
     val listState = rememberLazyListState()
     // canScrollForward is also false when the rows don't fill the viewport, so a short first page
@@ -291,9 +291,9 @@ fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) 
     val nearEnd = remember { derivedStateOf { !listState.canScrollForward } }
     // The effect restarts whenever loadingMore or nextCursor changes. More pages keep loading
     // while the end stays visible, until the cursor becomes null.
-    LaunchedEffect(nearEnd.value, state.nextCursor, state.loadingMore) {
-        if (nearEnd.value && state.nextCursor != null && !state.loadingMore) {
-            onEvent(ThreadsEvent.LoadMore)
+    LaunchedEffect(nearEnd.value, state.next, state.loadingMore) {
+        if (nearEnd.value && state.next != null && !state.loadingMore) {
+            onEvent(LoadMoreEvent.INSTANCE)
         }
     }
     Column(
@@ -306,26 +306,26 @@ fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) 
         val newConversation = stringResource(R.string.chat_newConversation)
         TopBar(
             title,
-            { onEvent(ThreadsEvent.Nav) },
-            BarAction(AppIcons.newChat, newConversation, { onEvent(ThreadsEvent.New) }),
+            { onEvent(Startup.INSTANCE) },
+            BarAction(AppIcons.newChat, newConversation, { onEvent(Stopped.INSTANCE) }),
         )
         // The picker needs at least one workspace. Showing it only from two up also keeps its list
         // from being empty.
         if (state.workspaces.all.size >= 2) {
             showWorkspacePicker(state.workspaces, state.switching) {
-                onEvent(ThreadsEvent.Workspace(it))
+                onEvent(WorkspaceId(it))
             }
         }
         showSearchField(
             state.query,
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        ) { onEvent(ThreadsEvent.Query(it)) }
-        showPlacePicker(state.place, colors.background) { onEvent(ThreadsEvent.Place(it)) }
+        ) { onEvent(SearchQuery(it)) }
+        showPlacePicker(state.place, colors.background) { onEvent(PlaceFilter(it)) }
 
         // Rows already present win over loading and failure, so a failed refresh keeps showing the
         // old list instead of the error.
         val phase = when {
-            state.threads.isNotEmpty() -> LoadState.READY
+            state.rows.isNotEmpty() -> LoadState.READY
             state.loading -> LoadState.LOADING
             state.failed -> LoadState.FAILED
             else -> LoadState.EMPTY
@@ -377,7 +377,7 @@ fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) 
         }
         val resetAction = if (filtered) {
             LyAction(stringResource(R.string.threads_empty_reset)) {
-                onEvent(ThreadsEvent.Reset)
+                onEvent(PlaceFilter(Place.EVERYWHERE))
             }
         } else {
             null
@@ -386,7 +386,7 @@ fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) 
         // the empty phase, the search source line is the note.
         showPhaseContent(
             phase,
-            onRetry = { onEvent(ThreadsEvent.Retry) },
+            onRetry = { onEvent(RefreshEvent.INSTANCE) },
             title = emptyTitle,
             lead = emptyText,
             body = failedBody,
@@ -396,8 +396,8 @@ fun showThreadsScreen(state: DiscussionsState, onEvent: (ThreadsEvent) -> Unit) 
             retryText = failedCode,
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
-                items(state.threads) { row ->
-                    showThreadRow(row, colors.background, onOpen = { onEvent(ThreadsEvent.Open(row)) })
+                items(state.rows) { row ->
+                    showThreadRow(row, colors.background, onOpen = { onEvent(OpenItem(row.id)) })
                 }
             }
         }
@@ -646,7 +646,7 @@ fun showSidebar(state: MenuState, onEvent: (MenuEvent) -> Unit) {
         LazyColumn(
             modifier = Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp),
         ) {
-            items(state.threads) { row ->
+            items(state.recent) { row ->
                 showThreadRow(row, colors.surface, onOpen = { onEvent(MenuEvent.Open(row)) })
             }
         }
@@ -1291,7 +1291,7 @@ fun showWorkspacePicker(choice: Workspaces, selected: Boolean, onPick: (String) 
     var open by remember { mutableStateOf(false) }
     // Falls back to the first workspace when currentId matches none. first() throws on an empty
     // list, so all must hold at least one entry.
-    val item = choice.all.firstOrNull { it.id == choice.currentId } ?: choice.all.first()
+    val item = choice.all.firstOrNull { it.id == choice.current } ?: choice.all.first()
     val switchLabel = stringResource(R.string.workspace_switch)
     val currentLabel = stringResource(R.string.workspace_current)
     Box(modifier = Modifier.padding(horizontal = 8.dp)) {

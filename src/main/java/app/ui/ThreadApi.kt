@@ -39,10 +39,10 @@ object ThreadApi {
         }
 
         when (place) {
-            // All is expressed by leaving out the place parameter.
-            Place.All -> {}
-            Place.Cloud -> params.add("place=cloud")
-            Place.Device -> params.add("place=device")
+            // Everywhere is expressed by leaving out the place parameter.
+            Place.EVERYWHERE -> {}
+            Place.CLOUD -> params.add("place=cloud")
+            Place.COMPUTERS -> params.add("place=device")
         }
 
         return "/v1/threads?${params.joinToString("&")}"

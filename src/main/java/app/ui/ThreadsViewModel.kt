@@ -8,8 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.AppHelpers
 import app.http.AccountSync
-import app.sync.Subscriber
+import app.http.EventFilter
+import app.text.resources.LambdaDispatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,10 +38,11 @@ internal class ThreadsViewModel(
     /**
      * Seeded from the saved handle, so a restored filter opens directly, then asks.
      */
+    @JvmField
     val uiState: MutableState<DiscussionsState> = mutableStateOf(
         DiscussionsState(
-            query = (saved.get<String>("query") ?: ""),
-            place = (saved.get<String>("place")
+            (saved.get<String>("query") ?: ""),
+            (saved.get<String>("place")
                 ?.let { name -> runCatching { Place.valueOf(name) }.getOrNull() }
                 ?: Place.EVERYWHERE),
             emptyList(),
@@ -50,29 +53,31 @@ internal class ThreadsViewModel(
             false,
             null,
             false,
-            WorkspaceState(emptyList(), null),
+            Workspaces(emptyList(), null),
             false,
             null,
         )
     )
 
-    /** Set once a threads read answers that a login is required. */
-    private val finished: MutableState<Boolean> = mutableStateOf(false)
+    /** The saved state of the screen's filter ("query", "place"), which the screen's events write. */
+    @JvmField
+    val savedState: SavedStateHandle = saved
 
-    private var loadJob: Job? = null
+    /** Set once a threads read answers that a login is required. */
+    @JvmField val finished: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField var loadJob: Job? = null
 
     /**
      * Session events reload the archive. Held for the view model's life and closed in [onCleared].
      */
     private val indexerLines: AutoCloseable = run {
-        val bus = AccountSync.bus
-        // Only frames whose kind is indexer reload, with no delay; close removes this same
-        // instance, so the closure must keep it.
-        val subscriber = Subscriber(null) { fields, _ ->
-            if (fields["kind"] == "indexer") scheduleLoad(0L)
-        }
-        bus.subscribers.add(subscriber)
-        AutoCloseable { bus.subscribers.remove(subscriber) }
+        val bus = AccountSync.channel
+        // LambdaDispatch kind 5 reads the list again on an event that changes the list or asks a
+        // resync; close removes this same instance, so the closure must keep it.
+        val subscriber = EventFilter(null, LambdaDispatch(5, this@ThreadsViewModel))
+        bus.listeners.add(subscriber)
+        AutoCloseable { bus.listeners.remove(subscriber) }
     }
 
     /**
@@ -81,15 +86,22 @@ internal class ThreadsViewModel(
      */
     init {
         // Restore the cached workspace state at once, then ask for the live reading.
-        uiState.value = uiState.value.copy(threads = apiPort().loadWorkspaceState())
+        uiState.value = uiState.value.copy(workspaces = apiPort().loadWorkspaceState())
         scheduleLoad(0L)
     }
 
-    private fun apiPort(): SettingsApi = cachedNavigator ?: error("the app installed no api port")
+    companion object { @JvmStatic fun apiPort(): SettingsApi = cachedNavigator ?: error("the app installed no api port") }
 
     override fun onCleared() {
         indexerLines.close()
     }
+
+    /**
+     * Runs one of the screen's blocking API requests on the caller's thread: kind 0 reads [query]
+     * as a path, kind 1 switches to the workspace [query] names (true when it is now current).
+     */
+    fun discussionsRequestCoroutine(query: String, kind: Int): Any? =
+        DiscussionsRequestCoroutine(this, query, null, kind).p(Unit)
 
     /**
      * Ask for the current filter's page after [delayMs], replacing any read still under way.
@@ -118,7 +130,7 @@ internal class ThreadsViewModel(
         if (cur.asking == null) {
             // Window size example: 10 rows on show ask for 25, 80 ask for 80, 500 ask for 200.
             updated = cur.copy(
-                asking = threadsAddress(cur.query, cur.place, cur.items.size.coerceIn(25, 200)),
+                asking = ThreadApi.buildThreadsPath(cur.query, cur.place, cur.rows.size.coerceIn(25, 200)),
                 refreshing = true,
             )
         }
@@ -157,7 +169,7 @@ internal class ThreadsViewModel(
         }
     }
 
-    private suspend fun fetchPage(q: String) {
+    suspend fun fetchPage(q: String) {
         val answer = try {
             withContext(Dispatchers.IO) { apiPort().askThreads(q) }
         } catch (error: CancellationException) {
@@ -169,7 +181,7 @@ internal class ThreadsViewModel(
         }
         when {
             // A read that needs a login raises the latch and changes nothing else.
-            answer?.loginRequired == true -> finished.value = true
+            answer?.isUnauthorized() == true -> finished.value = true
             else -> {
                 if (answer != null && answer.status != 200) {
                     Log.w(LOG_TAG, "a threads read answered ${answer.status}")
@@ -177,19 +189,19 @@ internal class ThreadsViewModel(
                 // A body that fails to decode counts as a failed fetch, never as an empty list.
                 val page = if (answer?.status == 200) {
                     try {
-                        parseThreadPage(answer.body)
+                        AppHelpers.parseThreadPage(answer.body)
                     } catch (error: JSONException) {
-                        Log.w(LOG_TAG, "a threads page was refused: ${JsonErrors.describeError(error)}")
+                        Log.w(LOG_TAG, "a threads page was refused: ${JsonErrors.shortMessage(error)}")
                         null
                     }
                 } else null
                 val application = getApplication<Application>()
                 // Workspace state is reread after every answer except a login one, failed reads
                 // included.
-                uiState.value = uiState.value.copy(threads = apiPort().loadWorkspaceState())
+                uiState.value = uiState.value.copy(workspaces = apiPort().loadWorkspaceState())
                 if (page != null) Log.i(
                     LOG_TAG,
-                    "a threads page landed: ${page.items.size} row(s) of ${page.total}" +
+                    "a threads page landed: ${page.threads.size} row(s) of ${page.total}" +
                         if (q == uiState.value.asking) "" else ", for an address no longer asked",
                 )
                 uiState.value = if (page != null) {
@@ -197,19 +209,19 @@ internal class ThreadsViewModel(
                     val next = answer?.nextPage
                     val newConversation = application.getString(R.string.chat_newConversation)
                     val aComputer = application.getString(R.string.threads_place_aComputer)
-                    val shown = value.items
+                    val shown = value.rows
                     // Only an answer to the address still asked changes the list.
                     if (q == value.asking) {
-                        var items = page.items.map { row ->
-                            val origin = row.origin
+                        var items = page.threads.map { row ->
+                            val origin = row.place
                             ThreadItem(
                                 row.id,
                                 row.title?.takeUnless { it.isBlank() } ?: newConversation,
-                                if (origin.kind == "device") origin.name ?: aComputer else null,
+                                if (origin.kind == "device") origin.deviceLabel ?: aComputer else null,
                                 row.status == "waiting",
                                 row.status == "running",
-                                origin.active,
-                                row.preview?.takeUnless { it.isBlank() },
+                                !origin.asleep,
+                                row.lastMessageExcerpt?.takeUnless { it.isBlank() },
                             )
                         }
                         // A further page keeps the shown rows and adds only rows not shown yet.
@@ -219,7 +231,7 @@ internal class ThreadsViewModel(
                             items = shown + items.filter { item -> shown.none { it.id == item.id } }
                         }
                         value = value.copy(
-                            items = items,
+                            rows = items,
                             total = page.total,
                             next = next,
                             loading = false,
@@ -227,7 +239,7 @@ internal class ThreadsViewModel(
                             failed = false,
                             asking = null,
                             refreshing = false,
-                            errorCode = null,
+                            failedStatus = null,
                         )
                     }
                     value
@@ -247,7 +259,7 @@ internal class ThreadsViewModel(
                                 loadingMore = false,
                                 failed = true,
                                 asking = null,
-                                errorCode = code,
+                                failedStatus = code,
                             )
                         }
                     }

@@ -1,11 +1,15 @@
 package app.ui
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal object WorkspaceSwitchJob {
+internal class WorkspaceSwitchJob(val api: ThreadsViewModel, val id: String, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** Kind 2 switches to the workspace [id]; any other kind reads the threads path [id]. */
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 2) switchWorkspace(api, id) else fetch(api, id)
+
     suspend fun switchWorkspace(api: ThreadsViewModel, id: String) {
         val state = api.uiState
         val ok = try {
@@ -18,9 +22,9 @@ internal object WorkspaceSwitchJob {
         }
         // Switching is cleared and workspaces reloaded whether or not the request succeeded.
         state.value = state.value.copy(switching = false, workspaces = ThreadsViewModel.apiPort().loadWorkspaceState())
-        if (ok) {
+        if (ok == true) {
             // Defaults and an immediate load apply only after a successful switch.
-            state.value = ThreadApi.copyWithDefaults(state.value)
+            state.value = with(ThreadApi) { state.value.copyWithDefaults() }
             api.scheduleLoad(0L)
         }
     }

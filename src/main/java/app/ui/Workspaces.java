@@ -4,13 +4,13 @@ import h7.k;
 import java.util.List;
 
 /**
- * all is stored as Object, though the constructor only accepts a List.
+ * all is the list of workspaces the constructor is given.
  */
 public final class Workspaces {
-    public final Object all;
+    public final List<WorkspaceChoice> all;
     public final String current;
 
-    public Workspaces(List all, String current) {
+    public Workspaces(List<WorkspaceChoice> all, String current) {
         this.all = all;
         this.current = current;
     }

@@ -20,11 +20,14 @@ import app.oauth.AuthConfig;
 
 import shell.BackCallback;
 
-import ui.MainContent;
-import ui.StoreOwnerLambda;
+import app.ui.DiscussionsScreenContent;
+import app.ui.DiscussionsSupplier;
 import app.ui.ThreadsViewModel;
 
 public final class DiscussionsActivity extends BaseActivity {
+    /** The Compose stability flag of this class, read where its lambdas first touch it. */
+    public static final int $stable = 8;
+
 
     public final AuthConfig viewModel;
 
@@ -33,26 +36,26 @@ public final class DiscussionsActivity extends BaseActivity {
      * viewModel.getValue() to that type.
      */
     public DiscussionsActivity() {
-        StoreOwnerLambda factoryProducer = new StoreOwnerLambda(0, this);
+        DiscussionsSupplier factoryProducer = new DiscussionsSupplier(0, this);
         viewModel = new AuthConfig(
                 ClassReferences.kotlinClass(ThreadsViewModel.class),
-                new StoreOwnerLambda(1, this),
+                new DiscussionsSupplier(1, this),
                 factoryProducer,
-                new StoreOwnerLambda(2, this));
+                new DiscussionsSupplier(2, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        ConnectionManager manager = AccountSync.connectionManager;
+        ConnectionManager manager = AccountSync.channel;
         Application application = getApplication();
         // Registration is done with the application object and happens before any content is set.
         AccountSync.register(application);
         // The callback is tied to this activity's lifecycle, so the dispatcher drops it when the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(1, this));
-        MainContent content = new MainContent(this, 0);
+        DiscussionsScreenContent content = new DiscussionsScreenContent(this, 0);
         ComposeHost.setContent(this, new ComposableContent(645837041, true, content));
     }
 
@@ -60,6 +63,6 @@ public final class DiscussionsActivity extends BaseActivity {
     public final void onRestart() {
         super.onRestart();
         // Reload the list whenever the user comes back to this screen.
-        ((ThreadsViewModel) viewModel.getValue()).loadMore();
+        ((ThreadsViewModel) viewModel.getValue()).refresh();
     }
 }

@@ -143,21 +143,21 @@ import sheets.DrawerState;
 import snapshots.EffectScope;
 import snapshots.MutableState;
 
-import state.FoldersState;
-import state.ListEntry;
-import state.ListViewModel;
-import state.LoadMoreEvent;
+import app.ui.DiscussionsState;
+import app.ui.ThreadApi;
+import app.ui.ThreadsViewModel;
+import app.ui.LoadMoreEvent;
 import state.OnboardingEvent;
 import app.ui.OpenItem;
-import state.Page;
-import state.Place;
+import app.ui.Page;
+import app.ui.Place;
 import app.ui.PlaceFilter;
-import state.RefreshEvent;
+import app.ui.RefreshEvent;
 import app.ui.ScreensKt;
 import app.ui.SearchQuery;
 import state.SizeAction;
-import state.Startup;
-import state.Stopped;
+import app.ui.Startup;
+import app.ui.Stopped;
 import app.ui.StoredValue;
 import app.ui.TileItem;
 import app.ui.WorkspaceId;
@@ -304,23 +304,23 @@ public final class LambdaDispatch implements Body {
             case 4: {
                 DiscussionsActivity activity = (DiscussionsActivity) captured;
                 Page event = (Page) arg;
-                int requestCode = DiscussionsActivity.REQUEST_CODE;
+                int requestCode = DiscussionsActivity.$stable;
                 Equality.checkNotNullParameter("event", event);
                 if (event instanceof OpenItem) {
                     if (ScreensKt.cachedNavigator != null) {
                         String id = ((OpenItem) event).id;
                         // An item opens only when a navigator is cached and the id matches the
                         // UUID pattern. Otherwise the event is dropped.
-                        if (AuthRepository.uuidPattern.matcher(id).matches()) {
-                            String[] extraKeys = ThreadActivity.EXTRA_KEYS;
-                            Bounds.openThread(activity, id, false);
+                        if (AuthRepository.THREAD_ID.matcher(id).matches()) {
+                            String[] extraKeys = ThreadActivity.CAMERA_PERMISSIONS;
+                            helpers.AppUtils.openThread(activity, id, false);
                         }
                     }
                 } else if (!event.equals(Startup.INSTANCE) && !event.equals(Stopped.INSTANCE)) {
-                    ListViewModel viewModel = (ListViewModel) activity.viewModel.getValue();
+                    ThreadsViewModel viewModel = (ThreadsViewModel) activity.viewModel.getValue();
                     SavedStateHandle savedState = viewModel.savedState;
                     MutableState _uiState = viewModel.uiState;
-                    FoldersState state = (FoldersState) _uiState.getValue();
+                    DiscussionsState state = (DiscussionsState) _uiState.getValue();
                     if (event instanceof SearchQuery) {
                         SearchQuery searchQuery = (SearchQuery) event;
                         // Repeating the same query does nothing. A new query is stored in the
@@ -328,7 +328,7 @@ public final class LambdaDispatch implements Body {
                         // ms.
                         if (!Equality.areEqual(searchQuery.query, state.query)) {
                             savedState.set("query", searchQuery.query);
-                            _uiState.setValue(ListEntry.copyWithDefaults(state, searchQuery.query, null, 4));
+                            _uiState.setValue(ThreadApi.copyWithDefaults(state, searchQuery.query, state.place));
                             viewModel.scheduleLoad(300L);
                         }
                     } else if (event instanceof PlaceFilter) {
@@ -338,27 +338,27 @@ public final class LambdaDispatch implements Body {
                         // again does nothing.
                         if (place != state.place) {
                             savedState.set("place", place.name());
-                            _uiState.setValue(ListEntry.copyWithDefaults(state, null, placeFilter.place, 2));
+                            _uiState.setValue(ThreadApi.copyWithDefaults(state, state.query, placeFilter.place));
                             viewModel.scheduleLoad(0L);
                         }
                     } else if (event.equals(RefreshEvent.INSTANCE)) {
                         viewModel.refresh();
                     } else if (event.equals(LoadMoreEvent.INSTANCE)) {
-                        // With no rows yet, the state is reset and loaded again. Otherwise the
-                        // list is refreshed.
+                        // With no rows yet, the state is reset and loaded again. Otherwise the next
+                        // page is asked.
                         if (state.rows.isEmpty()) {
-                            _uiState.setValue(ListEntry.copyWithDefaults(state, null, null, 6));
+                            _uiState.setValue(ThreadApi.copyWithDefaults(state, state.query, state.place));
                             viewModel.scheduleLoad(0L);
                         } else {
-                            viewModel.refresh();
+                            viewModel.loadMore();
                         }
                     } else if (event instanceof WorkspaceId) {
                         String id2 = ((WorkspaceId) event).id;
-                        FoldersState state2 = (FoldersState) _uiState.getValue();
+                        DiscussionsState state2 = (DiscussionsState) _uiState.getValue();
                         // A switch is ignored while another one is running or when the id is
                         // already the current workspace.
-                        if (!state2.switching && !Equality.areEqual(id2, state2.workspaces.id)) {
-                            _uiState.setValue(FoldersState.copy(state2, null, null, null, null, null, false, false, false, null, false, null, true, null, 6143));
+                        if (!state2.switching && !Equality.areEqual(id2, state2.workspaces.current)) {
+                            _uiState.setValue(DiscussionsState.copy(state2, null, null, null, null, null, false, false, false, null, false, null, true, null, 6143));
                             // Any running load is cancelled before the switch starts, so it cannot
                             // write results for the old workspace.
                             Job job = viewModel.loadJob;
@@ -381,7 +381,7 @@ public final class LambdaDispatch implements Body {
             }
 
             case 5: {
-                ListViewModel viewModel = (ListViewModel) captured;
+                ThreadsViewModel viewModel = (ThreadsViewModel) captured;
                 AccountEvent event2 = (AccountEvent) arg;
                 Equality.checkNotNullParameter("event", event2);
                 String str = event2.type;
@@ -389,7 +389,7 @@ public final class LambdaDispatch implements Body {
                 // Other events are ignored.
                 if (event2.readsList || Equality.areEqual(str, "resync")) {
                     Log.i("SampleAppLists", "the account channel told " + str + ": the list reads again");
-                    viewModel.loadMore();
+                    viewModel.refresh();
                 }
                 return Unit.INSTANCE;
             }
