@@ -120,7 +120,7 @@ public final class DispatchLambda implements g7.e_2 {
                                     a.a_2.L(R.string.sidebar_openMenu, composer), null,
                                     AppThemeKt.currentPalette(composer).accent, composer, 0, 4);
                         } else {
-                            ai.fenrazo.app.R();
+                            composer.R();
                         }
                         return s6.o_2.a;
                     }

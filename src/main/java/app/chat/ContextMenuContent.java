@@ -105,7 +105,7 @@ public final class ContextMenuContent implements Function3 {
                     // last argument.
                     PanelsKt.showIconItem(icon, string, desc, (Function0) click, composer, 0, 0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
 
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class ContextMenuContent implements Function3 {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
 
                 return Unit.INSTANCE;

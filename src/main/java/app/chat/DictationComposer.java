@@ -205,7 +205,7 @@ public abstract class DictationComposer {
             // Closes the node opened by Z above. Every Z in this file pairs with one p(true).
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         // r() may return null. When it does not, the stored lambda re-invokes this function with
@@ -347,7 +347,7 @@ public abstract class DictationComposer {
             composer.p(false);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         t1.l1_2 updateScope = composer.r();
@@ -570,7 +570,7 @@ public abstract class DictationComposer {
             // skipped, it keeps the modifier that was passed in.
             restartModifier = companion;
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
             restartModifier = modifier;
         }
         t1.l1_2 updateScopeObject = composer.r();
@@ -630,7 +630,7 @@ public abstract class DictationComposer {
                     e2.m_2.d(-1984730535, new NavigationCallbackHolder(ui, colorScheme, placeholderStr, 1), composer),
                     composer, 805306368, 196608, 15824);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         t1.l1_2 updateScope = composer.r();
@@ -662,7 +662,7 @@ public abstract class DictationComposer {
 
             q1.z3_2.b(listeningMessage, dynamicReadyRowModifier, fontWeightColor, activeTintColor, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         t1.l1_2 updateScope = composer.r();
@@ -680,9 +680,9 @@ public abstract class DictationComposer {
         h7.k.f("onAllow", allowPermissionLambda);
         h7.k.f("onNotNow", dismissPermissionLambda);
 
-        app.chat.format.X(-817752393);
+        o.X(-817752393);
         final int dirty = (o.h(allowPermissionLambda) ? 4 : 2) | flags | (o.h(dismissPermissionLambda) ? 32 : 16);
-        if (app.chat.format.O(dirty & 1, (dirty & 19) != 18)) {
+        if (o.O(dirty & 1, (dirty & 19) != 18)) {
             String explanationText = AppHelpers.getStringRes(R.string.dictation_why, o);
 
             String acceptTxt = AppHelpers.getStringRes(R.string.dictation_allow, o);
@@ -699,7 +699,7 @@ public abstract class DictationComposer {
 
             ComposeWidgets.prompt(explanationText, acceptTxt, allowBtnAction, cancelBtnAction, declineTxt, false, null, false, o, allowFlags, 192);
         } else {
-            ai.fenrazo.app.R();
+            o.R();
         }
 
         t1.l1_2 updateScope = o.r();
@@ -734,7 +734,7 @@ public abstract class DictationComposer {
 
             ComposeWidgets.prompt(permissionBlockedMsg, systemSettingsBtnLabel, primaryConfirmAction, dismissAction, cancelBtnLabel, false, null, false, composer, changed2Flags, 192);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         t1.l1_2 endRestart = composer.r();
@@ -842,7 +842,7 @@ public abstract class DictationComposer {
             ActionButton(sendSettings, sendMessageStr, buttonBg, buttonFg, false, false, (g7.a_2) lambdaSendMessage, composer, 0, 48);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
 
         t1.l1_2 scope = composer.r();
@@ -856,7 +856,7 @@ public abstract class DictationComposer {
      * the default container color, content color, enabled value and loading value, respectively.
      */
     public static final void ActionButton(x2.f_2 icon, String label, long containerColor, long contentColor, boolean enabled, boolean loading, g7.a_2 onClick, t1.e0 o, int modifier, int flags) {
-        app.chat.format.X(336990965);
+        o.X(336990965);
 
         // Collects which parameters changed since the last composition
         int launcherState = ((modifier & 6) == 0 ? modifier | (o.f(icon) ? 4 : 2) : modifier) | (o.f(label) ? 32 : 16);
@@ -899,12 +899,12 @@ public abstract class DictationComposer {
 
         // 599187 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is bit 0 plus the
         // "unchanged" bit of each of the seven slots.
-        if (app.chat.format.O(dirty & 1, (dirty & 599187) != 599186)) {
-            app.chat.format.T();
+        if (o.O(dirty & 1, (dirty & 599187) != 599186)) {
+            o.T();
 
             // On this path the defaults are not applied. Only the color change bits are cleared.
             if ((modifier & 1) != 0 && !o.y()) {
-                ai.fenrazo.app.R();
+                o.R();
                 if ((flags & 4) != 0) {
                     // ~896 clears bits 7 to 9 (the container color) and ~7168 clears bits 10 to 12
                     // (the content color), so defaulted colors report no change.
@@ -955,7 +955,7 @@ public abstract class DictationComposer {
                     o, (dirty >> 18) & 14 | 0x180000, 56);
 
         } else {
-            ai.fenrazo.app.R();
+            o.R();
         }
         t1.l1_2 updateObj = o.r();
 
@@ -1087,7 +1087,7 @@ public abstract class DictationComposer {
             composer.p(true);
 
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
 

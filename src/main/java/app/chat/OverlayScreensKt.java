@@ -48,7 +48,7 @@ public abstract class OverlayScreensKt {
             }
             f.d0_2.e(str, str2, action, (g7.a_2) it$iv2, null, false, null, false, composer, 0, 240);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         // Registers the restart lambda used for recomposition.
         t1.l1_2 se = composer.r();
@@ -65,7 +65,7 @@ public abstract class OverlayScreensKt {
         if (composer.O($changed & 1, $changed != 0)) {
             q1.d3_2.c(w0.b_2.t(k2.n_2.a, 20, 4), 0.0F, f.m1_2.b(composer).f, composer, 6, 2);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -97,7 +97,7 @@ public abstract class OverlayScreensKt {
             q1.f2_2.a((g7.a_2) it$iv, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.d, 0L, 0.0F, 0L, null, null, null,
                     e2.m_2.d(530260475, new d1.c2_2(onEvent, list, place, colorScheme, 6), composer), composer, 0, 8122);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -140,7 +140,7 @@ public abstract class OverlayScreensKt {
             q1.f2_2.a(onDismiss, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.d, 0L, 0.0F, 0L, null, null, null,
                     e2.m_2.d(1104819706, new ModalSheetBody(title, onDismiss, label, scroll$delegate, count, onSend, act), composer), composer, $dirty >> 18 & 0xe, 8122);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -189,7 +189,7 @@ public abstract class OverlayScreensKt {
                     (($dirty >> 3) & 0xe) | 0x6000, 0, 262122);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -239,7 +239,7 @@ public abstract class OverlayScreensKt {
             content.e(composer, 6);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -294,7 +294,7 @@ public abstract class OverlayScreensKt {
                     null, composer, ($dirty & 0xe) | 0x186000, 0, 261032);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -371,7 +371,7 @@ public abstract class OverlayScreensKt {
             }
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {

@@ -72,7 +72,7 @@ public abstract class PanelsKt {
             }
             k4.n_2.a(popupPositioner, (g7.a_2) it$iv4, new k4.f0_2(30), e2.m_2.d(-370184652, new f.u_2(anchorOffset, onEvent, colorScheme, status), composer), composer, 3456, 0);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se2 = composer.r();
         if (se2 != null) {
@@ -111,7 +111,7 @@ public abstract class PanelsKt {
                     e2.m_2.d(1349188178, new f.p_2(20, colorScheme, icon), composer), null, false, null, contentPadding, composer,
                     (($dirty >> 6) & 0x70) | 0xc06, 372);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
@@ -161,7 +161,7 @@ public abstract class PanelsKt {
             content.d(w0.u_2.a, composer, Integer.valueOf(54));
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 se = composer.r();
         if (se != null) {

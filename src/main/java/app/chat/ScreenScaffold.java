@@ -114,7 +114,7 @@ public abstract class ScreenScaffold {
             composer.p(true);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -228,7 +228,7 @@ public abstract class ScreenScaffold {
             actions.e(composer, (dirty >> 9) & 14);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

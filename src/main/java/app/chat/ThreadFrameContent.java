@@ -129,7 +129,7 @@ public final class ThreadFrameContent implements g7.f_2 {
             composer.p(true);
             AppUtils.renderUploadState(threadState, this.onBack, this.onOpen, composer, 8);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         return s6.o_2.a;
     }

@@ -65,7 +65,7 @@ public final class BillingScreen implements Function3 {
                                 e2.m_2.d(1863159916, new BillingScreen(state, second, onEvent, 1), composer), composer,
                                 805306368, 492);
                     } else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,7 +196,7 @@ public final class BillingScreen implements Function3 {
                         }
                         composer.p(true);
                     } else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

@@ -120,7 +120,7 @@ public final class FeedComposable implements g7.f_2 {
                     composer.p(true);
                     return unit;
                 }
-                ai.fenrazo.app.R();
+                composer.R();
                 return unit;
             }
             case 1: {
@@ -171,7 +171,7 @@ public final class FeedComposable implements g7.f_2 {
                     composer.p(true);
                     return unit;
                 }
-                ai.fenrazo.app.R();
+                composer.R();
                 return unit;
             }
             default: {
@@ -605,7 +605,7 @@ public final class FeedComposable implements g7.f_2 {
                     composer.p(false);
                     return unit;
                 }
-                ai.fenrazo.app.R();
+                composer.R();
                 return unit;
             }
         }

@@ -60,7 +60,7 @@ public final class LanguagePage implements Function3 {
                     Function1 onSelected = (Function1) remembered;
                     ComposeWidgets.selectionList(options, this.selected, 0.0F, onSelected, composer, 0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class LanguagePage implements Function3 {
                     Function1 onSelected = (Function1) remembered;
                     ComposeWidgets.selectionList(options, this.selected, 0.0F, onSelected, composer, 0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class OptionsContent implements g7.f_2 {
                     }
                     ComposeWidgets.SettingsItem(stringRes, value, null, true, null, null, (g7.a_2) onClick, composer, 3072, 52);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 return s6.o_2.a;
             }
@@ -89,7 +89,7 @@ public final class OptionsContent implements g7.f_2 {
                     // the format code, not its label.
                     ComposeWidgets.SettingsItemList(arrayList, docFormat, 0.0f, (g7.c_2) onSelect, composer, 0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 return s6.o_2.a;
             }

@@ -79,7 +79,7 @@ public abstract class SettingsComposables {
             ComposeWidgets.detailPage(title, (Function0) rememberedBack,
                     e2.m_2.d(700208089, new BillingScreen(state, onEvent, dateFormatter, 0), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         // scope.d receives the original changed, not dirty, with the same state and onEvent. It is
         // set only when r() returns a scope.
@@ -110,7 +110,7 @@ public abstract class SettingsComposables {
                     e2.m_2.d(1107503639, new NotificationsContent(state, onEvent, locale, 0), composer), composer,
                     384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {
@@ -141,7 +141,7 @@ public abstract class SettingsComposables {
                     e2.m_2.d(1927057180, new HourPickerContent(hour, onEvent, locale), composer), composer,
                     dirty & 0xe | 0x180);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {
@@ -240,7 +240,7 @@ public abstract class SettingsComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {

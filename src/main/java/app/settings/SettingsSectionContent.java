@@ -67,7 +67,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                     }
                     ComposeWidgets.SettingsItem(email, null, workspace, true, billingChip, null, trailing, composer, 3072, 34);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 // The same unit value is returned whether or not the entries were emitted.
                 kotlin.Unit unit = o_2.a;
@@ -90,7 +90,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                     ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_notifications, composer), null, null, false, null, (x2.f_2)SettingsFlows.notificationsIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.NOTIFICATIONS), composer, 0, 30);
                     ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.nav_privacy, composer), null, null, false, null, (x2.f_2)SettingsFlows.privacyIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.PRIVACY), composer, 0, 30);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 kotlin.Unit unit2 = o_2.a;
                 return unit2;
@@ -116,7 +116,7 @@ public final class SettingsSectionContent implements g7.f_2 {
             };
             ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_phone_colorMode, composer), AppHelpers.getStringRes(colorModeRes, composer), null, false, null, (x2.f_2)SettingsFlows.colorModeIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.COLOR_MODE), composer, 0, 28);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         kotlin.Unit unit3 = o_2.a;
         return unit3;

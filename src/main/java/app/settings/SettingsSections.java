@@ -59,7 +59,7 @@ public abstract class SettingsSections {
             }
             ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-1817378565, new LanguagePage(1, onEvent, language), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         // scope.d gets the caller's changed value, not dirty, together with the same onEvent and
         // language.
@@ -93,7 +93,7 @@ public abstract class SettingsSections {
             }
             ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-630214705, new ProfileSettingsContent(profileState, onEvent, eventDispatcher, 2), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {
@@ -116,7 +116,7 @@ public abstract class SettingsSections {
             }
             ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(915331932, new LanguagePage(0, onEvent, code), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {
@@ -149,7 +149,7 @@ public abstract class SettingsSections {
             }
             ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-2010506027, new ThemeSettingsContent(colorScheme, onEvent, labels, 1), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {
@@ -186,7 +186,7 @@ public abstract class SettingsSections {
             }
             ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-2049222593, new ScreenContent(usageState, onEvent, integerInstance, contextDispatcher, 3), composer), composer, 384);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         t1.l1_2 scope = composer.r();
         if (scope != null) {

@@ -55,7 +55,7 @@ public final class UsageCreditsContent implements g7.f_2 {
             ComposeWidgets.StatusText(AppHelpers.getStringRes(R.string.usage_credits_what, composer), true, composer, 48, 0);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         return s6.o_2.a;
     }

@@ -266,7 +266,7 @@ public final class BottomSheetContent implements g7.f_2 {
             $composer.p(false);
             $composer.p(true);
         } else {
-            $ai.fenrazo.app.R();
+            $composer.R();
         }
         return s6.o_2.a;
     }

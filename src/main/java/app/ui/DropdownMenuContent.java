@@ -88,7 +88,7 @@ public final class DropdownMenuContent implements g7.f_2 {
                     6, 492);
             }
         } else {
-            $ai.fenrazo.app.R();
+            $composer.R();
         }
         return s6.o_2.a;
     }

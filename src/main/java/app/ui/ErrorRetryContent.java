@@ -31,7 +31,7 @@ public final class ErrorRetryContent implements g7.f_2 {
                     float padding = 12;
                     q1.d3_2.c(w0.b_2.t(k2.n_2.a, padding, padding), 0.0F, this.state.dividerColor, c2, 6, 2);
                 } else {
-                    ai.fenrazo.app.R();
+                    c2.R();
                 }
                 return s6.o_2.a;
             }
@@ -43,7 +43,7 @@ public final class ErrorRetryContent implements g7.f_2 {
             q1.z3_2.b(AppHelpers.getStringRes(R.string.common_retry, composer2), null, this.state.contentColor, q8.b_2.x(14), z3.k.h, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
         } else {
-            ai.fenrazo.app.R();
+            composer2.R();
         }
         return s6.o_2.a;
     }

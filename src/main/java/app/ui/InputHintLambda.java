@@ -69,7 +69,7 @@ public final class InputHintLambda implements g7.f_2 {
             invokable.e(composer, flags & 14);
             composer.p(true);
         } else {
-            ai.fenrazo.app.R();
+            composer.R();
         }
         return s6.o_2.a;
     }

@@ -66,7 +66,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                             48,
                             1);
                 } else {
-                    $ai.fenrazo.app.R();
+                    $composer.R();
                 }
                 return s6.o_2.a;
             }
@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                     $composer2.p(false);
                     $composer2.p(true);
                 } else {
-                    $ai.fenrazo.app.R();
+                    $composer2.R();
                 }
                 return s6.o_2.a;
             }
@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements g7.e_2 {
         boolean skipFlag$iv4 = intFlag$iv4 == 2;
 
         if (!$leadingComposer.O(flagsStatic$iv4, !skipFlag$iv4)) {
-            $ai.fenrazo.app.R();
+            $leadingComposer.R();
         } else {
             k2.q_2 toolIconModifier = w0.n1_2.g(k2.n_2.a, iconSize);
 

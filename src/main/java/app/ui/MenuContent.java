@@ -35,7 +35,7 @@ public final boolean isArchived; public final Object onAction;
                         q1.z3_2.b(label, null, isArchived ? colors.primaryColor : colors.disabledColor, 0L, z3.k.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                     }
                     else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final boolean isArchived; public final Object onAction;
                         PanelsKt.showIconItem(it7, label6, null, ((Function0) action6), composer, 0, 4);
                     }
                     else {
-                        ai.fenrazo.app.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

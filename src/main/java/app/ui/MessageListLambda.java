@@ -83,7 +83,7 @@ public final class MessageListLambda implements g7.e_2 {
                     row.b((g7.a_2) rowAction, composer, 6);
                     composer.p(true);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer.R();
                 }
                 return s6.o_2.a;
             case 2:
@@ -96,7 +96,7 @@ public final class MessageListLambda implements g7.e_2 {
                 if (composer2.O(flags2 & 1, (flags2 & 3) != 2)) {
                     q1.v2_2.b(null, null, AppThemeKt.currentPalette(composer2).b, 0L, 0.0f, w0.b_2.e(0, 14), e2.m_2.d(-77589139, new d1.c2_2(state2, path, open, page2, 4), composer2), composer2, 1572864);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer2.R();
                 }
                 return s6.o_2.a;
             case 3:
@@ -194,7 +194,7 @@ public final class MessageListLambda implements g7.e_2 {
                         index = next;
                     }
                 } else {
-                    ai.fenrazo.app.R();
+                    composer3.R();
                 }
                 return s6.o_2.a;
         }

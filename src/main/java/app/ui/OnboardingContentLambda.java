@@ -31,7 +31,7 @@ public final class OnboardingContentLambda implements g7.e_2 {
                     // act on the same screen.
                     AppThemeKt.AppTheme(false, e2.m_2.d(1981974670, new OnboardingContentLambda(this.activity, 1), scope), scope, 48);
                 } else {
-                    ai.fenrazo.app.R();
+                    scope.R();
                 }
                 return s6.o_2.a;
             default:
@@ -199,7 +199,7 @@ public final class OnboardingContentLambda implements g7.e_2 {
                         scope2.p(false);
                     }
                 } else {
-                    ai.fenrazo.app.R();
+                    scope2.R();
                 }
                 return s6.o_2.a;
         }

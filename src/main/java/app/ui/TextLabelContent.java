@@ -39,7 +39,7 @@ public final class TextLabelContent implements g7.e_2 {
                 boolean $composing = (changedBits & 3) != 2;
 
                 if (!$composer.O(enabledBit ? 1 : 0, $composing)) {
-                    $ai.fenrazo.app.R();
+                    $composer.R();
                     return s6.o_2.a;
                 }
 
@@ -69,7 +69,7 @@ public final class TextLabelContent implements g7.e_2 {
         boolean $composing = (changedBits & 3) != 2;
 
         if (!$leadingComposer.O(enabledBit ? 1 : 0, $composing)) {
-            $ai.fenrazo.app.R();
+            $leadingComposer.R();
         } else {
             long textColor = this.$state.accentColor;
             // Font size 12 and line height 18 are packed through packIntAsFloat.

@@ -60,7 +60,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                     ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0, 4);
                     c.p(false);
                 } else {
-                    ai.fenrazo.app.R();
+                    c.R();
                 }
                 return s6.o_2.a;
             }
@@ -94,7 +94,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                     ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0x180, 0);
                     c.p(false);
                 } else {
-                    ai.fenrazo.app.R();
+                    c.R();
                 }
                 return s6.o_2.a;
             }

@@ -37,7 +37,7 @@ public final class TopBarActions implements g7.e_2 {
                     // 0x4 instead of 0x180.
                     q1.y0_2.b((x2.f_2) SettingsFlows.backIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer6), null, this.state.contentColor, composer6, 0x0, 0x4);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer6.R();
                 }
                 return s6.o_2.a;
             }
@@ -49,7 +49,7 @@ public final class TopBarActions implements g7.e_2 {
                     // arrow of kind 4.
                     q1.y0_2.b((x2.f_2) SettingsFlows.moreIcon.getValue(), AppHelpers.getStringRes(R.string.common_moreActions, composer4), w0.n1_2.g(k2.n_2.a, 20), this.state.headerContentColor, composer4, 0x180, 0x0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer4.R();
                 }
                 return s6.o_2.a;
             }
@@ -59,7 +59,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (composer2.O(0x1 & var2, (var2 & 0x3) != 0x2)) {
                     q1.y0_2.b((x2.f_2) SettingsFlows.backArrowIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer2), w0.n1_2.g(k2.n_2.a, 20), this.state.headerContentColor, composer2, 0x180, 0x0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer2.R();
                 }
                 return s6.o_2.a;
             }
@@ -71,7 +71,7 @@ public final class TopBarActions implements g7.e_2 {
                     // this exactly.
                     q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.contentColor, c, 0x180, 0x0);
                 } else {
-                    ai.fenrazo.app.R();
+                    c.R();
                 }
                 return s6.o_2.a;
             }
@@ -83,7 +83,7 @@ public final class TopBarActions implements g7.e_2 {
                     // string.
                     q1.y0_2.b((x2.f_2) SettingsFlows.searchIcon.getValue(), AppHelpers.getStringRes(R.string.threads_search_label, composer3), w0.n1_2.g(k2.n_2.a, 24), this.state.contentColor, composer3, 0x180, 0x0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer3.R();
                 }
                 return s6.o_2.a;
             }
@@ -95,7 +95,7 @@ public final class TopBarActions implements g7.e_2 {
                     // mutedContentColor.
                     q1.y0_2.b((x2.f_2) SettingsFlows.copyIcon.getValue(), AppHelpers.getStringRes(R.string.chat_codeCopy, composer5), w0.n1_2.g(k2.n_2.a, 16), this.state.mutedContentColor, composer5, 0x180, 0x0);
                 } else {
-                    ai.fenrazo.app.R();
+                    composer5.R();
                 }
                 return s6.o_2.a;
             }
@@ -106,7 +106,7 @@ public final class TopBarActions implements g7.e_2 {
         if (c.O(0x1 & var3, (var3 & 0x3) != 0x2)) {
             q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.contentColor, c, 0x180, 0x0);
         } else {
-            ai.fenrazo.app.R();
+            c.R();
         }
         return s6.o_2.a;
     }
