@@ -14,7 +14,7 @@ import app.actions.ThreeArgSuspendAction
 import app.callbacks.OneArgCallback
 import app.callbacks.RestartCallback
 import app.callbacks.ThreeArgCallback
-import app.bridge.helpers.AppUtils
+import helpers.AppUtils
 import app.json.ThreadJson
 import app.model.RunDto
 import app.model.RunDtoHold
@@ -1106,13 +1106,13 @@ abstract class AppHelpers : f5.f_2 {
                 if (obj.isNull("output")) {
                     null
                 } else {
-                    val array = AppUtils.requireArray("output", obj.opt("output"))
+                    val array = AppUtils.requireJsonArray("output", obj.opt("output"))
                     val length = array.length()
                     val list = ArrayList<RunDtoOutputItem>(length)
                     for (i in 0 until length) {
                         // Each output entry must be an object with string type and text fields.
                         val jsonObject =
-                            AppUtils.requireObject("RunDto.output[]", array.opt(i))
+                            AppUtils.requireJsonObject("RunDto.output[]", array.opt(i))
                         list.add(
                             RunDtoOutputItem(
                                 AppUtils.requireString("type", jsonObject.opt("type")),
@@ -1123,9 +1123,9 @@ abstract class AppHelpers : f5.f_2 {
                     list
                 }
 
-            // metadata is kept as the raw JSON value, after AppUtils.requireValue.
+            // metadata is kept as the raw JSON value, after AppUtils.requireMetadata.
             val metadata = obj.opt("metadata")
-            AppUtils.requireValue(metadata)
+            AppUtils.requireMetadata(metadata)
 
             val startedAt =
                 if (obj.isNull("startedAt")) {
@@ -1204,7 +1204,7 @@ abstract class AppHelpers : f5.f_2 {
                     null
                 } else {
                     val holdObject =
-                        AppUtils.requireObject("hold", obj.opt("hold"))
+                        AppUtils.requireJsonObject("hold", obj.opt("hold"))
                     RunDtoHold(
                         AppUtils.requireString(
                             "window",
@@ -1221,7 +1221,7 @@ abstract class AppHelpers : f5.f_2 {
                 if (obj.isNull("liveRestartRefusal")) {
                     null
                 } else {
-                    AppUtils.requireObject(
+                    AppUtils.requireJsonObject(
                         "liveRestartRefusal",
                         obj.opt("liveRestartRefusal"),
                     )
@@ -1458,19 +1458,19 @@ abstract class AppHelpers : f5.f_2 {
         @JvmStatic
         fun parseThreadPage(body: String): ThreadPage {
             val jSONObject = JSONObject(body)
-            val threads = AppUtils.requireArray("threads", jSONObject.opt("threads"))
+            val threads = AppUtils.requireJsonArray("threads", jSONObject.opt("threads"))
             val length = threads.length()
             val list = ArrayList<Any?>(length)
             for (i in 0 until length) {
                 list.add(
                     ThreadJson.parseThread(
-                        AppUtils.requireObject("ThreadPage.threads[]", threads.opt(i)),
+                        AppUtils.requireJsonObject("ThreadPage.threads[]", threads.opt(i)),
                     ),
                 )
             }
             val total = AppUtils.requireLong("total", jSONObject.opt("total"))
             val countsObject =
-                AppUtils.requireObject("counts", jSONObject.opt("counts"))
+                AppUtils.requireJsonObject("counts", jSONObject.opt("counts"))
             val counts = ThreadCounts(
                 AppUtils.requireLong("all", countsObject.opt("all")),
                 AppUtils.requireLong("unread", countsObject.opt("unread")),

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import app.model.BillingStatusComp;
 import app.model.BillingStatusEntitlements;
 import app.model.BillingStatusEntitlementsFeatures;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.account.LambdaDispatcher;
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import collections.ArrayUtils;
 import collections.Defaults;
 import collections.IterableUtils;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import app.util.Equality;
 
 /**

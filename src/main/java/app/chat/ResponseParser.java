@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.action.Action;
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import app.bridge.helpers.BridgeHelpers;
 import app.model.CalibreModel;
 import app.model.CalibreModelList;

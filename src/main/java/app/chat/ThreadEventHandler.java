@@ -11,7 +11,7 @@ import app.artifact.ArtifactUtils;
 import app.artifact.Tab;
 import auth.AuthRepository;
 import auth.ServicesConfig;
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import app.bridge.helpers.BridgeHelpers;
 import app.oauth.AuthConfig;
 import permission.PermissionHelper;
@@ -92,10 +92,10 @@ public final class ThreadEventHandler implements g7.c_2 {
                                                 // are dropped.
                                                 break;
                                             }
-                                            String linkHost = AppUtils.hostOf(uri);
+                                            String linkHost = AppUtils.normalizeHost(uri);
                                             // Same https origin as the web app: open in the app, otherwise in a tab.
                                             if ("https".equalsIgnoreCase(origin.getScheme()) && linkHost != null
-                                                    && linkHost.equals(AppUtils.hostOf(origin))
+                                                    && linkHost.equals(AppUtils.normalizeHost(origin))
                                                     && (uri.getPort() == -1 ? 443 : uri.getPort())
                                                     == (origin.getPort() != -1 ? origin.getPort() : 443)) {
                                                 // Same-origin links with a query or fragment are
@@ -115,7 +115,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                                     break;
                                 }
                                 char charAt = href.charAt(index);
-                                if (AppUtils.isWhitespace(charAt) || Character.isISOControl(charAt)) {
+                                if (AppUtils.isWhitespaceChar(charAt) || Character.isISOControl(charAt)) {
                                     break;
                                 }
                                 index++;

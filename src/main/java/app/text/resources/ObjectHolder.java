@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import actions.Action;
 import auth.AuthManager;
 import auth.SessionManager;
-import app.bridge.helpers.AppUtils;
+import helpers.AppUtils;
 import app.net.ApiException;
 import app.net.CachedBody;
 import app.net.WallClock;
