@@ -24,6 +24,14 @@ public final class z3_2 {
             long letterSpacing, g4.k textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
             int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, mask);
+    }
+
+    /** Text of a String or an AnnotatedString, with the default mask of Text(String). */
+    public static void text(CharSequence text, k2.q_2 modifier, long color, long fontSize, z3.k fontWeight,
+            z3.r_2 fontFamily, long letterSpacing, g4.k textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, Composer composer, int mask) {
         Modifier m = (mask & (1 << 1)) != 0 || modifier == null ? k2.n_2.a : modifier;
         TextParams params = TextKt.textParams((mask & (1 << 17)) != 0 ? null : style,
                 (mask & (1 << 2)) != 0 ? r2.u_2.g : color,

@@ -16,6 +16,11 @@ public final class c_2 {
         this.d = bottom;
     }
 
+    /** topLeft, packed (x high, y low, as float bits) */
+    public long e() {
+        return (long) Float.floatToRawIntBits(a_3) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
+    }
+
     /** translate by an offset (x in the high 32 bits, y low, as float bits) */
     public c_2 j(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

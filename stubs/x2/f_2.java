@@ -1,10 +1,9 @@
 package x2;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /** Stand-in (renderer): ImageVector under its Java name. */
-public final class f_2 extends ImageVector {
+public final class f_2 extends vectors.SettingRowData {
     public f_2(String name, List<String> pathData) {
         super(name, pathData);
     }

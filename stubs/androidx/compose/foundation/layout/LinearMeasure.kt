@@ -10,7 +10,7 @@ object LinearMeasure {
     @JvmStatic
     fun measure(scope: i3.r0_2, measurables: List<*>, constraints: Long, horizontal: Boolean, spacingPx: Int): i3.q0_2 {
         val c = Constraints(constraints)
-        val loose = Constraints(0, c.maxWidth, 0, c.maxHeight).value
+        val loose = Constraints(0, c.maxWidth, 0, c.maxHeight)
         val placeables = measurables.map { (it as i3.o0_2).e(loose) }
         val gaps = if (placeables.isEmpty()) 0 else spacingPx * (placeables.size - 1)
         val main = placeables.sumOf { if (horizontal) it.d else it.e } + gaps
@@ -34,7 +34,7 @@ class BoxMeasurePolicy(override val gravity: Int) : i3.p0_2, GravityPolicy, meas
 
     override fun b(scope: i3.r0_2, measurables: List<*>, constraints: Long): i3.q0_2 {
         val c = Constraints(constraints)
-        val loose = Constraints(0, c.maxWidth, 0, c.maxHeight).value
+        val loose = Constraints(0, c.maxWidth, 0, c.maxHeight)
         val placeables = measurables.map { (it as i3.o0_2).e(loose) }
         val width = (placeables.maxOfOrNull { it.d } ?: 0).coerceIn(c.minWidth, c.maxWidth)
         val height = (placeables.maxOfOrNull { it.e } ?: 0).coerceIn(c.minHeight, c.maxHeight)

@@ -19,9 +19,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ViewNodes
 
-class LazyListItemInfo(val index: Int, val key: Any)
+open class LazyListItemInfo(val index: Int, val key: Any)
 
-class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
+/** The laid-out items; k and n are visibleItemsInfo and totalItemsCount under the names the Java callers read. */
+class LazyListLayoutInfo(@JvmField val k: List<LazyListItemInfo>, @JvmField val n: Int) {
+    val visibleItemsInfo: List<LazyListItemInfo> get() = k
+    val totalItemsCount: Int get() = n
+}
 
 open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
@@ -36,7 +40,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 
     /** Every item is laid out, so every item is in the layout info. */
     val layoutInfo: LazyListLayoutInfo
-        get() = keys.let { k -> LazyListLayoutInfo(k.mapIndexed { i, key -> LazyListItemInfo(i, key) }, k.size) }
+        get() = keys.let { k -> LazyListLayoutInfo(k.mapIndexed { i, key -> y0.l_2(i, key) }, k.size) }
 
     internal fun update(keys: List<Any>, view: ScrollView?) {
         if (keys != this.keys) this.keys = keys

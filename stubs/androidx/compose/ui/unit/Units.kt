@@ -68,25 +68,43 @@ fun Density(density: Float, fontScale: Float = 1f): Density = h4.d_2(density, fo
 fun Density(context: android.content.Context): Density =
     Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
 
-/** Constraints as one long: min/max width and height in 16 bits each, 0xFFFF standing for no bound. */
+/**
+ * Constraints as one long: the low 2 bits pick how the remaining 62 are shared between the widths and the
+ * heights (13/18, 15/16, 16/15 or 18/13 bits for each of min and max); a max of all ones has no bound.
+ */
 @JvmInline
 value class Constraints(val value: Long) {
-    val minWidth: Int get() = field(0)
-    val maxWidth: Int get() = field(16)
-    val minHeight: Int get() = field(32)
-    val maxHeight: Int get() = field(48)
-    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
-    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
-    private fun field(shift: Int): Int = ((value ushr shift) and 0xFFFF).toInt().let { if (it == 0xFFFF) Infinity else it }
+    private val widthBits: Int get() = WIDTH_BITS[(value and 3L).toInt()]
+    private val heightBits: Int get() = 31 - widthBits
+    val minWidth: Int get() = field(2, widthBits, false)
+    val maxWidth: Int get() = field(2 + widthBits, widthBits, true)
+    val minHeight: Int get() = field(2 + 2 * widthBits, heightBits, false)
+    val maxHeight: Int get() = field(2 + 2 * widthBits + heightBits, heightBits, true)
+
+    private fun field(shift: Int, bits: Int, max: Boolean): Int {
+        val mask = (1L shl bits) - 1
+        val v = ((value ushr shift) and mask).toInt()
+        return if (max && v.toLong() == mask) Infinity else v
+    }
 
     companion object {
         const val Infinity = Int.MAX_VALUE
+        internal val WIDTH_BITS = intArrayOf(13, 15, 16, 18)
     }
 }
 
-fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity): Constraints {
-    fun bits(v: Int) = if (v == Constraints.Infinity) 0xFFFFL else v.coerceIn(0, 0xFFFE).toLong()
-    return Constraints(bits(minWidth) or (bits(maxWidth) shl 16) or (bits(minHeight) shl 32) or (bits(maxHeight) shl 48))
+/** Packs the four bounds; a bound too large for every sharing is refused, as Compose refuses it. */
+fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity): Long {
+    fun need(v: Int) = if (v == Constraints.Infinity) 0 else 32 - Integer.numberOfLeadingZeros(v + 1)
+    val w = maxOf(need(minWidth), need(maxWidth))
+    val h = maxOf(need(minHeight), need(maxHeight))
+    val mode = (0..3).firstOrNull { w <= Constraints.WIDTH_BITS[it] && h <= 31 - Constraints.WIDTH_BITS[it] }
+        ?: h4.b_2.k(maxOf(minWidth, maxWidth, minHeight, maxHeight).let { if (it == Constraints.Infinity) minOf(minWidth, minHeight) else it })
+    val wb = Constraints.WIDTH_BITS[mode]
+    val hb = 31 - wb
+    fun bits(v: Int, n: Int) = if (v == Constraints.Infinity) (1L shl n) - 1 else v.toLong()
+    return mode.toLong() or (bits(minWidth, wb) shl 2) or (bits(maxWidth, wb) shl (2 + wb)) or
+        (bits(minHeight, hb) shl (2 + 2 * wb)) or (bits(maxHeight, hb) shl (2 + 2 * wb + hb))
 }
 
 /** Two ints in one long, x (or width) in the high half, as Compose packs IntOffset and IntSize. */
@@ -118,3 +136,9 @@ value class DpOffset(val packedValue: Long) {
 }
 
 fun DpOffset(x: Dp, y: Dp) = DpOffset(packFloats(x.value, y.value))
+
+/** The bounds of packed constraints, for the Java names. */
+fun constraintsMinWidth(value: Long): Int = Constraints(value).minWidth
+fun constraintsMaxWidth(value: Long): Int = Constraints(value).maxWidth
+fun constraintsMinHeight(value: Long): Int = Constraints(value).minHeight
+fun constraintsMaxHeight(value: Long): Int = Constraints(value).maxHeight

@@ -1,0 +1,7 @@
+package k3;
+
+/** Stand-in (renderer): NodeChain, a layout node's modifier nodes: e the head, f the tail. */
+public final class c1_2 {
+    public k2.p_2 e;
+    public k2.p_2 f;
+}

@@ -1,0 +1,11 @@
+package k3;
+
+/**
+ * Stand-in (renderer): NodeCoordinator (LayoutCoordinates of a node): S0 its tail node, g the bounding box of
+ * other's content in this one's coordinates. The view renderer attaches no nodes, so none is made.
+ */
+public abstract class h1_2 implements i3.v_2 {
+    public abstract k2.p_2 S0();
+
+    public abstract q2.c_2 g(h1_2 other, boolean clipBounds);
+}

@@ -1,0 +1,20 @@
+package k3;
+
+/**
+ * Stand-in (renderer): DelegatableNodeKt: the helpers a Modifier.Node uses to reach its layout. The view renderer
+ * attaches no node to a layout, so a node asking for its coordinates or its layout node is not attached.
+ */
+public final class k {
+    private k() {
+    }
+
+    /** requireLayoutCoordinates */
+    public static h1_2 w(k2.p_2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** requireLayoutNode */
+    public static g0_2 x(k2.p_2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}
