@@ -3,8 +3,6 @@ package app.share;
 import app.oauth.r_2;
 import app.oauth.y_2;
 
-import app.chat.MultiTaskAction;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
@@ -17,9 +15,9 @@ import n8.p_2;
  */
 public final class StreamBody extends y_2 {
     public final long contentLength;
-    public final MultiTaskAction source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public StreamBody(long contentLength, MultiTaskAction source) {
+    public StreamBody(long contentLength, kotlin.jvm.functions.Function0 source) {
         this.contentLength = contentLength;
         this.source = source;
     }
@@ -36,9 +34,9 @@ public final class StreamBody extends y_2 {
 
     @Override
     public final void n(p_2 sink) throws IOException {
-        // The input comes from source.execute() on each call. It is copied in 8192-byte steps with
+        // The input comes from source.invoke() on each call. It is copied in 8192-byte steps with
         // sink.b() after each, and closed on both success and failure.
-        InputStream input = (InputStream) this.source.execute();
+        InputStream input = (InputStream) this.source.invoke();
         try {
             Logger logger = n_2.a;
             try (n8.d_2 source = new n8.d_2(input, new n8.y_2())) {
