@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a screen's event handler, kind 1: SignInActivity.on. */
-public final class BoundMethodRef extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags,
