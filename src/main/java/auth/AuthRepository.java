@@ -19,6 +19,10 @@ import app.oauth.AuthRequest;
 import store.SignInStore;
 import app.ui.ApiAnswer;
 import app.ui.SettingsApi;
+import app.api.ApiPort;
+import app.http.SseFrame;
+import app.http.SseParser;
+import app.account.ActionTask;
 import app.ui.WorkspaceChoice;
 import app.ui.Workspaces;
 
@@ -41,7 +45,7 @@ import org.json.JSONException;
  * Accès API des vues Réglages, navigation vers les écrans et choix de
  * l’espace de travail.
  */
-public final class AuthRepository implements SettingsApi {
+public final class AuthRepository implements ApiPort {
   /**
    * Anchored at both ends. Only this exact day-view form matches, with the date as digit groups of
    * 4, 2 and 2. The digits are not checked as a real date, so a month of 13 still matches.
@@ -261,5 +265,67 @@ public final class AuthRepository implements SettingsApi {
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T) t;
+  }
+
+  /** One request under the API origin with a JSON body ({@code null}: none). */
+  @Override
+  public final ApiAnswer send(String method, String path, String json) {
+    try {
+      return toResult(api.request(method, path, json));
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /** One request under the API origin with a raw body of the given content type. */
+  @Override
+  public final ApiAnswer upload(String method, String path, byte[] body, String contentType) {
+    try {
+      Map<String, String> headers = new LinkedHashMap<>();
+      headers.put("Accept", "application/json");
+      HttpResult r = api.client.execute(method, path, headers,
+          new app.text.resources.ObjectHolder(null, body, contentType));
+      @SuppressWarnings("unchecked")
+      LinkedHashMap<String, List<String>> responseHeaders = (LinkedHashMap<String, List<String>>) r.headers;
+      String text;
+      try (InputStream stream = (InputStream) r.payload) {
+        text = ApiClient.readBody(stream);
+      }
+      String authError = r.status == 401
+          ? ApiClient.parseAuthError(ApiClient.headerValue("WWW-Authenticate", responseHeaders)) : null;
+      return toResult(new HttpResult(r.status, text, ApiClient.headerValue("ETag", responseHeaders), null, authError));
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Reads the server-sent events of path (after lastEventId when one is given) until the stream
+   * ends; an answer outside 2xx is returned with its body and no event.
+   */
+  @Override
+  public final ApiAnswer events(String path, String lastEventId, java.util.function.Consumer<SseFrame> onEvent)
+      throws IOException {
+    try {
+      Map<String, String> headers = new LinkedHashMap<>();
+      headers.put("Accept", "text/event-stream");
+      if (lastEventId != null && !lastEventId.isEmpty()) headers.put("Last-Event-ID", lastEventId);
+      HttpResult r = api.client.execute("GET", path, headers, null);
+      try (InputStream stream = (InputStream) r.payload) {
+        if (r.status < 200 || r.status >= 300) {
+          return toResult(new HttpResult(r.status, ApiClient.readBody(stream), (String) null, null, null));
+        }
+        SseParser parser = new SseParser(new java.io.InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8),
+            new ActionTask(19, new java.util.concurrent.atomic.AtomicLong(), new i5.a0_2(12)));
+        for (SseFrame frame = parser.readEvent(); frame != null; frame = parser.readEvent()) {
+          onEvent.accept(frame);
+        }
+      }
+      return toResult(new HttpResult(r.status, "", (String) null, null, null));
+    } catch (IOException e) {
+      throw e;
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
   }
 }

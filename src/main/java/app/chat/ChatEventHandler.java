@@ -2,9 +2,9 @@ package app.chat;
 
 import app.chat.util.ChatStateUtils;
 import app.http.ConnectionState;
-import app.http.Event;
+import app.http.ChannelEvent;
 import app.http.Frame;
-import app.http.FrameBody;
+import app.http.FrameData;
 import app.http.StateEvent;
 import app.http.Terminal;
 import app.http.Withheld;
@@ -33,7 +33,7 @@ public final class ChatEventHandler implements u7.g_2 {
     @Override
     public Object c(Object obj, x6.c_2 continuation) {
         kotlin.Unit unit;
-        Event event = (Event) obj;
+        ChannelEvent event = (ChannelEvent) obj;
         if (event instanceof Frame) {
             Frame frame = (Frame) event;
             t1.e1_2 mutableState = this.viewModel.state;
@@ -41,7 +41,7 @@ public final class ChatEventHandler implements u7.g_2 {
             // The state is replaced by the result of applying the frame, stamped with the current
             // wall-clock time in milliseconds.
             mutableState.setValue(ChatStateUtils.applyEvent((ThreadState) mutableState.getValue(), this.conversationId, frame.frame, System.currentTimeMillis()));
-            FrameBody frameBody = frame.frame;
+            FrameData frameBody = frame.frame;
             // A terminal frame or a withheld body sends one signal to the sink. Any other frame
             // only updates the state.
             if (frameBody.equals(Terminal.instance) || (frameBody instanceof Withheld)) {

@@ -6,9 +6,9 @@ import app.util.Equality;
  * A choice carrying a non-null chat mode. Two values match only when they hold the same constant.
  */
 public final class Choose implements ChoiceBase {
-    public final ChatMode mode;
+    public final PermissionMode mode;
 
-    public Choose(ChatMode mode) {
+    public Choose(PermissionMode mode) {
         Equality.checkParameter("mode", mode);
         this.mode = mode;
     }

@@ -6,9 +6,9 @@ import app.util.Equality;
  * A marker selecting a chat mode. The mode must be non-null, and it is compared with ==.
  */
 public final class ChooseMode implements Marker {
-    public final ChatMode mode;
+    public final PermissionMode mode;
 
-    public ChooseMode(ChatMode mode) {
+    public ChooseMode(PermissionMode mode) {
         Equality.checkParameter("mode", mode);
         this.mode = mode;
     }

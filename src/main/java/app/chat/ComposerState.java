@@ -17,9 +17,9 @@ public final class ComposerState {
     public final boolean transcribing;
     public final boolean slipped;
     public final boolean explains;
-    public final List attachments;
-    public final ComposerMode mode;
-    public final List calibres;
+    public final List<AttachmentUi> attachments;
+    public final PermissionMode mode;
+    public final List<String> calibres;
     public final String defaultCalibre;
     public final String calibre;
     public final String effort;
@@ -28,7 +28,7 @@ public final class ComposerState {
      * Only calibres is null-checked here. hashCode still throws if text, attachments, mode or
      * effort is null.
      */
-    public ComposerState(String text, boolean running, boolean sending, boolean mayWrite, boolean recording, boolean transcribing, boolean slipped, boolean explains, List attachments, ComposerMode mode, List calibres, String defaultCalibre, String calibre, String effort) {
+    public ComposerState(String text, boolean running, boolean sending, boolean mayWrite, boolean recording, boolean transcribing, boolean slipped, boolean explains, List attachments, PermissionMode mode, List calibres, String defaultCalibre, String calibre, String effort) {
         h7.k.f("calibres", calibres);
         this.text = text;
         this.running = running;
@@ -53,7 +53,7 @@ public final class ComposerState {
     public ComposerState(List calibres, String defaultCalibre, int mask) {
         // Bits 0x800 and 0x1000 of mask replace calibres and defaultCalibre with their defaults.
         this("", false, false, true, false, false, false, false, t6.s_2.d,
-                ComposerMode.AUTO, (mask & 0x800) != 0 ? t6.s_2.d : calibres,
+                PermissionMode.AUTO, (mask & 0x800) != 0 ? t6.s_2.d : calibres,
                 (mask & 0x1000) != 0 ? null : defaultCalibre, (String) null, "medium");
     }
 
@@ -64,7 +64,7 @@ public final class ComposerState {
                                       boolean running, boolean sending, boolean mayWrite,
                                       boolean recording, boolean transcribing,
                                       boolean slipped, boolean explains,
-                                      ArrayList attachments, ComposerMode mode,
+                                      ArrayList attachments, PermissionMode mode,
                                       ArrayList calibres, String defaultCalibre,
                                       String calibre, String effort, int mask) {
         // Bits follow field order, from 0x1 for text through 0x200 for mode, then 0x800 to 0x4000
@@ -79,7 +79,7 @@ public final class ComposerState {
         boolean sl = (mask & 0x40) != 0 ? old.slipped : slipped;
         boolean e = (mask & 0x80) != 0 ? old.explains : explains;
         List a = (mask & 0x100) != 0 ? old.attachments : (List) attachments;
-        ComposerMode m = (mask & 0x200) != 0 ? old.mode : mode;
+        PermissionMode m = (mask & 0x200) != 0 ? old.mode : mode;
         List c = (mask & 0x800) != 0 ? old.calibres : (List) calibres;
         String dc = (mask & 0x1000) != 0 ? old.defaultCalibre : defaultCalibre;
         String cal = (mask & 0x2000) != 0 ? old.calibre : calibre;

@@ -2,9 +2,9 @@ package app.chat;
 
 public interface KeyedItem {
   /**
-   * subtitle is optional and stays null unless an implementation overrides it.
+   * The server id of the message shown, when the item has one; null unless overridden.
    */
-  default String subtitle() {
+  default String getMessageId() {
     return null;
   }
   

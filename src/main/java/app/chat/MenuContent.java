@@ -28,7 +28,7 @@ final public class MenuContent implements g7.e_2 {
           t1.v0_2 tab = this.selectedTab;
           // The add sheet is shown open only while selectedTab holds "add".
           boolean areEqual = h7.k.b((String) tab.getValue(), "add");
-          ComposerMode mode = this.uiState.composer.mode;
+          PermissionMode mode = this.uiState.composer.mode;
           boolean shouldExecute = composer.f(tab);
           g7.c_2 onSelect = this.onSelect;
           boolean changed = shouldExecute | composer.f(onSelect);

@@ -27,7 +27,7 @@ public final class StepItem implements KeyedItem {
     }
 
     @Override // KeyedItem
-    public String subtitle() {
+    public String getMessageId() {
         return this.messageId;
     }
 

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 
 /**
- * The suspended state of fetchMessagePage. Each resume stores the result, sets the sign bit of
+ * The suspended state of readMessages. Each resume stores the result, sets the sign bit of
  * label and re-enters that method with this object.
  */
 public final class SubmitContinuation extends z6.c_2 {
@@ -22,6 +22,6 @@ public final class SubmitContinuation extends z6.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchMessagePage(null, null, this);
+        return this.owner.readMessages(null, null, this);
     }
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import app.model.CalibreModelList
 import app.model.ThreadMenu
+import app.model.ThreadMenuSection
 import app.ui.ApiAnswer
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,13 +11,13 @@ internal class ThreadCoroutine(private val viewModel: ThreadViewModel, private v
     override suspend fun invoke(scope: CoroutineScope) {
         // Any stage outside 0 to 4, including negative values, runs the thread-menu body.
         when (stage) {
-            0 -> { viewModel.fetchMessagePage(viewModel.messagesPath(), null) }
-            1 -> viewModel.request(null, ActionCoroutine(viewModel, 6))
-            2 -> viewModel.request(null, ActionCoroutine(viewModel, 7))
+            0 -> { viewModel.readMessages(viewModel.threadPath() + "/messages?limit=50", null) }
+            1 -> viewModel.request(null, ThreadActionFunction(viewModel, 6) as () -> ApiAnswer)
+            2 -> viewModel.request(null, ThreadActionFunction(viewModel, 7) as () -> ApiAnswer)
             3 -> {
-                val answer = viewModel.request(null, ModelListCoroutine(viewModel)) as ApiAnswer?
-                val ok = answer?.takeIf { viewModel.isSuccessful(it) } ?: return
-                val parsed = viewModel.parseOrLog("the model list", AnswerParser(ok, 3)) as CalibreModelList? ?: return
+                val answer = viewModel.request(null, LocalDefaultProvider(viewModel) as () -> ApiAnswer)
+                val ok = answer?.takeIf { ThreadViewModel.isSuccess(it) } ?: return
+                val parsed = ThreadViewModel.parseOrNull("the model list", ResponseParser(ok, 3) as () -> Any?) as CalibreModelList? ?: return
 
                 val configGate = viewModel.state
                 val thread = configGate.value
@@ -25,33 +26,33 @@ internal class ThreadCoroutine(private val viewModel: ThreadViewModel, private v
                 // Null when no entry is flagged default. E.g. ids [a, b] with b default: a current
                 // pick of a stays, while b or c becomes null.
                 val backendDefault = parsed.data.firstOrNull { it.isDefault }?.id
-                val target = composer.persona
+                val target = composer.calibre
 
                 // Keep the current pick only while it is still offered and differs from the default.
                 configGate.value = thread.copy(composer = composer.copy(
-                    personaIds = pillIds,
-                    defaultPersonaId = backendDefault,
-                    persona = target?.takeIf { it in pillIds && it != backendDefault },
+                    calibres = pillIds,
+                    defaultCalibre = backendDefault,
+                    calibre = target?.takeIf { it in pillIds && it != backendDefault },
                 ))
             }
             4 -> {
-                val answer = viewModel.request(null, ActionCoroutine(viewModel, 8)) as ApiAnswer?
+                val answer = viewModel.request(null, ThreadActionFunction(viewModel, 8) as () -> ApiAnswer)
                 val modelGate = viewModel.state
                 // Only a missing or unsuccessful answer sets a pending DELETE action.
-                if (answer == null || !viewModel.isSuccessful(answer))
-                    modelGate.value = modelGate.value.copy(pendingMessageAction = ItemAction.DELETE)
+                if (answer == null || !ThreadViewModel.isSuccess(answer))
+                    modelGate.value = modelGate.value.copy(menuRefused = ItemAction.DELETE)
                 else
-                    modelGate.value = modelGate.value.copy()
+                    modelGate.value = modelGate.value.copy(deleted = true)
             }
             else -> {
-                val raw = viewModel.request(null, ActionCoroutine(viewModel, 9)) as ApiAnswer?
-                val ok = raw?.takeIf { viewModel.isSuccessful(it) } ?: return
-                val parsed = viewModel.parseOrLog("the thread menu", AnswerParser(ok, 4)) as ThreadMenu? ?: return
+                val raw = viewModel.request(null, ThreadActionFunction(viewModel, 9) as () -> ApiAnswer)
+                val ok = raw?.takeIf { ThreadViewModel.isSuccess(it) } ?: return
+                val parsed = ThreadViewModel.parseOrNull("the thread menu", ResponseParser(ok, 4) as () -> Any?) as ThreadMenu? ?: return
 
                 val menuGate = viewModel.state
                 // Sections are replaced wholesale, so an empty menu clears them.
                 menuGate.value = menuGate.value.copy(
-                    sections = parsed.sections.map { SectionUi(it.id, it.name) },
+                    sections = parsed.sections.map { (it as ThreadMenuSection).let { section -> SectionUi(section.id, section.name) } },
                 )
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ThreadState {
     public final String title;
     public final String place;
-    public final List items;
+    public final List<KeyedItem> items;
     public final ComposerState composer;
     public final String runId;
     public final boolean loading, failed;

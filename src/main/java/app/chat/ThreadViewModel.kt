@@ -1,6 +1,7 @@
 package app.chat
 
 import android.app.Application
+import android.content.Context
 import android.media.AudioRecord
 import android.media.MediaCodec
 import android.media.MediaFormat
@@ -12,9 +13,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.api.ApiHost
 import app.api.ApiPort
-import app.api.ApiResponse
-import app.api.describeJsonError
-import app.attach.Attachment
+import app.ui.ApiAnswer as ApiResponse
+import app.ui.JsonErrors.shortMessage as describeJsonError
+import app.upload.UploadedBlob as Attachment
 import app.chat.util.ChatStateUtils
 import app.dictation.CaptureLoop
 import app.dictation.DictationController
@@ -26,9 +27,9 @@ import app.model.CreateRunDto
 import app.model.MessageDto
 import app.model.RunSayRequest
 import app.model.UpdateThreadDto
-import app.realtime.Realtime
-import app.realtime.RunStatuses
-import app.http.Subscription
+import app.http.AccountSync
+import app.http.TerminalStatuses as RunStatuses
+import app.http.EventFilter
 import app.send.Delivered
 import app.send.Refused
 import app.send.RunRequest
@@ -36,9 +37,9 @@ import app.send.RunSender
 import app.send.SendOutcome
 import app.send.SendSession
 import app.send.Unreachable
-import app.wire.parseMessage
-import app.wire.parseRun
-import app.wire.parseRunSayAnswer
+import app.support.AppUtils.Companion.parseMessage
+import app.AppHelpers.Companion.parseRunDto as parseRun
+import app.model.RunSayAnswer
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.UUID
@@ -63,25 +64,59 @@ class ThreadViewModel(
     var session: SendSession? = null
     var runJob: Job? = null
     lateinit var syncChannel: t7.c_2
-    val state = mutableStateOf(ThreadState())
+    @JvmField
+    val state = mutableStateOf(ThreadState(null, 0x48))
+    @JvmField
     val sent = mutableStateOf(false)
+    @JvmField
     val threadId: String? = saved.get<String>("thread")
-    val delivered = mutableStateOf<SendOutcome?>(null)
+    val delivered = mutableStateOf<Delivered?>(null)
     /**
      * The flag is read once and cleared in the saved state, so a model recreated from that state
      * does not look up the run again.
      */
     val awaitsRun: Boolean = (saved.get<Boolean>("awaitsRun") ?: false).also { saved["awaitsRun"] = false }
     val attachmentsById = LinkedHashMap<String, Attachment>()
-    val pendingSends = LinkedHashMap<String, PendingSend>()
+    val pendingSends = LinkedHashMap<String, Unsent>()
     val dispatcher: AutoCloseable
 
     init {
-        val hub = Realtime.hub
-        val subscription = Subscription(setOf("thread.run")) { runId -> followChannelRun(runId) }
-        hub.subscriptions.add(subscription)
+        val hub = AccountSync.channel
+        val subscription = EventFilter(setOf("thread.run"), ThreadFollowHandler(this, 0))
+        hub.listeners.add(subscription)
         // dispatcher removes this subscription; onCleared closes it.
-        dispatcher = AutoCloseable { hub.subscriptions.remove(subscription) }
+        dispatcher = AutoCloseable { hub.listeners.remove(subscription) }
+    }
+
+    /** The screen's state under the name its Java content reads. */
+    @JvmField
+    val uiState = state
+
+    /** Raised when the session is refused: the screen closes (under the name the content reads). */
+    @JvmField
+    val closeRequested = sent
+
+    /** A first message delivered from the home screen: the thread to open (under the name the content reads). */
+    @JvmField
+    val pendingAction = delivered
+
+    /** A run the account channel told while the first read was still out, followed once it is in. */
+    @JvmField
+    val pendingRunId = AtomicReference<String?>(null)
+
+    /** The thread's mark shown, set at once and put back when the API refuses it. */
+    val markState = mutableStateOf<ThreadMark?>(null)
+
+    /** The application's context. */
+    fun context(): Context = getApplication()
+
+    /** Reads the thread again (the failed screen's Retry). */
+    fun reload() {
+        state.value = state.value.copy(loading = true, failed = false, failedStatus = null)
+        viewModelScope.launch {
+            loadThread()
+            state.value = state.value.copy(loading = false)
+        }
     }
 
     val lastRunId = AtomicReference<String?>(null)
@@ -89,9 +124,9 @@ class ThreadViewModel(
     init {
         if (threadId != null) {
             viewModelScope.launch {
-                val history = loadHistory()
-                // loading is cleared whether or not the history was read.
-                state.value = ChatStateUtils.withHistory(state.value, history).copy(loading = false)
+                loadThread()
+                // loading is cleared whether or not the thread was read.
+                state.value = state.value.copy(loading = false)
             }
         } else {
             state.value = state.value.copy(loading = false)
@@ -105,8 +140,12 @@ class ThreadViewModel(
                 if (runId != null) followRun(runId)
             }
         }
+        // The models offered and the thread menu's sections are read with the screen.
+        viewModelScope.launch(block = ThreadCoroutine(this@ThreadViewModel, 3))
+        viewModelScope.launch(block = ThreadCoroutine(this@ThreadViewModel, 5))
     }
 
+    @JvmField
     val dictation = DictationController(
         viewModelScope,
         { frame -> request(null) { api().sendFrame(threadPath(), frame) } },
@@ -136,7 +175,7 @@ class ThreadViewModel(
             if (page == null) return null
             val messages = page.messages
             collected.addAll(messages)
-            val known = state.value.messages
+            val known = state.value.items
             val knownIds = HashSet<String>()
             for (item in known) {
                 // Example: a turn keyed "local:…" without messageId adds nothing, while a turn
@@ -154,7 +193,7 @@ class ThreadViewModel(
     }
 
     fun parseLatestRun(response: ApiResponse?): RunLookup {
-        val code = response?.code
+        val code = response?.status
         val body = response?.body
         // Only a 2xx reply holding a JSON array counts as read. An empty array means the thread
         // has no run, RunKnown(null). RunUnknown means the reply failed, was not 2xx or did not
@@ -168,7 +207,7 @@ class ThreadViewModel(
                     // Only the first element is looked at; runsPath asks for at most one run.
                     val run = parseRun(runs.getJSONObject(0))
                     // A run in a terminal status is not followed.
-                    RunKnown(if (RunStatuses.terminal.contains(run.status)) null else run.id)
+                    RunKnown(if (RunStatuses.ALL.contains(run.status)) null else run.id)
                 }
             } catch (e: JSONException) {
                 RunUnknown
@@ -177,7 +216,7 @@ class ThreadViewModel(
             RunUnknown
         }
         if (lookup == RunUnknown) {
-            Log.w("ChatThread", "the thread's runs were not read: " + response?.code)
+            Log.w("ChatThread", "the thread's runs were not read: " + response?.status)
         }
         return lookup
     }
@@ -186,29 +225,29 @@ class ThreadViewModel(
         val say = RunSayRequest(text, UUID.randomUUID().toString())
         val response = request(null) { api().say(runId, say) }
         val answer = response?.takeIf { isSuccess(it) }?.let { ok ->
-            parseOrNull("a word to a run") { parseRunSayAnswer(JSONObject(ok.body)) }
+            parseOrNull("a word to a run") { ResponseParser(ok, 0).run() as RunSayAnswer }
         }
         // No answer (network failure, non-2xx reply or unparsable body) keeps the text for Retry
         // without a messageId.
         if (answer == null) {
-            markFailed(key, PendingSend(text, null))
+            markFailed(key, Unsent(text, null))
             return
         }
-        if (answer.accepted) {
+        if (answer.delivered) {
             // The turn takes the server message id when the answer carries one, else keeps its
             // local key.
             val confirmed = ChatStateUtils.confirmTurn(state.value, key, answer.messageId ?: key)
-            state.value = confirmed.copy(composer = confirmed.composer.copy(busy = false))
+            state.value = confirmed.copy(composer = confirmed.composer.copy(sending = false))
             return
         }
         // A "too_long" refusal is kept for Retry as is; any other refusal falls through to posting
         // the text as a new message.
         if (answer.reason == "too_long") {
-            markFailed(key, PendingSend(text, null))
+            markFailed(key, Unsent(text, null))
             return
         }
         // Not accepted by the run: post it as a message and start a run.
-        postMessageAndRun(key, PendingSend(text, null))
+        postMessageAndRun(key, Unsent(text, null))
     }
 
     override fun onCleared() {
@@ -228,19 +267,19 @@ class ThreadViewModel(
             return null
         }
         // A signed-out reply still goes back to the caller; it only raises sent.
-        if (response.signedOut()) {
+        if (response.isUnauthorized()) {
             sent.value = true
         }
         return response
     }
 
-    fun markFailed(key: String, pending: PendingSend) {
+    fun markFailed(key: String, pending: Unsent) {
         // A later failure for the same key replaces the stored pending send.
         pendingSends[key] = pending
         val s = state.value
         state.value = s.copy(
-            messages = s.messages.map { if (it is UserTurn && it.key == key) it.copy(status = null) else it },
-            composer = s.composer.copy(busy = false),
+            items = s.items.map { if (it is PersonMessage && it.key == key) PersonMessage.copy(it, it.key, 1) else it },
+            composer = s.composer.copy(sending = false),
         )
     }
 
@@ -249,23 +288,23 @@ class ThreadViewModel(
         runJob?.cancel()
         val s = state.value
         state.value = s.copy(
-            composer = s.composer.copy(runActive = true, busy = false),
+            composer = s.composer.copy(running = true, sending = false),
             runId = runId,
-            runItems = emptyList(),
-            runSettled = false,
-            stoppable = false,
+            live = emptyList<Any>(),
+            awaitingRun = false,
+            turnOpen = false,
         )
         runJob = viewModelScope.launch {
             lastRunId.set(runId)
-            request(null) { api().follow(runId) }
+            request(null) { api().follow(runId) { event -> ChatStateUtils.runFrame(event)?.let { frame -> state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } }
         }
     }
 
     fun followChannelRun(runId: String) {
         // A closed screen ignores channel runs, and the run already followed is not restarted,
         // which would cancel its job.
-        if (!state.value.closed && runId != state.value.runId) {
-            state.value = state.value.copy(runSettled = false, stoppable = false)
+        if (!state.value.deleted && runId != state.value.runId) {
+            state.value = state.value.copy(awaitingRun = false, turnOpen = false)
             Log.i("ChatThread", "the account channel told a run of this discussion: it is followed")
             followRun(runId)
         }
@@ -280,25 +319,25 @@ class ThreadViewModel(
 
     fun messagesPath(): String? = threadPath() + "/messages?limit=50"
 
-    fun onEvent(event: ThreadEvent) {
+    fun onEvent(event: Marker) {
         when (event) {
-            is TextChanged -> {
+            is ComposerText -> {
                 state.value = state.value.copy(
-                    composer = state.value.composer.copy(text = event.text, dictationFailed = false),
+                    composer = state.value.composer.copy(text = event.text, slipped = false),
                 )
             }
             Send -> send()
             Stop -> {
                 val s = state.value
-                val last = s.messages.lastOrNull() as? UserTurn
+                val last = s.items.lastOrNull() as? PersonMessage
                 // Stop acts only on a trailing user turn, while the run is stoppable and the
                 // composer is idle and enabled.
-                val turn = if (last == null || !s.stoppable || s.composer.busy || !s.composer.enabled) null else last
+                val turn = if (last == null || !s.turnOpen || s.composer.sending || !s.composer.mayWrite) null else last
                 if (turn != null) {
                     // busy and stoppable are set before the request, so a second Stop before it
                     // returns does nothing.
-                    state.value = s.copy(composer = s.composer.copy(busy = true), stoppable = false)
-                    viewModelScope.launch { request(null) { api().stopRun(threadPath(), turn.key) } }
+                    state.value = s.copy(composer = s.composer.copy(sending = true), turnOpen = false)
+                    viewModelScope.launch { request(null) { api().stopRun(threadPath(), s.runId ?: turn.key) } }
                 }
             }
             ResumeRun -> {
@@ -312,13 +351,13 @@ class ThreadViewModel(
                     }
                 }
             }
-            is Retry -> {
+            is RetrySend -> {
                 val key = event.key
                 val pending = pendingSends.remove(key)
                 if (pending != null) {
                     // While a send or run is in progress the pending send is put back. Having been
                     // removed first, it moves to the end of pendingSends.
-                    if (!state.value.composer.busy && !state.value.composer.runActive) {
+                    if (!state.value.composer.sending && !state.value.composer.running) {
                         state.value = ChatStateUtils.addUserTurn(state.value, key, pending.text, false)
                         // Retry always goes through postMessageAndRun, whichever path the first
                         // attempt took.
@@ -411,10 +450,10 @@ class ThreadViewModel(
             }
             LoadOlder -> {
                 val s = state.value
-                val cursor = s.olderCursor
+                val cursor = s.olderFrom
                 // One older page loads at a time, never during the first load or on a closed
                 // thread.
-                if (cursor != null && !s.loadingOlder && !s.loading && !s.closed) {
+                if (cursor != null && !s.loadingOlder && !s.loading && !s.deleted) {
                     state.value = s.copy(loadingOlder = true)
                     // Timings are taken only when debug logging is enabled for the tag.
                     val timings = if (Log.isLoggable("ChatThread", Log.DEBUG)) Timings(SystemClock.elapsedRealtime()) else null
@@ -426,29 +465,29 @@ class ThreadViewModel(
                 }
             }
             is RemoveAttachment -> {
-                val id = event.id
+                val id = event.key
                 attachmentsById.remove(id)
                 val composer = state.value.composer
                 val s = state.value
-                state.value = s.copy(composer = composer.copy(attachments = composer.attachments.filter { it.id != id }))
+                state.value = s.copy(composer = composer.copy(attachments = composer.attachments.filter { it.key != id }))
             }
-            is SelectMode -> {
+            is ChooseMode -> {
                 state.value = state.value.copy(composer = state.value.composer.copy(mode = event.mode))
             }
-            is SelectModel -> {
+            is ChooseCalibre -> {
                 val s = state.value
                 val composer = state.value.composer
                 val id = event.id
                 state.value = s.copy(
-                    composer = if (composer.models.contains(id)) {
+                    composer = if (composer.calibres.contains(id)) {
                         // Choosing the default model stores null; ids not in models are ignored.
-                        composer.copy(model = if (id != composer.defaultModel) id else null)
+                        composer.copy(calibre = if (id != composer.defaultCalibre) id else null)
                     } else {
                         composer
                     },
                 )
             }
-            is SelectEffort -> {
+            is ChooseEffort -> {
                 val s = state.value
                 val composer = state.value.composer
                 val effort = event.effort
@@ -456,11 +495,11 @@ class ThreadViewModel(
                     composer = if (Efforts.levels.contains(effort)) composer.copy(effort = effort) else composer,
                 )
             }
-            is MenuAction -> {
-                val action = event.action
-                val mark = state.value.mark
+            is Menu2 -> {
+                val action = event.event
+                val mark = markState.value
                 // The menu closes for every action, including Cancel and Dismiss.
-                state.value = state.value.copy(menu = null)
+                state.value = state.value.copy(menuRefused = null)
                 when (action) {
                     ToggleMark -> if (mark != null) applyMark(ThreadMark(mark.id, !mark.on))
                     is Unmark -> applyMark(ThreadMark(action.id, false))
@@ -473,7 +512,7 @@ class ThreadViewModel(
                         // The request carries the opposite of the value at tap time, while apply
                         // flips the value held when the reply arrives. State changes only after a
                         // 2xx reply.
-                        val dto = UpdateThreadDto(archived = !state.value.archived)
+                        val dto = UpdateThreadDto(null, !state.value.archived, 0)
                         val kind = ThreadUpdate.ARCHIVE
                         val apply: (ThreadState) -> ThreadState = { s -> s.copy(archived = !s.archived) }
                         viewModelScope.launch {
@@ -481,8 +520,8 @@ class ThreadViewModel(
                             if (response != null && isSuccess(response)) state.value = apply(state.value)
                         }
                     }
-                    is Rename -> {
-                        val dto = UpdateThreadDto(title = action.title)
+                    is RenameAction -> {
+                        val dto = UpdateThreadDto(action.title, null, 0)
                         val kind = ThreadUpdate.RENAME
                         val apply: (ThreadState) -> ThreadState = { s -> s.copy(title = action.title) }
                         viewModelScope.launch {
@@ -490,7 +529,7 @@ class ThreadViewModel(
                             if (response != null && isSuccess(response)) state.value = apply(state.value)
                         }
                     }
-                    DeleteThread -> viewModelScope.launch { request(null) { api().deleteThread(threadPath()) } }
+                    DeleteThread -> viewModelScope.launch(block = ThreadCoroutine(this, 4))
                     Cancel, Dismiss, Close, Info -> Unit
                 }
             }
@@ -502,11 +541,11 @@ class ThreadViewModel(
      * fails or is not 2xx.
      */
     fun applyMark(mark: ThreadMark) {
-        val previous = state.value.mark
-        state.value = state.value.copy(mark = mark)
+        val previous = markState.value
+        markState.value = mark
         viewModelScope.launch {
             val response = request(null) { api().mark(threadPath(), mark) }
-            if (response == null || !isSuccess(response)) state.value = state.value.copy(mark = previous)
+            if (response == null || !isSuccess(response)) markState.value = previous
         }
     }
 
@@ -514,7 +553,7 @@ class ThreadViewModel(
         val objects = ArrayList<JSONObject>()
         val response = request(timings) { api().readPage(path, objects) }
         if (response != null) {
-            timings?.fetchedAt = SystemClock.elapsedRealtime()
+            timings?.updatedAt = SystemClock.elapsedRealtime()
             if (isSuccess(response)) {
                 // One message that does not parse discards the whole page.
                 val messages = try {
@@ -524,8 +563,8 @@ class ThreadViewModel(
                     null
                 }
                 if (messages != null) {
-                    timings?.parsedAt = SystemClock.elapsedRealtime()
-                    return MessagePage(messages, response.next)
+                    timings?.doneAt = SystemClock.elapsedRealtime()
+                    return MessagePage(messages, response.nextPage)
                 }
             }
         }
@@ -539,19 +578,19 @@ class ThreadViewModel(
         // Only finished uploads that still have an entry in attachmentsById go out.
         val ready = composer.attachments.filter { !it.uploading && !it.failed }
         val resolved = ready.mapNotNull { attachment ->
-            attachmentsById[attachment.id]?.let { Pair(attachment.id, it) }
+            attachmentsById[attachment.key]?.let { Pair(attachment.key, it) }
         }
-        if (!composer.busy && composer.enabled) {
+        if (!composer.sending && composer.mayWrite) {
             // Nothing goes out while an attachment is still uploading.
             if (composer.attachments.any { it.uploading }) return
-            val runId = if (composer.runActive) s.runId else null
+            val runId = if (composer.running) s.runId else null
             // A word to a running run carries no attachments.
             val toSend = if (runId != null) emptyList() else resolved
             if (text.length != 0 || toSend.isNotEmpty()) {
                 // The "local:" prefix gives the key a ':', which loadHistory reads as a turn with
                 // no server id.
                 val key = "local:" + UUID.randomUUID()
-                state.value = ChatStateUtils.addUserTurn(s, key, text, true).copy(error = null)
+                state.value = ChatStateUtils.addUserTurn(s, key, text, true).copy(failed = false)
                 // Only attachments actually sent leave attachmentsById and the composer, and
                 // failed ones are dropped with them. A word to a running run keeps them all.
                 if (toSend.isNotEmpty()) {
@@ -563,11 +602,11 @@ class ThreadViewModel(
                     val updated = state.value
                     state.value = updated.copy(
                         composer = current.copy(
-                            attachments = current.attachments.filter { !sentIds.contains(it.id) && !it.failed },
+                            attachments = current.attachments.filter { !sentIds.contains(it.key) && !it.failed },
                         ),
                     )
                 }
-                val pending = PendingSend(text, null, toSend.map { it.second })
+                val pending = Unsent(text, null, toSend.map { it.second })
                 viewModelScope.launch {
                     if (runId != null) sayToRun(key, runId, text) else sendViaRunner(key, pending)
                 }
@@ -575,13 +614,13 @@ class ThreadViewModel(
         }
     }
 
-    fun upsertAttachment(attachment: ComposerAttachment) {
-        val id = attachment.id
+    fun upsertItem(attachment: AttachmentUi) {
+        val id = attachment.key
         val composer = state.value.composer
-        val others = composer.attachments.filter { it.id != id }
+        val others = composer.attachments.filter { it.key != id }
         // Example: [a, b, c] with a new b gives others [a, c] and index 1, so the result is [a,
         // b', c]. An unknown id is appended.
-        val index = composer.attachments.indexOfFirst { it.id == id }
+        val index = composer.attachments.indexOfFirst { it.key == id }
         val updated = if (index < 0) {
             others + attachment
         } else {
@@ -590,7 +629,7 @@ class ThreadViewModel(
         state.value = state.value.copy(composer = composer.copy(attachments = updated))
     }
 
-    suspend fun sendViaRunner(key: String, pending: PendingSend) {
+    suspend fun sendViaRunner(key: String, pending: Unsent) {
         val composer = state.value.composer
         val text = pending.text
         val attachments = pending.attachments
@@ -599,7 +638,7 @@ class ThreadViewModel(
         val runRequest = RunRequest(
             text,
             attachments,
-            composer.model,
+            composer.calibre,
             composer.effort,
             composer.mode,
             if (locale.length == 0) null else locale,
@@ -622,8 +661,8 @@ class ThreadViewModel(
             // A delivered send replaces the whole state with a fresh one keeping only the model
             // list and default model.
             state.value = ThreadState(
-                composer = ComposerState(models = composer.models, defaultModel = composer.defaultModel),
-                loading = false,
+                ComposerState(composer.calibres, composer.defaultCalibre, 0),
+                0,
             )
             delivered.value = outcome
         } else {
@@ -631,14 +670,14 @@ class ThreadViewModel(
         }
     }
 
-    suspend fun postMessageAndRun(key: String, pending: PendingSend) {
+    suspend fun postMessageAndRun(key: String, pending: Unsent) {
         // A pending send that already carries a messageId had its message created by an earlier
         // attempt, so only the run is started again.
         val messageId = pending.messageId ?: run {
             val attachments = pending.attachments.takeIf { it.isNotEmpty() }
             val metadata = attachments?.let { list ->
-                CreateMessageDtoMetadata(
-                    list.map { CreateMessageDtoMetadataAttachmentsItem(it.size, it.id, it.name, it.mime, it.url) },
+                CreateMessageDtoMetadata(ArrayList(
+                    list.map { CreateMessageDtoMetadataAttachmentsItem(it.size, it.name, it.sha256, it.relPath, it.mimeType) }),
                 )
             }
             val message = CreateMessageDto(pending.text, metadata)
@@ -674,10 +713,10 @@ class ThreadViewModel(
         val runDto = CreateRunDto(
             messageId,
             JSONObject().put("objective", pending.text).put("locale", language),
-            composer.model,
+            composer.calibre,
             composer.effort,
             language,
-            if (composer.mode == ComposerMode.ASK_EDITS) "askEdits" else null,
+            if (composer.mode == PermissionMode.ASK_EDITS) "askEdits" else null,
         )
         val started = request(null) { api().createRun(threadPath(), runDto) }
         val runId = started?.takeIf { isSuccess(it) }?.let { ok ->
@@ -691,23 +730,30 @@ class ThreadViewModel(
         if (runId == null) {
             // Keeping messageId makes the next Retry skip creating the message and only start the
             // run.
-            markFailed(turnKey, PendingSend(pending.text, messageId, pending.attachments))
+            markFailed(turnKey, Unsent(pending.text, messageId, pending.attachments))
             return
         }
         followRun(runId)
     }
 
     companion object {
-        fun isSuccess(response: ApiResponse): Boolean = response.code in 200..299
+        @JvmStatic
+        fun isSuccess(response: ApiResponse): Boolean = response.status in 200..299
 
         /**
          * Throws until ApiHost.port is set.
          */
+        @JvmStatic
         fun api(): ApiPort = ApiHost.port ?: throw IllegalStateException("the app installed no api port")
+
+        /** The API port, as the Java callers name it. */
+        @JvmStatic
+        fun requireApi(): ApiPort = api()
 
         /**
          * Only JSONException becomes null; any other exception from parse reaches the caller.
          */
+        @JvmStatic
         fun <T> parseOrNull(what: String, parse: () -> T): T? =
             try {
                 parse()

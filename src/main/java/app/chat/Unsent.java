@@ -4,7 +4,7 @@ import app.data.DataObjectHelper;
 import java.util.List;
 
 public final class Unsent {
-    public final List attachments;
+    public final List<app.upload.UploadedBlob> attachments;
     public final String messageId;
     public final String text;
 

@@ -5,7 +5,7 @@ import app.util.DataObjectHelper;
 /**
  * equals compares only text and streaming. durable is fixed to false in toString and hashCode.
  */
-public final class Held {
+public final class Held implements FrameData {
 
     public final String text;
 

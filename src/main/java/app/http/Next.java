@@ -3,7 +3,7 @@ package app.http;
 /**
  * equals and hashCode use text and streaming. A null text makes hashCode throw.
  */
-public final class Next {
+public final class Next implements FrameData {
 
     public final String text;
 

@@ -143,7 +143,7 @@ public final class SseParser {
                     this.pendingCr = false;
                     this.finished = true;
                 } else if (read != 0) {
-                    this.onRead.run();
+                    this.onRead.a();
                     String chunk = new String(this.buffer, 0, read);
                     if (!this.bomChecked) {
                         this.bomChecked = true;

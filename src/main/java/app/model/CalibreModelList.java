@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class CalibreModelList {
     public final String object;
-    public final ArrayList data;
+    public final ArrayList<CalibreModel> data;
     public CalibreModelList(final String object, final ArrayList data) {
         this.object = object;
         this.data = data;

@@ -2,24 +2,24 @@ package app.chat
 
 import android.util.Log
 import androidx.core.content.edit
-import auth.TokenStore
+import auth.SessionManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import app.model.ThreadDto
 import org.json.JSONException
 import org.json.JSONObject
-import share.Session
-import token.Jwt
-import ui.toItems
-import ui.withStatus
+import app.ui.ApiAnswer
+import auth.util.AuthUtils
+import app.chat.util.ChatStateUtils.toItems
+import app.chat.util.ChatStateUtils.withStatus
 import kotlin.math.min
 
 internal suspend fun ThreadViewModel.loadThread() {
     val (threadAnswer, page, statusAnswer) = coroutineScope {
-        val thread = async { call(null) { fetchThread() } }
-        val messages = async { loadPage(requireThreadId(), null) }
-        val status = async { call(null) { fetchStatus() } }
+        val thread = async { request(null, ThreadActionFunction(this@loadThread, 7) as () -> ApiAnswer) }
+        val messages = async { readMessages(threadPath() + "/messages?limit=50", null) }
+        val status = async { request(null, ThreadActionFunction(this@loadThread, 3) as () -> ApiAnswer) }
         Triple(thread.await(), messages.await(), status.await())
     }
 
@@ -27,39 +27,39 @@ internal suspend fun ThreadViewModel.loadThread() {
     // null or the page failed.
     if (threadAnswer == null || !ThreadViewModel.isSuccess(threadAnswer) || page == null) {
         state.value = state.value.copy(
-            loadFailed = true,
-            failureCode = if (threadAnswer != null && !ThreadViewModel.isSuccess(threadAnswer)) threadAnswer.code else null
+            failed = true,
+            failedStatus = if (threadAnswer != null && !ThreadViewModel.isSuccess(threadAnswer)) threadAnswer.status else null
         )
         return
     }
 
-    // An unparsable thread still shows the messages but leaves loadFailed set.
-    val thread: ThreadDto? = ThreadViewModel.parseOrNull("a thread") { ThreadDto.from(threadAnswer) }
+    // An unparsable thread still shows the messages but leaves failed set.
+    val thread: ThreadDto? = ThreadViewModel.parseOrNull("a thread") { ResponseParser(threadAnswer, 2).run() as ThreadDto }
 
-    // A project's name wins over the space's name; blank names count as missing.
+    // The computer it runs on wins over the assistant's name; blank names count as missing.
     val subtitle = if (thread != null) {
-        val context = thread.context
+        val context = thread.place
         val kind = context?.kind
-        val contextName = context?.name
-        val spaceName = thread.space?.name
-        contextName?.takeIf { kind == "project" && it.isNotBlank() }
+        val contextName = context?.deviceLabel
+        val spaceName = thread.assistantName
+        contextName?.takeIf { kind == "device" && it.isNotBlank() }
             ?: spaceName?.takeIf { it.isNotBlank() }
     } else {
         null
     }
 
-    val composer = state.value.composer.copy(canReply = thread?.canReply ?: true)
-    val limits = thread?.limits?.let { ThreadLimits(it.used, it.max) }
+    val composer = state.value.composer.copy(mayWrite = thread?.mayWrite ?: true)
+    val archived = thread?.archivedAt != null
 
     state.value = state.value.copy(
         title = thread?.title ?: "",
-        subtitle = subtitle,
+        place = subtitle,
         items = toItems(page.messages),
         composer = composer,
-        loadFailed = thread == null,
-        cursor = page.cursor,
-        limits = limits,
-        hasOrigin = thread?.origin != null
+        failed = thread == null,
+        olderFrom = page.next,
+        archived = archived,
+        loading = false,
     )
 
     restoreKeptDraft()
@@ -69,46 +69,46 @@ internal suspend fun ThreadViewModel.loadThread() {
     // An unauthorized status ends loading without changing the status shown.
     if (statusAnswer?.isUnauthorized() == true) return
 
-    var status = toStatus(statusAnswer)
-    if (status == LoadingStatus) {
+    var status = parseLatestRun(statusAnswer)
+    if (status == RunUnknown) {
         state.value = withStatus(state.value, status)
     }
 
     // Retry with a growing pause while the thread is still loading.
     var attempt = 0
     var waited = 0
-    while (status == LoadingStatus) {
+    while (status == RunUnknown) {
         attempt++
         val next = min(1 shl min(attempt, 30), 30) + waited
         delay((next - waited) * 2000L)
         waited = next
-        val answer = call(null) { fetchStatus() }
+        val answer = request(null, ThreadActionFunction(this, 3) as () -> ApiAnswer)
         if (answer?.isUnauthorized() == true) return
-        status = toStatus(answer)
+        status = parseLatestRun(answer)
     }
 
-    var ready = status as ReadyStatus
-    if (ready.activeRun == null && pendingRun.get() == null && expectsReply) {
+    var ready = status as RunKnown
+    if (ready.runId == null && pendingRunId.get() == null && awaitsRun) {
         val items = state.value.items
         // Wait for a reply only when the last message is the user's, or when there are no
         // messages.
-        if (items.isEmpty() || items.last() is UserMessage) {
-            state.value = withStatus(state.value, LoadingStatus)
+        if (items.isEmpty() || items.last() is PersonMessage) {
+            state.value = withStatus(state.value, RunUnknown)
 
             // Poll shortly for a reply to show up.
             var polled = 0L
             // This is at most 30 polls, 500 ms apart. A non-ready answer keeps the previous ready
             // status.
-            while (ready.activeRun == null && polled < 15000L) {
+            while (ready.runId == null && polled < 15000L) {
                 delay(500L)
                 polled += 500L
-                val answer = call(null) { fetchStatus() }
+                val answer = request(null, ThreadActionFunction(this, 3) as () -> ApiAnswer)
                 if (answer?.isUnauthorized() == true) return
-                (toStatus(answer) as? ReadyStatus)?.let { ready = it }
+                (parseLatestRun(answer) as? RunKnown)?.let { ready = it }
             }
 
-            if (ready.activeRun == null) {
-                state.value = withStatus(state.value, ready).copy(awaitingReply = true)
+            if (ready.runId == null) {
+                state.value = withStatus(state.value, ready).copy(awaitingRun = true)
 
                 // Cumulative wait points in steps of two seconds, ending at 60.
                 val schedule = ArrayList<Int>()
@@ -127,34 +127,34 @@ internal suspend fun ThreadViewModel.loadThread() {
                 for (at in schedule + 60) {
                     delay((at - previous) * 2000L)
                     previous = at
-                    // Stop if awaitingReply was cleared or an error appeared meanwhile.
-                    if (!state.value.awaitingReply || state.value.error != null) return
-                    val answer = call(null) { fetchStatus() }
+                    // Stop if awaitingRun was cleared or an error appeared meanwhile.
+                    if (!state.value.awaitingRun || state.value.failed) return
+                    val answer = request(null, ThreadActionFunction(this, 3) as () -> ApiAnswer)
                     if (answer?.isUnauthorized() == true) return
-                    (toStatus(answer) as? ReadyStatus)?.let { ready = it }
-                    if (ready.activeRun != null) break
+                    (parseLatestRun(answer) as? RunKnown)?.let { ready = it }
+                    if (ready.runId != null) break
                 }
 
-                if (ready.activeRun == null) {
-                    state.value = state.value.copy(replyTimedOut = true)
+                if (ready.runId == null) {
+                    state.value = state.value.copy(runNeverStarted = true)
                     return
                 }
             }
 
             // Reload so the reply's first message is listed; on failure the old items stay.
-            val fresh = loadPage(requireThreadId(), null)
+            val fresh = readMessages(threadPath() + "/messages?limit=50", null)
             if (fresh != null) {
-                state.value = state.value.copy(items = toItems(fresh.messages), cursor = fresh.cursor)
+                state.value = state.value.copy(items = toItems(fresh.messages), olderFrom = fresh.next)
             }
         }
     }
 
-    var runId = ready.activeRun
+    var runId = ready.runId
     // A pending run overrides the active one; getAndSet clears it so it is attached once.
-    val pending = pendingRun.getAndSet(null)
+    val pending = pendingRunId.getAndSet(null)
     if (pending != null) runId = pending
     if (runId != null) {
-        attachRun(runId)
+        followRun(runId)
     } else {
         state.value = withStatus(state.value, ready)
     }
@@ -162,9 +162,9 @@ internal suspend fun ThreadViewModel.loadThread() {
 
 /** Puts a draft kept for this thread by the same user within the last day back into an empty composer. */
 private fun ThreadViewModel.restoreKeptDraft() {
-    val owner = Session.client
-        ?.let { (it.config.store as TokenStore).tokens }
-        ?.let { Jwt.payload(it.idToken).optString("sub", "") }
+    val owner = (auth.AuthManager.getInstance(context()).loginFlow as SessionManager).grant
+        ?.token
+        ?.let { AuthUtils.parseJwtPayload(it).optString("sub", "") }
         ?.takeIf { it.isNotEmpty() }
         ?: return
     val threadId = threadId ?: return

@@ -1,14 +1,166 @@
-@file:JvmName("ChatStateUtils")
-
 package app.chat.util
 
-import androidx.compose.ui.unit.sp
 import app.auth.AuthManager
+import app.chat.AgentMessage
+import app.chat.KeyedItem
+import app.chat.LiveSegment
+import app.chat.MessagePage
+import app.chat.PersonMessage
+import app.chat.RunKnown
+import app.chat.RunLookup
+import app.chat.RunUnknown
+import app.chat.ThreadState
+import app.chat.copy
+import app.http.FrameData
+import app.http.Held
+import app.http.Next
+import app.http.SseFrame
+import app.http.Terminal
+import app.http.Withheld
+import app.model.MessageDto
+import org.json.JSONException
+import org.json.JSONObject
 
-/** The upload port the app installs at start: the storage origin presigned uploads may go to, and its client. */
-@Volatile
-@JvmField
-var sharedModel: AuthManager? = null
+/**
+ * The thread screen's state changes that several places share: the turns the person sends, the
+ * pages of history, and the frames of a followed run.
+ */
+object ChatStateUtils {
+    /** The upload port the application installed (app.auth.AuthManager over the storage origin), or null. */
+    @JvmField
+    @Volatile
+    var sharedModel: AuthManager? = null
 
-/** [n] sp as a packed text unit. */
-fun packIntAsFloat(n: Int): Long = n.sp.packedValue
+    /** The screen's rows for messages: the person's as [PersonMessage], every other role's as [AgentMessage]. */
+    @JvmStatic
+    fun toItems(messages: List<MessageDto>): List<KeyedItem> = messages.map { message ->
+        if (message.role == "user") {
+            PersonMessage(message.id, message.content ?: "", false, false)
+        } else {
+            AgentMessage(message.id, message.content ?: "", false, emptyList<Any>(), message.id, null)
+        }
+    }
+
+    /**
+     * The history read on opening: its messages in time order, then the screen's rows it does not
+     * hold (turns still being sent). Null (an unread page) marks the read as failed and keeps the rows.
+     */
+    @JvmStatic
+    fun withHistory(state: ThreadState, history: List<MessageDto>?): ThreadState {
+        if (history == null) return state.copy(failed = true)
+        val read = toItems(history.sortedBy { it.createdAt })
+        val ids = read.map { it.key }.toSet()
+        val kept = state.items.filter { (it.messageId ?: it.key) !in ids }
+        return state.copy(items = read + kept, failed = false)
+    }
+
+    /**
+     * An older page put before the rows shown, without the messages already shown; its next
+     * address becomes the cursor. Null (an unread page) changes nothing.
+     */
+    @JvmStatic
+    fun withOlder(state: ThreadState, page: MessagePage?): ThreadState {
+        if (page == null) return state
+        val shown = state.items.map { it.messageId ?: it.key }.toSet()
+        val older = toItems(page.messages).filter { it.key !in shown }
+        return state.copy(items = older + state.items, olderFrom = page.next)
+    }
+
+    /**
+     * A turn the person sends: it shows at once under [key], pending. [clearComposer] empties the
+     * composer (a new send) or leaves its text (a retry); either way the composer is busy. A row
+     * already under [key] (a failed turn sent again) is replaced in place.
+     */
+    @JvmStatic
+    fun addUserTurn(state: ThreadState, key: String, text: String, clearComposer: Boolean): ThreadState {
+        val turn = PersonMessage(key, text, true, false)
+        val index = state.items.indexOfFirst { it is PersonMessage && it.key == key }
+        val items = if (index < 0) state.items + turn else state.items.toMutableList().also { it[index] = turn }
+        val composer = state.composer.copy(
+            text = if (clearComposer) "" else state.composer.text,
+            sending = true,
+            attachments = state.composer.attachments,
+        )
+        return state.copy(items = items, composer = composer)
+    }
+
+    /**
+     * The state after a look at the thread's latest run: while it could not be read (the thread
+     * is still being prepared) the answer shows as awaited; once read, it no longer is.
+     */
+    @JvmStatic
+    fun withStatus(state: ThreadState, status: RunLookup): ThreadState = when (status) {
+        RunUnknown -> state.copy(awaitingRun = true)
+        is RunKnown -> state.copy(awaitingRun = false)
+    }
+
+    /** The turn sent under [key] is now known by the server as [messageId]: no longer pending. */
+    @JvmStatic
+    fun confirmTurn(state: ThreadState, key: String, messageId: String): ThreadState = state.copy(
+        items = state.items.map {
+            if (it is PersonMessage && it.key == key) PersonMessage(messageId, it.text, false, false) else it
+        },
+    )
+
+    /**
+     * The body of one event of a run's stream: "delta" the next piece of the answer, "held" the
+     * answer so far, "withheld" an answer kept back (its reason), "end" the end. Other events and
+     * unreadable data give null.
+     */
+    @JvmStatic
+    fun runFrame(event: SseFrame): FrameData? {
+        val data = try {
+            JSONObject(event.data ?: "{}")
+        } catch (e: JSONException) {
+            return null
+        }
+        return when (event.event) {
+            "delta" -> Next(data.optString("delta"), true)
+            "held" -> Held(data.optString("text"), data.optBoolean("streaming", true))
+            "withheld" -> Withheld(data.optString("reason"))
+            "end" -> Terminal.instance
+            else -> null
+        }
+    }
+
+    /**
+     * One frame of the run followed in [conversationId], at [now]: pieces of the answer grow the
+     * live segment while the turn is open; the end (or a withheld answer) closes the turn and puts
+     * the answer among the rows.
+     */
+    @JvmStatic
+    fun applyEvent(state: ThreadState, conversationId: String?, frame: FrameData, now: Long): ThreadState {
+        val seq = state.liveSeq + 1
+        val live = state.live.filterIsInstance<LiveSegment>()
+        val last = live.lastOrNull()
+        return when (frame) {
+            is Next -> {
+                val segments = if (last != null && last.streaming) {
+                    live.dropLast(1) + LiveSegment.copy(last, last.text + frame.text, frame.streaming, 0)
+                } else {
+                    live + LiveSegment(state.runId ?: "run", frame.text, frame.streaming, now, seq, live.size)
+                }
+                state.copy(live = segments, turnOpen = true, liveSeq = seq)
+            }
+            is Held -> {
+                val segments = live.dropLast(if (last != null && last.streaming) 1 else 0) +
+                    LiveSegment(state.runId ?: "run", frame.text, frame.streaming, now, seq, live.size)
+                state.copy(live = segments, turnOpen = true, liveSeq = seq)
+            }
+            else -> {
+                val text = live.joinToString("") { it.text }
+                val key = "run:" + (state.runId ?: conversationId ?: "")
+                val answer = AgentMessage(key, text, false, emptyList<Any>(), null, null)
+                val items = if (text.isEmpty()) state.items else state.items.filter { it.key != key } + answer
+                state.copy(
+                    items = items,
+                    live = emptyList<Any>(),
+                    turnOpen = false,
+                    liveSeq = seq,
+                    composer = state.composer.copy(running = false, sending = false),
+                    runNeverStarted = frame is Withheld && text.isEmpty(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/** What a thread update changes: its archived flag or its title. */
+public enum ThreadUpdate {
+    ARCHIVE,
+    RENAME
+}
