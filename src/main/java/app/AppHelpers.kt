@@ -1398,7 +1398,7 @@ abstract class AppHelpers : f5.f_2 {
         @JvmStatic
         @Throws(ProtocolException::class)
         fun parseStatusLine(statusLine: String): b3.a_2 {
-            val protocol: a8.u_2
+            val protocol: okhttp3.Protocol
             val codeStart: Int
 
             if (statusLine.startsWith("HTTP/1.")) {

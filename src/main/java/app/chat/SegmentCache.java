@@ -16,7 +16,7 @@ public final class SegmentCache {
     public final SegmentLruCache cache;
 
     public SegmentCache() {
-        MarkdownParseRef markdownParseRef = MarkdownParseRef.INSTANCE;
+        MarkdownParseRef markdownParseRef = MarkdownParseRef.instance;
         this.cacheSize = 256;
         this.segmenter = markdownParseRef;
         this.cache = new SegmentLruCache(this);

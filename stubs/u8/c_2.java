@@ -1,0 +1,8 @@
+/* commonmark-ext-gfm-tables' TableCell node under its obfuscated name: a view of the real node (see z8.t_2). */
+package u8;
+
+public final class c_2 extends z8.t_2 {
+    public c_2(org.commonmark.node.Node node) {
+        super(node);
+    }
+}

@@ -1,0 +1,8 @@
+/* org.commonmark.node.StrongEmphasis under its obfuscated name: a view of the real node (see z8.t_2). */
+package z8;
+
+public final class z_2 extends t_2 {
+    z_2(org.commonmark.node.Node node) {
+        super(node);
+    }
+}
