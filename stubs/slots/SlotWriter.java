@@ -6,15 +6,17 @@ import java.util.HashMap;
 
 /**
  * The runtime's SlotWriter (w1.k) under an invented name, with what the merged moveGroup slice
- * reads and calls, over its table's arrays: 5 ints a group (key, flags, parent, size, data anchor);
- * the group and slot gaps are kept at the end of the used part (gap start = the used size), so
- * addresses equal indexes and moving a gap to the end of what is used leaves it there. currentGroup
- * = t, advanceBy = a. The runtime keeps its slot table private and does this work itself; these
- * serve only that slice.
+ * reads and calls, over its table's arrays (w1.h_2): 5 ints a group (key, flags, parent, size, data
+ * anchor); the group and slot gaps are kept at the end of the used part (gap start = the used
+ * size), so addresses equal indexes and moving a gap to the end of what is used leaves it there.
+ * currentGroup = t, advanceBy = a. slots.SlotTable is the same writer under another name. The
+ * runtime keeps its slot table private and does this work itself; these serve only that slice.
  */
 public class SlotWriter extends w1.k {
 
-    public final SlotTable table;
+    public final w1.h_2 table;
+    public final ArrayList<Anchor> anchors = new ArrayList<>();
+    public int slotsSize;
     public int currentSlot;
     public int parent = -1;
     public int nodeCount;
@@ -22,7 +24,7 @@ public class SlotWriter extends w1.k {
     public HashMap<Anchor, Object> sourceInformation;
     private final ArrayList<Integer> startStack = new ArrayList<>();
 
-    public SlotWriter(SlotTable table) {
+    public SlotWriter(w1.h_2 table) {
         this.table = table;
         this.sourceInformation = table.sourceInformation;
     }
@@ -33,10 +35,6 @@ public class SlotWriter extends w1.k {
 
     public final Object[] getSlots() {
         return table.slots;
-    }
-
-    public final ArrayList<Anchor> getAnchors() {
-        return table.anchors;
     }
 
     public final int getCurrentGroup() {
@@ -56,11 +54,11 @@ public class SlotWriter extends w1.k {
     }
 
     public final int getSlotsGapStart() {
-        return table.slotsSize;
+        return slotsSize;
     }
 
     public final int getSlotsGapLength() {
-        return table.slots.length - table.slotsSize;
+        return table.slots.length - slotsSize;
     }
 
     public final int groupAddress(int group) {
@@ -76,7 +74,7 @@ public class SlotWriter extends w1.k {
     }
 
     public final int dataIndexAt(int[] groups, int group) {
-        return group < table.e ? groups[group * 5 + 4] : table.slotsSize;
+        return group < table.e ? groups[group * 5 + 4] : slotsSize;
     }
 
     public final int parentOf(int[] groups, int group) {
@@ -107,7 +105,7 @@ public class SlotWriter extends w1.k {
         System.arraycopy(groups, t * 5, groups, (t + count) * 5, used - t * 5);
         Arrays.fill(groups, t * 5, (t + count) * 5, 0);
         table.e += count;
-        for (Anchor anchor : table.anchors) {
+        for (Anchor anchor : anchors) {
             if (anchor.a >= t) {
                 anchor.a += count;
             }
@@ -117,13 +115,13 @@ public class SlotWriter extends w1.k {
     /** Makes room for count slots at the current slot, moving the data anchors of the groups after group. */
     public final void insertSlots(int count, int group) {
         Object[] slots = table.slots;
-        if (table.slotsSize + count > slots.length) {
-            slots = Arrays.copyOf(slots, Math.max(table.slotsSize + count, slots.length * 2));
+        if (slotsSize + count > slots.length) {
+            slots = Arrays.copyOf(slots, Math.max(slotsSize + count, slots.length * 2));
             table.slots = slots;
         }
-        System.arraycopy(slots, currentSlot, slots, currentSlot + count, table.slotsSize - currentSlot);
+        System.arraycopy(slots, currentSlot, slots, currentSlot + count, slotsSize - currentSlot);
         Arrays.fill(slots, currentSlot, currentSlot + count, null);
-        table.slotsSize += count;
+        slotsSize += count;
         for (int i = group + 1; i < table.e; i++) {
             if (table.groups[i * 5 + 4] >= currentSlot) {
                 table.groups[i * 5 + 4] += count;
@@ -181,13 +179,13 @@ public class SlotWriter extends w1.k {
         System.arraycopy(groups, (start + count) * 5, groups, start * 5, (table.e - start - count) * 5);
         table.e -= count;
         boolean removed = false;
-        for (int i = table.anchors.size() - 1; i >= 0; i--) {
-            Anchor anchor = table.anchors.get(i);
+        for (int i = anchors.size() - 1; i >= 0; i--) {
+            Anchor anchor = anchors.get(i);
             if (anchor.a >= start + count) {
                 anchor.a -= count;
             } else if (anchor.a >= start) {
                 anchor.a = Integer.MIN_VALUE;
-                table.anchors.remove(i);
+                anchors.remove(i);
                 removed = true;
             }
         }
@@ -197,9 +195,9 @@ public class SlotWriter extends w1.k {
     /** Removes count slots at start, moving the data anchors of the groups after group. */
     public final void removeSlots(int start, int count, int group) {
         Object[] slots = table.slots;
-        System.arraycopy(slots, start + count, slots, start, table.slotsSize - start - count);
-        Arrays.fill(slots, table.slotsSize - count, table.slotsSize, null);
-        table.slotsSize -= count;
+        System.arraycopy(slots, start + count, slots, start, slotsSize - start - count);
+        Arrays.fill(slots, slotsSize - count, slotsSize, null);
+        slotsSize -= count;
         for (int i = group + 1; i < table.e; i++) {
             if (table.groups[i * 5 + 4] >= start + count) {
                 table.groups[i * 5 + 4] -= count;
