@@ -7,6 +7,8 @@ import app.net.Relay;
 
 import auth.AuthManager;
 import auth.AuthRepository;
+import auth.EncryptedPrefs;
+import auth.RevocationScheduler;
 import auth.SessionManager;
 
 import com.getcapacitor.PluginCall;
@@ -46,6 +48,34 @@ public final class IndexedTask implements Runnable {
                 // A shared batch is ready: the page hears "sharedIn".
                 FenrazoFilesPlugin.runNotifySharedIn((FenrazoFilesPlugin) target);
                 return;
+            case 15: {
+                // The owed-revocation replay, run while a replay is asked for; then the next trigger
+                // may schedule another run.
+                RevocationScheduler scheduler = (RevocationScheduler) target;
+                try {
+                    while (scheduler.revokePending) {
+                        scheduler.revokePending = false;
+                        if (scheduler.session.getAsBoolean()) scheduler.callback.run();
+                    }
+                } finally {
+                    scheduler.scheduled.set(false);
+                }
+                // A trigger that came between the last check and the flag's reset is not lost.
+                if (scheduler.revokePending) scheduler.trigger();
+                return;
+            }
+            case 16: {
+                // Replays the owed revocation of a refresh token: a recorded or refused one is
+                // dropped, one to retry stays owed for the next network.
+                AuthManager manager = (AuthManager) target;
+                EncryptedPrefs owed = (EncryptedPrefs) manager.revocationStore;
+                String token = owed.loadSession();
+                if (token == null) return;
+                if (((SessionManager) manager.loginFlow).revoke(token, "refresh_token") != 2) {
+                    owed.prefs.edit().remove(owed.storageKey).commit();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }
