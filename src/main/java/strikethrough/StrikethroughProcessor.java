@@ -9,7 +9,7 @@ import java.util.List;
 
 import markup.Strikethrough;
 
-import inline.InlineContext;
+import app.inline.InlineContext;
 
 import node.Node;
 import node.NodeIterator;
