@@ -145,6 +145,17 @@ public interface ApiPort extends SettingsApi {
         return send("PUT", threadPath + "/marks/" + segment(mark.id), body.toString());
     }
 
+    /** Pins the thread or moves it to a section: PUT /v1/thread-menu/threads/{id} with the place. */
+    default ApiAnswer placeThread(String threadId, app.chat.MenuPlace place) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("sectionId", place.sectionId == null ? JSONObject.NULL : place.sectionId).put("pinned", place.pinned);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return send("PUT", "/v1/thread-menu/threads/" + segment(threadId), body.toString());
+    }
+
     /**
      * Reads one page of messages at {@code path} (a path or the next link of an earlier page) and
      * puts its message objects into {@code objects}; a body that is not a JSON array of objects

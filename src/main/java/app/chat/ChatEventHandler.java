@@ -36,7 +36,7 @@ public final class ChatEventHandler implements u7.g_2 {
         ChannelEvent event = (ChannelEvent) obj;
         if (event instanceof Frame) {
             Frame frame = (Frame) event;
-            t1.e1_2 mutableState = this.viewModel.state;
+            androidx.compose.runtime.MutableState mutableState = this.viewModel.state;
             unit = s6.o_2.a;
             // The state is replaced by the result of applying the frame, stamped with the current
             // wall-clock time in milliseconds.

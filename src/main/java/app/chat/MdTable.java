@@ -3,7 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 
 /** A markdown table: header row, body rows and column alignment. */
-public final class MdTable implements Page {
+public final class MdTable implements MdNode {
     /**
      * All three lists must be non-null: equals and hashCode call them directly, and list equality
      * is positional.

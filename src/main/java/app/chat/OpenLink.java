@@ -6,7 +6,7 @@ import util.Support;
 /**
  * An action that carries a URL. Two instances are equal when their URLs are equal.
  */
-public final class OpenLink implements UiAction {
+public final class OpenLink implements Marker {
     public final String url;
 
     public OpenLink(String url) {

@@ -4,8 +4,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-import app.api.ApiClient;
-import app.net.HttpApiClient;
+import app.api.ApiPort;
 
 /**
  * kind picks the request: 0 posts name as JSON to the sections endpoint, any other value posts to
@@ -27,17 +26,17 @@ public final class RemoteCall implements g7.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ApiClient client = ThreadViewModel.api();
+                    ApiPort client = ThreadViewModel.api();
                     String str = this.name;
                     h7.k.f("name", str);
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("name", str);
                     String jSONObject2 = jSONObject.toString();
                     h7.k.e("toString(...)", jSONObject2);
-                    return ((HttpApiClient) client).post("/v1/thread-menu/sections", jSONObject2);
+                    return client.post("/v1/thread-menu/sections", jSONObject2);
                 default:
                     // The name is URL-encoded, so spaces or slashes cannot change the path.
-                    return ((HttpApiClient) ThreadViewModel.api()).post(c3.a_2.j("/v1/runs/", URLEncoder.encode(this.name, "UTF-8"), "/stop"), "{}");
+                    return ThreadViewModel.api().post(c3.a_2.j("/v1/runs/", URLEncoder.encode(this.name, "UTF-8"), "/stop"), "{}");
             }
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, reaches the caller of a() unchanged.

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * kind fixes the event type g accepts: 0 Marker, 1 ModeEvent, 2 AddSheetEvent, anything else
+ * kind fixes the event type g accepts: 0 Marker, 1 ChoiceBase, 2 Source, anything else
  * ThreadMarker. state holds the open sheet or dialog name, or null.
  */
 final public class ScreenEventHandler implements g7.c_2 {
@@ -38,7 +38,7 @@ final public class ScreenEventHandler implements g7.c_2 {
         return s6.o_2.a;
         
       case 1:
-        ModeEvent modeEvent = (ModeEvent) obj;
+        ChoiceBase modeEvent = (ChoiceBase) obj;
         h7.k.f("event", modeEvent);
         if (modeEvent instanceof Choose) {
           g7.c_2 next = this.next;
@@ -49,20 +49,20 @@ final public class ScreenEventHandler implements g7.c_2 {
         return s6.o_2.a;
         
       case 2:
-        AddSheetEvent addEvent = (AddSheetEvent) obj;
+        Source addEvent = (Source) obj;
         h7.k.f("event", addEvent);
         t1.v0_2 sheetState = this.state;
-        OpenModeSheet modeOption = OpenModeSheet.INSTANCE;
-        // This is set before forwarding: "mode" for OpenModeSheet and null for every other add
+        PassiveSource modeOption = PassiveSource.INSTANCE;
+        // This is set before forwarding: "mode" for PassiveSource and null for every other add
         // event.
         String sheet = addEvent.equals(modeOption) ? "mode" : null;
         sheetState.setValue(sheet);
-        if (addEvent.equals(AddPhoto.INSTANCE) || addEvent.equals(AddCamera.INSTANCE) || addEvent.equals(AddFile.INSTANCE) || addEvent.equals(AddLink.INSTANCE)) {
+        if (addEvent.equals(GallerySource.INSTANCE) || addEvent.equals(CameraSource.INSTANCE) || addEvent.equals(FileSource.INSTANCE) || addEvent.equals(InlineSource.INSTANCE)) {
           g7.c_2 forward = this.next;
           forward.g(new AddFrom(addEvent));
         } else {
-          if (!addEvent.equals(modeOption) && !addEvent.equals(CloseAddSheet.INSTANCE)) {
-            // Any add event not listed above throws, so a new AddSheetEvent type must be handled
+          if (!addEvent.equals(modeOption) && !addEvent.equals(StaticSource.INSTANCE)) {
+            // Any add event not listed above throws, so a new Source must be handled
             // here.
             throw new m5.d_2();
           }

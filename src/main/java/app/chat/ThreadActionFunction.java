@@ -23,7 +23,7 @@ public final class ThreadActionFunction implements g7.a_2 {
                 return ((ThreadState) this.owner.state.getValue()).composer;
             case 1:
                 ThreadViewModel threadViewModel = this.owner;
-                SharedPreferences sharedPreferences = threadViewModel.appContext().getSharedPreferences("fenrazo.dictation", 0);
+                SharedPreferences sharedPreferences = threadViewModel.context().getSharedPreferences("fenrazo.dictation", 0);
                 // Returns TRUE only on the first call. The flag is written before returning, and
                 // apply() updates the in-memory preferences at once, so an immediate second call
                 // already sees it.
@@ -36,29 +36,29 @@ public final class ThreadActionFunction implements g7.a_2 {
                 this.owner.sent.setValue(Boolean.TRUE);
                 return s6.o_2.a;
             case 3:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch(ThreadViewModel.access$runsPath(this.owner));
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.runsPath());
             case 4:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch(ThreadViewModel.access$runsPath(this.owner));
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.runsPath());
             case 5:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch(ThreadViewModel.access$runsPath(this.owner));
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.runsPath());
             case 6:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch(ThreadViewModel.access$runsPath(this.owner));
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.runsPath());
             case 7:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch(this.owner.threadPath());
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.threadPath());
             case 8:
                 ThreadViewModel threadViewModel2 = this.owner;
-                SettingsApi api = ThreadViewModel.access$requireApi();
+                SettingsApi api = ThreadViewModel.requireApi();
                 String threadPath = threadViewModel2.threadPath();
                 AuthRepository authRepository = (AuthRepository) api;
                 // Delete calls api.request directly instead of fetch, and passes its result to
-                // handleResult.
-                return authRepository.handleResult(authRepository.api.request("DELETE", threadPath, null));
+                // toResult.
+                return authRepository.toResult(authRepository.api.request("DELETE", threadPath, null));
             case 9:
-                return ((AuthRepository) ThreadViewModel.access$requireApi()).fetch("/v1/thread-menu");
+                return ((AuthRepository) ThreadViewModel.requireApi()).fetch("/v1/thread-menu");
             default:
                 ThreadViewModel threadViewModel4 = this.owner;
-                SettingsApi api2 = ThreadViewModel.access$requireApi();
-                String runsPath = ThreadViewModel.access$runsPath(threadViewModel4);
+                SettingsApi api2 = ThreadViewModel.requireApi();
+                String runsPath = threadViewModel4.runsPath();
                 return ((AuthRepository) api2).fetch(runsPath);
         }
     }

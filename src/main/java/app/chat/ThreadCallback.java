@@ -6,7 +6,7 @@ import ai.fenrazo.screens.thread.ThreadActivity;
  * Thread screen callbacks: index 0 sends a command to the view model, any other index returns
  * the thread id paired with the non-blank composer text, or null.
  */
-public final class ThreadCallback implements g7.a_2 {
+public final class ThreadCallback implements g7.a_2, providers.ValueSource {
     public final int index;
     public final ThreadActivity activity;
 
@@ -43,5 +43,11 @@ public final class ThreadCallback implements g7.a_2 {
                 }
                 return new s6.g_2(str, trimmedText);
         }
+    }
+
+    /** The kept draft's source (index 1): the thread id and the composer's text, read when an update is forced. */
+    @Override
+    public final Object get() {
+        return a();
     }
 }

@@ -152,7 +152,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                             onPrompt.g(RefusalReason.REASON);
                         }
                     } else if (marker instanceof AddFrom) {
-                        AttachSource source = ((AddFrom) marker).source;
+                        Source source = ((AddFrom) marker).source;
                         a0.f_2 imageOnly = a0.f_2.a;
                         if (h7.k.b(source, GallerySource.INSTANCE)) {
                             z.g_2 launcher = threadActivity.takePictureLauncher;
@@ -209,7 +209,7 @@ public final class ThreadEventHandler implements g7.c_2 {
             default:
                 RefusalReason refusalReason = (RefusalReason) obj;
                 String[] strArr2 = ThreadActivity.CAMERA_PERMISSIONS;
-                t1.e1_2 uiState = this.activity.getViewModel().uiState;
+                androidx.compose.runtime.MutableState uiState = this.activity.getViewModel().uiState;
                 // Replaces uiState with a copy that carries the new refusalReason.
                 uiState.setValue(ThreadState.copy((ThreadState) uiState.getValue(), null, null, null, null, null, false, false, null, null, null, null, false, 0, null, false, false, false, refusalReason, false, false, null, null, false, null, null, 133955583));
                 return unit;

@@ -65,3 +65,27 @@ object Dismiss : ThreadMarker
 object Close : ThreadMarker
 
 object Info : ThreadMarker
+
+/** Pins the thread or moves it to a section of the menu: the place it takes. */
+data class PlaceThread(val place: MenuPlace) : ThreadMarker
+
+/** Where an added file comes from (the composer's add sheet). */
+interface Source
+
+/** The photo picker. */
+object GallerySource : Source
+
+/** Any file (GetContent). */
+object FileSource : Source
+
+/** A photo taken now (the camera). */
+object CameraSource : Source
+
+/** A link typed into the composer itself. */
+object InlineSource : Source
+
+/** The add sheet's turn-settings entry, which opens the mode sheet. */
+object PassiveSource : Source
+
+/** The add sheet's close button. */
+object StaticSource : Source

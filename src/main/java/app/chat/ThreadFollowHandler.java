@@ -22,14 +22,14 @@ final public class ThreadFollowHandler implements g7.c_2 {
         h7.k.f("it", event);
         ThreadViewModel owner = this.owner;
         AtomicReference pendingRun = owner.pendingRunId;
-        t1.e1_2 state = owner.state;
+        androidx.compose.runtime.MutableState state = owner.state;
         String runId = event.runId;
         if (runId != null) {
           ThreadState value = (ThreadState) state.getValue();
-          String discussionId = owner.discussionId;
+          String discussionId = owner.threadId;
           // Only runs of this screen's discussion are handled. With no discussionId, nothing is
           // followed.
-          if (discussionId != null && h7.k.b(event.discussionId, discussionId)) {
+          if (discussionId != null && h7.k.b(event.threadId, discussionId)) {
             boolean loading = value.loading;
             boolean failed = value.failed;
             if (loading) {
@@ -49,7 +49,7 @@ final public class ThreadFollowHandler implements g7.c_2 {
                   }
                 } while (pendingRun.get() == runId);
               }
-            } else if (!failed && !runId.equals(value.shownRunId)) {
+            } else if (!failed && !runId.equals(value.runId)) {
               owner.followRun(runId);
             } else {
               Log.i("FenrazoThread",
@@ -63,7 +63,7 @@ final public class ThreadFollowHandler implements g7.c_2 {
       case 1: {
         ComposerState composer = (ComposerState) obj;
         h7.k.f("composer", composer);
-        t1.e1_2 state = this.owner.state;
+        androidx.compose.runtime.MutableState state = this.owner.state;
         // The rest of the state is kept, and the passed composer replaces the current one.
         state.setValue(ThreadState.copy((ThreadState) state.getValue(), null, null, null, composer, null, false, false, null, null, null,
             null, false, 0, null, false, false, false, null, false, false, null, null, false, null,
@@ -72,7 +72,7 @@ final public class ThreadFollowHandler implements g7.c_2 {
       }
       case 2: {
         boolean booleanValue = (Boolean) obj;
-        t1.e1_2 state = this.owner.state;
+        androidx.compose.runtime.MutableState state = this.owner.state;
         state.setValue(ThreadState.copy((ThreadState) state.getValue(), null, null, null, null, null, false, false, null, null, null,
             null, false, 0, null, false, false, false, null, booleanValue, false, null, null, false,
             null, null, 133693439));
@@ -80,7 +80,7 @@ final public class ThreadFollowHandler implements g7.c_2 {
       }
       default: {
         boolean booleanValue = (Boolean) obj;
-        t1.e1_2 state = this.owner.state;
+        androidx.compose.runtime.MutableState state = this.owner.state;
         state.setValue(ThreadState.copy((ThreadState) state.getValue(), null, null, null, null, null, false, false, null, null, null,
             null, false, 0, null, false, false, false, null, false, booleanValue, null, null, false,
             null, null, 133169151));

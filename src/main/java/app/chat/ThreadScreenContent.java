@@ -73,7 +73,7 @@ public final class ThreadScreenContent implements g7.e_2 {
                     composer2.p(false);
                     // The pending action is also the effect key, so a different action restarts
                     // the effect.
-                    n.i_2 pendingAction = (n.i_2) activity.getViewModel().pendingAction.getValue();
+                    app.send.Delivered pendingAction = (app.send.Delivered) activity.getViewModel().pendingAction.getValue();
                     if (pendingAction != null) {
                         composer2.W(494882177);
                         // Both the activity and the action are checked, so a new action builds a

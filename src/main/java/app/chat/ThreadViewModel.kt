@@ -530,6 +530,21 @@ class ThreadViewModel(
                         }
                     }
                     DeleteThread -> viewModelScope.launch(block = ThreadCoroutine(this, 4))
+                    is PlaceThread -> viewModelScope.launch {
+                        // The place shows once the API took it; a refusal shows that the menu was not saved.
+                        val id = threadId ?: return@launch
+                        val response = request(null) { api().placeThread(id, action.place) }
+                        state.value = if (response != null && isSuccess(response)) {
+                            state.value.copy(menuPlace = action.place)
+                        } else {
+                            state.value.copy(menuRefused = ItemAction.PLACE)
+                        }
+                    }
+                    is CreateSection -> viewModelScope.launch {
+                        // The new section joins the sections read again from the menu.
+                        request(null, RemoteCall(this@ThreadViewModel, action.name, 0) as () -> ApiResponse)
+                        ThreadCoroutine(this@ThreadViewModel, 5).invoke(this)
+                    }
                     Cancel, Dismiss, Close, Info -> Unit
                 }
             }

@@ -37,13 +37,13 @@ import androidx.compose.ui.res.stringResource
 import app.auth.AuthManager
 import app.bridge.helpers.BlobResponses
 import app.bridge.helpers.BridgeHelpers
-import app.chat.ChatEvent
+import app.chat.Marker as ChatEvent
 import app.chat.ComposerInput
 import app.chat.ComposerMenu
 import app.chat.DeleteThreadDialog
 import app.chat.KeyedItem
 import app.chat.MicDeniedDialog
-import app.chat.MicPrompt
+import app.chat.RefusalReason as MicPrompt
 import app.chat.MicRationaleDialog
 import app.chat.ModelSheet
 import app.chat.MovePicker
@@ -51,7 +51,7 @@ import app.chat.TextInputDialog
 import app.chat.ThreadMenu
 import app.chat.ThreadMessages
 import app.chat.ThreadScaffold
-import app.chat.ThreadScreenState
+import app.chat.ThreadState as ThreadScreenState
 import app.chat.util.ChatStateUtils
 import app.filerequests.UploadMove
 import app.filerequests.WatchSpec
@@ -760,13 +760,13 @@ public abstract class AppUtils {
             // rememberSaveable keeps the open sheet ("mode" or "model") across configuration
             // changes.
             val sheet = rememberSaveable { mutableStateOf<String?>(null) }
-            if (state.transcribeFailed) {
+            if (state.dictationFailed) {
                 StatusNotice(stringResource(R.string.media_transcribe_failed), true)
             }
-            if (state.dictationMayBeCut) {
+            if (state.dictationCut) {
                 StatusNotice(stringResource(R.string.dictation_mayBeCut), true)
             }
-            val uploadFailure = state.uploadFailure
+            val uploadFailure = state.attachmentRefused
             if (uploadFailure != null) {
                 // Without the expiry note the suffix is empty, and trim drops the space the format
                 // would leave.
@@ -776,11 +776,11 @@ public abstract class AppUtils {
                     ""
                 }
                 StatusNotice(
-                    stringResource(R.string.chat_notice_uploadFailed, uploadFailure.fileName, suffix).trim(),
+                    stringResource(R.string.chat_notice_uploadFailed, uploadFailure.name, suffix).trim(),
                     true,
                 )
             }
-            if (!state.composerDisabled && !state.composerHidden) {
+            if (!state.archived && !state.deleted) {
                 // Any composer event closes an open sheet before it is forwarded.
                 ComposerInput(
                     state.composer,
@@ -793,7 +793,7 @@ public abstract class AppUtils {
                 ) { ComposerMenu(state, sheet, onEvent) }
             }
             if (sheet.value == "mode") {
-                ChatStateUtils.ModeSheet(composer.modes) { event ->
+                ChatStateUtils.ModeSheet(app.chat.PermissionMode.values) { event ->
                     sheet.value = null
                     onEvent(event)
                 }
@@ -801,15 +801,15 @@ public abstract class AppUtils {
             if (sheet.value == "model") {
                 ModelSheet(composer, onEvent) { sheet.value = null }
             }
-            when (state.micPrompt) {
+            when (state.micAsk) {
                 null -> {}
-                MicPrompt.Rationale -> MicRationaleDialog(
-                    { onEvent(ChatEvent.RequestMicPermission) },
-                    { onEvent(ChatEvent.DismissMicPrompt) },
+                MicPrompt.REASON -> MicRationaleDialog(
+                    { onEvent(app.chat.RequestAudioPermission) },
+                    { onEvent(app.chat.DismissPermissionPrompt) },
                 )
-                MicPrompt.Denied -> MicDeniedDialog(
-                    { onEvent(ChatEvent.OpenAppSettings) },
-                    { onEvent(ChatEvent.DismissMicPrompt) },
+                MicPrompt.REFUSED -> MicDeniedDialog(
+                    { onEvent(app.chat.OpenAppSettings) },
+                    { onEvent(app.chat.DismissPermissionPrompt) },
                 )
             }
         }
@@ -907,7 +907,7 @@ public abstract class AppUtils {
             }
             ThreadScaffold(
                 state.title,
-                state.subtitle,
+                state.place,
                 onBack,
                 { ThreadMenu(state, dialog, onDialogEvent) },
             ) { ThreadMessages(state, listState, onRetry, onOpenMenu, onEvent) }
@@ -919,7 +919,7 @@ public abstract class AppUtils {
                     state.title,
                     stringResource(R.string.common_save),
                     500,
-                    { name -> onDialogEvent(ChatEvent.Rename(name)) },
+                    { name -> onDialogEvent(app.chat.Menu2(app.chat.RenameAction(name))) },
                     { dialog.value = null },
                 )
                 "new-section" -> TextInputDialog(
@@ -928,15 +928,15 @@ public abstract class AppUtils {
                     "",
                     stringResource(R.string.common_create),
                     80,
-                    { name -> onDialogEvent(ChatEvent.CreateSection(name)) },
+                    { name -> onDialogEvent(app.chat.Menu2(app.chat.CreateSection(name))) },
                     { dialog.value = null },
                 )
                 "move" -> {
                     // Nothing is shown without a move target. Missing destinations count as an
                     // empty list.
-                    val target = state.moveTarget
+                    val target = state.menuPlace
                     if (target != null) {
-                        MovePicker(state.moveDestinations ?: emptyList(), target, onDialogEvent)
+                        MovePicker(state.sections ?: emptyList<Any>(), target, onDialogEvent)
                     }
                 }
                 else -> {}

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * own type, so pairing a kind with the wrong receiver throws ClassCastException. Any kind of 12 or
  * more sends a message.
  */
-public final class ActionRunner extends h7.i_2 implements Function0 {
+public final class ActionRunner extends h7.i_2 implements functions.Action {
     public final int kind;
 
     public ActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int kind) {
@@ -149,7 +149,7 @@ public final class ActionRunner extends h7.i_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                CaptureState captureState = (CaptureState) ((ThreadViewModel) this.e).dictation.capture.current;
+                CaptureState captureState = (CaptureState) ((ThreadViewModel) this.e).dictation.recognizer.cache;
                 // Level of the current capture, or 0 when there is none. Cases 6 and 11 are
                 // identical.
                 return captureState != null ? captureState.level : zero;
@@ -283,7 +283,7 @@ public final class ActionRunner extends h7.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 10: {
                 ThreadViewModel viewModel = (ThreadViewModel) this.e;
-                t1.e1_2 state = viewModel.state;
+                androidx.compose.runtime.MutableState state = viewModel.state;
                 // Does nothing unless the state is failed. Mask 134217279 is 2^27 − 1 minus 448,
                 // which clears bits 6 to 8, so only the arguments true, false, null after the
                 // first five take effect.
@@ -294,11 +294,11 @@ public final class ActionRunner extends h7.i_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CaptureState captureState = (CaptureState) ((ThreadViewModel) this.e).dictation.capture.current;
+                CaptureState captureState = (CaptureState) ((ThreadViewModel) this.e).dictation.recognizer.cache;
                 return captureState != null ? captureState.level : zero;
             }
             default:
-                ((ThreadViewModel) this.e).sendMessage();
+                ((ThreadViewModel) this.e).send();
                 return Unit.INSTANCE;
         }
     }

@@ -79,6 +79,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ai.fenrazo.screens.MenuEvent
 import app.theme.AppIcons
 import java.util.Locale
 import java.util.concurrent.CancellationException

@@ -59,6 +59,7 @@ internal suspend fun ThreadViewModel.loadThread() {
         failed = thread == null,
         olderFrom = page.next,
         archived = archived,
+        menuPlace = thread?.menuPlace?.let { MenuPlace(it.sectionId, it.pinned) },
         loading = false,
     )
 
@@ -201,5 +202,13 @@ private fun ThreadViewModel.restoreKeptDraft() {
     // Typed text is never overwritten; the matched draft was already removed either way.
     if (draft != null && state.value.composer.text.isEmpty()) {
         state.value = state.value.copy(composer = state.value.composer.copy(text = draft))
+    }
+}
+
+/** The thread's read as a coroutine body (the failed screen's Retry launches it). */
+class ThreadLoadCoroutine(private val viewModel: ThreadViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadThread()
+        viewModel.state.value = viewModel.state.value.copy(loading = false)
     }
 }

@@ -1,6 +1,20 @@
 package app.chat.util
 
+import ai.fenrazo.app.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import app.auth.AuthManager
+import app.chat.ChooseMode
+import app.chat.Marker
+import app.chat.PermissionMode
 import app.chat.AgentMessage
 import app.chat.KeyedItem
 import app.chat.LiveSegment
@@ -161,6 +175,37 @@ object ChatStateUtils {
                     runNeverStarted = frame is Withheld && text.isEmpty(),
                 )
             }
+        }
+    }
+
+    /** What a permission mode shows: its label. */
+    class PermissionModeInfo(@JvmField val label: Int)
+
+    @JvmStatic
+    fun getPermissionModeInfo(mode: PermissionMode): PermissionModeInfo = PermissionModeInfo(
+        when (mode) {
+            PermissionMode.AUTO -> R.string.chat_permMode_auto
+            PermissionMode.ASK_EDITS -> R.string.chat_permMode_askEdits
+        },
+    )
+
+    /** One mode of the mode sheet, marked when it is the composer's. */
+    @JvmStatic
+    @Composable
+    fun PermissionModeItem(mode: PermissionMode, selected: Boolean, onClick: () -> Unit) {
+        Text(
+            (if (selected) "✓ " else "") + stringResource(getPermissionModeInfo(mode).label),
+            modifier = Modifier.padding(8.dp).semantics { this.selected = selected }.clickable(onClick = onClick),
+        )
+    }
+
+    /** The mode sheet: one row per mode; a tap chooses it for the next turns. */
+    @JvmStatic
+    @Composable
+    fun ModeSheet(modes: List<PermissionMode>, onEvent: (Marker) -> Unit) {
+        ModalBottomSheet(onDismissRequest = {}) {
+            Text(stringResource(R.string.chat_permRow))
+            for (mode in modes) PermissionModeItem(mode, false) { onEvent(ChooseMode(mode)) }
         }
     }
 }

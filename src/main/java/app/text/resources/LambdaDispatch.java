@@ -141,7 +141,7 @@ import semantics.EventSink;
 import sheets.DrawerState;
 
 import snapshots.EffectScope;
-import snapshots.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.DiscussionsState;
 import app.ui.ThreadApi;

@@ -7,7 +7,11 @@ import ai.fenrazo.screens.thread.ThreadActivity;
 import android.app.Activity;
 import android.content.Intent;
 
-import account.FunctionReference;
+import app.account.BoundMethodRef;
+import ai.fenrazo.screens.MenuEvent;
+import ai.fenrazo.screens.DiscussionsActivity;
+import ai.fenrazo.screens.settings.SettingsActivity;
+import auth.AuthRepository;
 
 import app.ui.ActionRunner;
 import app.ui.DiscussionsState;
@@ -80,7 +84,7 @@ public final class HomeActivity extends ThreadActivity {
       boolean selfChanged = (dirty & 112) == 32;
       Object onMenu = composer.rememberedValue();
       if (selfChanged || onMenu == empty) {
-        onMenu = new FunctionReference(1, this, HomeActivity.class, "onMenu", "onMenu(Lai/fenrazo/screens/MenuEvent;)V", 0, 0, 8);
+        onMenu = new BoundMethodRef(1, this, HomeActivity.class, "onMenu", "onMenu(Lai/fenrazo/screens/MenuEvent;)V", 0, 0, 8);
         composer.updateRememberedValue(onMenu);
       }
       // The shift moves the handle bits of dirty (mask 14) into bits 16 to 18 (mask 458752). A
@@ -92,6 +96,20 @@ public final class HomeActivity extends ThreadActivity {
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.block = new ScreenLambda(changed, 16, this, handle);
+    }
+  }
+
+  /**
+   * The sidebar's choices: a recent thread opens, the person's row opens Settings and All threads
+   * the threads list; New thread and Close leave the home screen's empty composer as it is.
+   */
+  public final void onMenu(MenuEvent event) {
+    if (event instanceof MenuEvent.Open) {
+      helpers.AppUtils.openThread(this, ((MenuEvent.Open) event).getRow().getId(), false);
+    } else if (event instanceof MenuEvent.Settings) {
+      startActivity(new Intent(this, SettingsActivity.class));
+    } else if (event instanceof MenuEvent.AllThreads) {
+      AuthRepository.openDiscussions(this);
     }
   }
 

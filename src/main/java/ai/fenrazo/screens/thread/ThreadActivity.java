@@ -22,7 +22,7 @@ import lang.Equality;
 import lang.Lambda;
 import lang.Reflection;
 
-import permissions.PermissionLauncher;
+import permission.PermissionHelper;
 
 import helpers.AppUtils;
 
@@ -54,7 +54,7 @@ import coroutines.Coroutines;
 
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Sentinels;
 
 import bootstrap.Bootstrapper;
@@ -75,7 +75,7 @@ import lists.ListUtils;
 
 import content.ComposableContent;
 
-import shell.ActivityTracker;
+import update.DraftState;
 
 public class ThreadActivity extends BaseActivity {
   public final AuthConfig viewModel =
@@ -89,8 +89,8 @@ public class ThreadActivity extends BaseActivity {
 
   public Uri cameraUri;
 
-  public final PermissionLauncher permissionLauncher =
-      new PermissionLauncher(this,
+  public final PermissionHelper permissionLauncher =
+      new PermissionHelper(this,
           new ThreadEventHandler(this, 1),
           new ThreadCallback(this, 0)
       );
@@ -176,8 +176,8 @@ public class ThreadActivity extends BaseActivity {
   public final void onPause() {
     // This is cleared only if it still points here, so a callback installed by an activity resumed
     // in between is kept.
-    if (ActivityTracker.current == activityCallback) {
-      ActivityTracker.current = null;
+    if (DraftState.currentDraft == activityCallback) {
+      DraftState.currentDraft = null;
     }
     super.onPause();
   }
@@ -185,7 +185,7 @@ public class ThreadActivity extends BaseActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    ActivityTracker.current = activityCallback;
+    DraftState.currentDraft = activityCallback;
   }
 
   @Override
