@@ -18,6 +18,12 @@ public class ApiUrl {
         this.url = real.toString();
     }
 
+    /** The url parsed (HttpUrl.parse), or null when it is not a well-formed http(s) url. */
+    public static ApiUrl parse(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? null : new ApiUrl(parsed);
+    }
+
     /** The encoded path, "/" at least. */
     public String path() {
         return real.encodedPath();
