@@ -27,9 +27,9 @@ import app.oauth.ApiUrl;
 import app.oauth.AuthRequest;
 import app.stream.EventStream;
 import app.stream.RequestSpec;
-import app.thread.ApiClientRef;
-import app.thread.ErrorResult;
-import app.thread.UploadResult;
+import files.PickedFile;
+import app.upload.UploadFailure;
+import app.upload.UploadResult;
 import app.ui.ApiAnswer;
 import app.ui.DiscussionsState;
 import app.ui.UsageState;
@@ -140,7 +140,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         continuation, 6);
             default:
                 return new SuspendWorker((ThreadViewModel) this.payload, (AuthManager) this.arg,
-                        (ApiClientRef) this.extra, continuation, 7);
+                        (PickedFile) this.extra, continuation, 7);
         }
     }
 
@@ -379,11 +379,11 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         UploadResult uploadResult;
                         try {
                             uploadResult = AppUtils.uploadBlob(ThreadViewModel.requireApi(), (AuthManager) this.arg,
-                                    threadViewModel.threadId, (ApiClientRef) this.extra);
+                                    threadViewModel.threadId, (PickedFile) this.extra);
                         } catch (IOException unused2) {
-                            // Only an IOException becomes ErrorResult("io"). Other failures leave
+                            // Only an IOException becomes UploadFailure("io"). Other failures leave
                             // the coroutine through sneakyThrow.
-                            uploadResult = new ErrorResult("io");
+                            uploadResult = new UploadFailure("io");
                         }
                         return uploadResult;
                     }

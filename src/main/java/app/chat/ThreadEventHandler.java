@@ -10,7 +10,6 @@ import app.artifact.Artifact;
 import app.artifact.ArtifactUtils;
 import app.artifact.Tab;
 import auth.AuthRepository;
-import auth.ServicesConfig;
 import helpers.AppUtils;
 import app.bridge.helpers.BridgeHelpers;
 import app.oauth.AuthConfig;
@@ -56,9 +55,9 @@ public final class ThreadEventHandler implements g7.c_2 {
                         if (authRepository != null) {
                             Set routes = ArtifactUtils.ROUTES;
                             String href = ((OpenChip) marker).href;
-                            ServicesConfig services = authRepository.services;
+                            auth.AuthManager services = authRepository.services;
                             String webOrigin = services.webOrigin;
-                            String signInCallback = (String) ((AuthConfig) services.authConfig).signInCallback;
+                            String signInCallback = (String) ((AuthConfig) services.authConfig).redirectUri;
                             h7.k.f("webOrigin", webOrigin);
                             h7.k.f("signInCallback", signInCallback);
                             // A link containing whitespace or control characters is ignored.
@@ -123,8 +122,8 @@ public final class ThreadEventHandler implements g7.c_2 {
                             if (link != null) {
                                 if (link instanceof Artifact) {
                                     String id = ((Artifact) link).id;
-                                    // Only ids matching uuidPattern open, as /artifact/<id>.
-                                    if (AuthRepository.uuidPattern.matcher(id).matches()) {
+                                    // Only ids matching THREAD_ID (a UUID) open, as /artifact/<id>.
+                                    if (AuthRepository.THREAD_ID.matcher(id).matches()) {
                                         AuthRepository.openMainWithPath(threadActivity, "/artifact/".concat(id));
                                     }
                                 } else {

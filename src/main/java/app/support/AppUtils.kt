@@ -63,13 +63,13 @@ import app.model.MessageDtoSaid
 import app.model.RecordThreadFile
 import app.model.SyncPushAnswer
 import app.model.SyncResultMap
-import app.net.SyncClient
+import app.ui.SettingsApi as SyncClient
 import app.chat.format.Join
 import app.nodes.KeyedNode
 import app.chat.format.Part
 import app.nodes.StringLiteralRef
 import app.share.StreamBody
-import app.ui.FailureResponse
+import app.ui.ApiAnswer as FailureResponse
 import app.ui.HostedContent
 import app.ui.SettingsApi
 import app.ui.StatusNotice
@@ -77,7 +77,7 @@ import app.upload.CountingInputStream
 import app.upload.PresignedUpload
 import app.upload.UploadFailure
 import app.upload.UploadResult
-import app.upload.UploadSource
+import files.PickedFile as UploadSource
 import app.upload.UploadSuccess
 import app.upload.UploadTargetParser
 import app.upload.UploadedBlob
@@ -1038,7 +1038,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun buildUploadError(phase: String, failure: FailureResponse): UploadFailure =
             UploadFailure(
-                if (failure.isSessionRefused()) "session"
+                if (failure.isUnauthorized()) "session"
                 else "${phase}_${failure.status}"
             )
 

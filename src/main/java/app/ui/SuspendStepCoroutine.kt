@@ -14,15 +14,15 @@ import java.io.Closeable
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import thread.Attachment
-import thread.PendingAction
-import thread.ThreadUiState
+import app.chat.AttachmentUi as Attachment
+import app.chat.ItemAction as PendingAction
+import app.chat.ThreadState as ThreadUiState
 import app.chat.ThreadViewModel
-import thread.UploadError
-import upload.UploadFailure
-import upload.UploadRequest
-import upload.UploadResult
-import upload.UploadSuccess
+import app.chat.AttachmentRefusal as UploadError
+import app.upload.UploadFailure
+import files.PickedFile as UploadRequest
+import app.upload.UploadResult
+import app.upload.UploadSuccess
 
 /**
  * Several suspend lambdas sharing one class: [stepId] selects the body, [label] is the resume point.
@@ -876,16 +876,16 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     outcome = result
                 } else {
                     a.a_2.N(result)
-                    val upload = d1.w1_2(viewModel, p0 as m1.m_2?, p1 as UploadRequest?, null, 7)
+                    val upload = app.account.SuspendWorker(viewModel, p0 as app.auth.AuthManager?, p1 as UploadRequest?, null, 7)
                     label = 1
                     outcome = r7.z_2.z(y7.d_2.f, upload, this)
                     if (outcome === suspended) return suspended
                 }
                 val uploadResult = outcome as UploadResult?
-                val iterator = (stateHolder.getValue() as ThreadUiState).draft.attachments.iterator()
+                val iterator = (stateHolder.getValue() as ThreadUiState).composer.attachments.iterator()
                 while (iterator.hasNext()) {
                     val candidate = iterator.next()
-                    if ((candidate as Attachment).id == attachmentId) {
+                    if ((candidate as Attachment).key == attachmentId) {
                         match = candidate
                         break
                     }
@@ -896,8 +896,8 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                         if (uploadResult is UploadSuccess) {
                             // The key is recorded under the attachment id before the attachment
                             // moves to state 11.
-                            viewModel.uploadedAttachments.put(attachmentId, uploadResult.key)
-                            viewModel.updateAttachment(Attachment.withState(attachment, 11))
+                            viewModel.attachmentsById.put(attachmentId!!, uploadResult.key)
+                            viewModel.upsertItem(Attachment.copy(attachment, 11))
                             return unit
                         }
                         if (uploadResult is UploadFailure) {
@@ -906,13 +906,13 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                             // The reason "session" also sets sessionExpired. Only "put_403" marks
                             // the UploadError as forbidden.
                             if (reason == "session") {
-                                viewModel.sessionExpired.setValue(true)
+                                viewModel.sent.setValue(true)
                             }
-                            viewModel.updateAttachment(Attachment.withState(attachment, 3))
+                            viewModel.upsertItem(Attachment.copy(attachment, 3))
                             val current = stateHolder.getValue() as ThreadUiState
                             val name = attachment.name
                             val forbidden = reason == "put_403"
-                            stateHolder.setValue(current.copy(uploadError = UploadError(name, forbidden)))
+                            stateHolder.setValue(current.copy(attachmentRefused = UploadError(name, forbidden)))
                             return unit
                         }
                     }
@@ -948,7 +948,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     if (callResult != null && ThreadViewModel.isSuccess(callResult)) {
                         (_this as g7.c_2).g(stateHolder.getValue()) as ThreadUiState?
                     } else {
-                        (stateHolder.getValue() as ThreadUiState).copy(pendingAction = p0 as PendingAction?)
+                        (stateHolder.getValue() as ThreadUiState).copy(menuRefused = p0 as PendingAction?)
                     }
                 )
                 return unit

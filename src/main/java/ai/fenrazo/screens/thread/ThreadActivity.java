@@ -193,7 +193,7 @@ public class ThreadActivity extends BaseActivity {
     DictationSession dictation = getViewModel().dictation;
     // An active capture is stopped when the screen leaves view or the user switches away. With
     // none, there is nothing to stop.
-    if ((CaptureState) dictation.recognizer.activeCapture != null) {
+    if ((CaptureState) dictation.recognizer.cache != null) {
       dictation.stop(false);
     }
     super.onStop();
@@ -202,7 +202,7 @@ public class ThreadActivity extends BaseActivity {
   @Override
   public final void onUserLeaveHint() {
     DictationSession dictation = getViewModel().dictation;
-    if ((CaptureState) dictation.recognizer.activeCapture != null) {
+    if ((CaptureState) dictation.recognizer.cache != null) {
       dictation.stop(false);
     }
     super.onUserLeaveHint();
@@ -316,7 +316,7 @@ public class ThreadActivity extends BaseActivity {
                 size, new MultiTaskAction(3, this, uri)));
       }
       // With attaching off, the picked files are built and then dropped.
-      if (((ThreadState) viewModel.state.getValue()).composer.attachEnabled) {
+      if (((ThreadState) viewModel.state.getValue()).composer.mayWrite) {
         AuthManager authManager = ChatStateUtils.sharedModel;
         // Without a shared AuthManager every picked file is dropped, not just the current one.
         if (authManager == null) {
