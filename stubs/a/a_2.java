@@ -1,6 +1,7 @@
 /*
  * A merged static class. Its kotlin.ResultKt members: N is throwOnFailure, h is createFailure (the
- * failure in the app's form, s6.i_2).
+ * failure in the app's form, s6.i_2). Its Compose StringResources_androidKt members (renderer stand-in): L is
+ * stringResource(id), M stringResource(id, formatArgs).
  */
 package a;
 
@@ -24,5 +25,15 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** stringResource(id) */
+    public static String L(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String M(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.stringResource(id, formatArgs, composer, 0);
     }
 }

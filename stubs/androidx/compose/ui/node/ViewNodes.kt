@@ -80,7 +80,7 @@ class ViewTarget {
     var cornerRadius = 0f
     var alpha = 1f
     val semantics = LinkedHashMap<String, Any?>()
-    val focusRequesters = ArrayList<androidx.compose.ui.focus.FocusRequester>()
+    val focusRequesters = ArrayList<p2.s_2>()
 
     /** A padding element: inside a size or background it pads, before one it still pads (no margins here). */
     fun pad(start: Float, top: Float, end: Float, bottom: Float) {

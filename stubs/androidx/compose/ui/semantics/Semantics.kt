@@ -33,6 +33,7 @@ object SemanticsProperties {
     @JvmField val TestTag = s3.x_2("TestTag")
     @JvmField val ContentType = s3.x_2("ContentType")
     @JvmField val PaneTitle = s3.x_2("PaneTitle")
+    @JvmField val SelectableGroup = s3.x_2("SelectableGroup")
 }
 
 class SemanticsElement(val mergeDescendants: Boolean, val properties: SemanticsPropertyReceiver.() -> Unit) :
