@@ -36,7 +36,7 @@ public final class RouteHandler implements Navigator {
             case 0:
                 {
                     String id = AuthRepository.threadIdFromPath(path);
-                    String[] keys = ThreadActivity.keys;
+                    String[] keys = ThreadActivity.CAMERA_PERMISSIONS;
                     Equality.checkNotNullParameter("threadId", id);
                     AppUtils.openThread(activity, id, false);
                     return;
