@@ -1,6 +1,7 @@
 /*
  * Invented name of kotlin.jvm.functions.Function3: extends g7.f_2, its obfuscated name, so one object
- * passes under both; an app lambda implements invoke or render; each name hands on to the next (d, render, invoke, d), so calling any reaches the one implemented.
+ * passes under both; an app lambda implements invoke or render;
+ * each name hands on to the next (d, render, invoke, d), so calling any reaches the one implemented.
  */
 package callbacks;
 

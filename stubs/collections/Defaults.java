@@ -1,4 +1,4 @@
-/* Invented name of kotlin.collections.EmptyMap: extends t6.t_2, its obfuscated name; EMPTY_MAP is the real empty map. */
+/* Invented name of kotlin.collections.EmptyMap: extends t6.t_2, its obfuscated name; EMPTY_MAP is its empty map. */
 package collections;
 
 import java.util.Map;

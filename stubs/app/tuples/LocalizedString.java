@@ -1,7 +1,7 @@
 /* Invented name of kotlin.Pair: extends s6.g_2, its obfuscated name (first = d, second = e). */
 package app.tuples;
 
-public final class LocalizedString extends s6.g_2<Object, Object> {
+public class LocalizedString extends s6.g_2<Object, Object> {
     public final Object first;
     public final Object second;
 

@@ -1,16 +1,8 @@
 /*
- * Invented name of kotlin.jvm.functions.Function1: extends g7.c_2, its obfuscated name, so one object
- * passes under both; an app lambda implements invoke or apply; each name hands on to the next (g, apply, invoke, g), so calling any reaches the one implemented.
+ * Invented name of kotlin.jvm.functions.Function1: a functions.Body (and so a g7.c_2, its
+ * obfuscated name), so one object passes under all three; an app lambda implements invoke or apply.
  */
 package app.util;
 
-public interface Body extends g7.c_2 {
-    @Override
-    default Object g(Object p1) {
-        return apply(p1);
-    }
-
-    default Object apply(Object p1) {
-        return invoke(p1);
-    }
+public interface Body extends functions.Body {
 }

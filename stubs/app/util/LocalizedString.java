@@ -1,13 +1,11 @@
-/* Invented name of kotlin.Pair: extends s6.g_2, its obfuscated name (first = d, second = e). */
+/*
+ * Invented name of kotlin.Pair: an app.tuples.LocalizedString (and so an s6.g_2, its obfuscated
+ * name), first and second as there.
+ */
 package app.util;
 
-public final class LocalizedString extends s6.g_2<Object, Object> {
-    public final Object first;
-    public final Object second;
-
+public final class LocalizedString extends app.tuples.LocalizedString {
     public LocalizedString(Object first, Object second) {
         super(first, second);
-        this.first = first;
-        this.second = second;
     }
 }

@@ -44,7 +44,7 @@ public final class OnboardingLambda implements functions.Body {
         int i = 0;
         // allSelected stays 1 unless case 17 finds a selectable that is not fully selected.
         int allSelected = 1;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -10,14 +10,14 @@ import app.util.Invokable;
  * any other value the actions.
  */
 public final class ActionLambda implements Invokable {
-    public final Body content;
+    public final g7.c_2 content;
     public final ComposerState owner;
     public final int kind;
 
     /**
      * The third argument is ignored, so kind is always 0.
      */
-    public ActionLambda(ComposerState composerState, Body body, int i) {
+    public ActionLambda(ComposerState composerState, g7.c_2 body, int i) {
         this.kind = 0;
         this.owner = composerState;
         this.content = body;
@@ -59,7 +59,7 @@ public final class ActionLambda implements Invokable {
     /**
      * The byte argument only selects this overload. kind comes from the third argument.
      */
-    public ActionLambda(ComposerState composerState, Body body, int kind, byte b) {
+    public ActionLambda(ComposerState composerState, g7.c_2 body, int kind, byte b) {
         this.kind = kind;
         this.owner = composerState;
         this.content = body;

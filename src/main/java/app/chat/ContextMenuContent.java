@@ -64,7 +64,7 @@ public final class ContextMenuContent implements Function3 {
                         click = new NavigationCallback(callback, 13);
                         composer.g0(click);
                     }
-                    PanelsKt.showIconItem(icon, string, null, (Function0) click, composer, 0, 4);
+                    PanelsKt.showIconItem(icon, string, null, (g7.a_2) click, composer, 0, 4);
 
                     icon = (x2.f_2) SettingsFlows.photosFlow.getValue();
                     string = AppHelpers.getStringRes(R.string.chat_addContextPhotos, composer);
@@ -74,7 +74,7 @@ public final class ContextMenuContent implements Function3 {
                         click = new NavigationCallback(callback, 14);
                         composer.g0(click);
                     }
-                    PanelsKt.showIconItem(icon, string, null, (Function0) click, composer, 0, 4);
+                    PanelsKt.showIconItem(icon, string, null, (g7.a_2) click, composer, 0, 4);
 
                     icon = (x2.f_2) SettingsFlows.filesFlow.getValue();
                     string = AppHelpers.getStringRes(R.string.chat_addContextFiles, composer);
@@ -84,7 +84,7 @@ public final class ContextMenuContent implements Function3 {
                         click = new NavigationCallback(callback, 15);
                         composer.g0(click);
                     }
-                    PanelsKt.showIconItem(icon, string, null, (Function0) click, composer, 0, 4);
+                    PanelsKt.showIconItem(icon, string, null, (g7.a_2) click, composer, 0, 4);
 
                     composer.W(-1039977723);
                     composer.p(false);
@@ -103,7 +103,7 @@ public final class ContextMenuContent implements Function3 {
                     }
                     // Unlike the three entries above, this row passes a description and 0 as the
                     // last argument.
-                    PanelsKt.showIconItem(icon, string, desc, (Function0) click, composer, 0, 0);
+                    PanelsKt.showIconItem(icon, string, desc, (g7.a_2) click, composer, 0, 0);
                 } else {
                     composer.R();
                 }
@@ -207,7 +207,7 @@ public final class ContextMenuContent implements Function3 {
                             click = new MultiTaskAction(1, callback, mode);
                             composer.g0(click);
                         }
-                        ChatStateUtils.PermissionModeItem(mode, isSelected, (Function0) click, composer, 0);
+                        ChatStateUtils.PermissionModeItem(mode, isSelected, (g7.a_2) click, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

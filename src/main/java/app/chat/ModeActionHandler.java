@@ -8,13 +8,13 @@ import runtime.Composer;
 
 public final class ModeActionHandler implements Invokable {
 	public final int mode;
-	public final Action first;
-	public final Action second;
+	public final g7.a_2 first;
+	public final g7.a_2 second;
 
 	/**
 	 * The third argument is not kept. The fourth one picks the screen.
 	 */
-	public ModeActionHandler(Action action, Action action2, int i, int i2) {
+	public ModeActionHandler(g7.a_2 action, g7.a_2 action2, int i, int i2) {
 		this.mode = i2;
 		this.first = action;
 		this.second = action2;

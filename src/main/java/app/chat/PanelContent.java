@@ -29,12 +29,12 @@ public final class PanelContent implements Function2 {
                 // A fixed A(0x1) is passed on every call, rather than anything taken from the
                 // constructor.
                 int changed = t1.p_2.A(0x1);
-                PanelsKt.showStatusSheet(enabled, selected, callback, composer, changed);
+                PanelsKt.showStatusSheet(enabled, selected, (g7.c_2) callback, composer, changed);
                 break;
             }
             default: {
                 int changed = t1.p_2.A(0x1);
-                PanelsKt.showStatusSheet(enabled, selected, callback, composer, changed);
+                PanelsKt.showStatusSheet(enabled, selected, (g7.c_2) callback, composer, changed);
                 break;
             }
         }

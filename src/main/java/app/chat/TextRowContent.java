@@ -39,7 +39,7 @@ public final class TextRowContent implements Function2 {
         // flags | 1 forces the lowest bit on before passing the caller's flags on.
         int _Composable = t1.p_2.A(flags | 1);
 
-        OverlayScreensKt.showSendDialog(label, hint, value, tag, variant, state, onClick, composer, _Composable);
+        OverlayScreensKt.showSendDialog(label, hint, value, tag, variant, (g7.c_2) state, (g7.a_2) onClick, composer, _Composable);
 
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public abstract class LiveKt {
         Factory handler = (flags & 8) != 0 ? new Factory(6) : factory;
         OnboardingDraft position = (flags & 16) != 0 ? new OnboardingDraft(null) : onboardingDraft;
         RetryingConnectJob retryingConnectJob = new RetryingConnectJob(livePolicy, listener, random, authManager, path, position, callback, handler, null);
-        t7.a_2 bufferOverflow = t7.a_2.SUSPEND;
-        x6.i_2 emptyContext = x6.i_2.d;
+        kotlinx.coroutines.channels.BufferOverflow bufferOverflow = t7.a_2.SUSPEND;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = x6.i_2.d;
         return new u7.b_2(retryingConnectJob, emptyContext, -2, bufferOverflow);
     }
 

@@ -28,9 +28,9 @@ import functions.Body;
  */
 public final class NavigationCallback implements Action {
     public final int destination;
-    public final Body onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
 
-    public NavigationCallback(Body onNavigate, int destination) {
+    public NavigationCallback(kotlin.jvm.functions.Function1 onNavigate, int destination) {
         this.destination = destination;
         this.onNavigate = onNavigate;
     }

@@ -55,7 +55,7 @@ public final class HomeActivity extends ThreadActivity {
           new ViewModelLambda(this, 5));
 
   @Override
-  public final void content(Body handle, Composer composer, int changed) {
+  public final void content(g7.c_2 handle, Composer composer, int changed) {
     Equality.checkParameter("handle", handle);
     composer.startRestartGroup(-1726169452);
 

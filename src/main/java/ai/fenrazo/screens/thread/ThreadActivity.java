@@ -212,7 +212,7 @@ public class ThreadActivity extends BaseActivity {
    * Each action is remembered and rebuilt only when its key changes or its slot is empty. finish
    * is keyed on this activity; reload and heardLevel are keyed on the view model.
    */
-  public void content(Body handle, Composer composer, int changed) {
+  public void content(g7.c_2 handle, Composer composer, int changed) {
     Equality.checkParameter("handle", handle);
     composer.startReplaceGroup(1227685208);
     ThreadState value = (ThreadState) getViewModel().state.getValue();
