@@ -37,8 +37,8 @@ object OpenAddSheet : Marker
 /** Opens the model sheet. */
 object OpenModelPicker : Marker
 
-/** A dictated text, or the dictation's end, handed to the composer. */
-data class DictationInput(val value: Any?) : Marker
+/** Drops the dictation's capture without transcribing it. */
+object CancelDictation : Marker
 
 object ToggleMark : ThreadMarker
 

@@ -17,9 +17,13 @@ import app.ui.ApiAnswer as ApiResponse
 import app.ui.JsonErrors.shortMessage as describeJsonError
 import app.upload.UploadedBlob as Attachment
 import app.chat.util.ChatStateUtils
-import app.dictation.CaptureLoop
-import app.dictation.DictationController
-import app.dictation.FrameSink
+import app.summary.AacFrame
+import app.summary.AudioCaptureTask as CaptureLoop
+import app.summary.CaptureState
+import app.summary.DictationSession as DictationController
+import app.summary.ResultCollector as FrameSink
+import app.ui.ActionRunner
+import pipeline.PipelineStep
 import app.model.CreateMessageDto
 import app.model.CreateMessageDtoMetadata
 import app.model.CreateMessageDtoMetadataAttachmentsItem
@@ -145,16 +149,19 @@ class ThreadViewModel(
         viewModelScope.launch(block = ThreadCoroutine(this@ThreadViewModel, 5))
     }
 
+    /** Posts a dictation take to the thread (its transcription is the answer). */
+    val takeSender: suspend (ByteArray) -> ApiResponse? = { take -> request(null) { api().sendFrame(threadPath(), take) } }
+
     @JvmField
     val dictation = DictationController(
         viewModelScope,
-        { frame -> request(null) { api().sendFrame(threadPath(), frame) } },
-        { state.value.composer },
-        { composer -> state.value = state.value.copy(composer = composer) },
-        { failed -> state.value = state.value.copy(composer = state.value.composer.copy(dictationFailed = failed)) },
-        ::send,
-        { busy -> state.value = state.value.copy(composer = state.value.composer.copy(transcribing = busy)) },
-        { state.value.composer.text.isNotBlank() },
+        takeSender,
+        ThreadActionFunction(this, 0),
+        ThreadFollowHandler(this, 1),
+        ThreadFollowHandler(this, 2),
+        ActionRunner(0, this, ThreadViewModel::class.java, "send", "send()V", 0, 0, 12),
+        ThreadFollowHandler(this, 3),
+        ThreadActionFunction(this, 1),
     )
 
     fun runsPath(): String = threadPath() + "/runs?limit=1"
@@ -254,7 +261,7 @@ class ThreadViewModel(
         // Removing the channel subscription stops channel runs from being followed once the screen
         // is gone; the dictation slot is released too.
         dispatcher.close()
-        dictation.slot.release()
+        dictation.recognizer.cancel()
     }
 
     suspend fun request(timings: Timings?, call: () -> ApiResponse): ApiResponse? {
@@ -367,18 +374,18 @@ class ThreadViewModel(
                     pendingSends[key] = pending
                 }
             }
-            StartDictation -> {
+            ThreadCommand -> {
                 val controller = dictation
-                val composer = controller.composer()
-                val slot = controller.slot
+                val composer = controller.settings.a() as ComposerState
+                val slot = controller.recognizer
                 // An open capture means dictation is already running, so a second start is
                 // ignored.
-                if (slot.capture != null) return
+                if (slot.cache != null) return
                 // While transcribing, or when the composer is disabled, a start does nothing and
                 // raises no failure.
-                if (!composer.transcribing && composer.enabled) {
-                    val sink = FrameSink(slot.scope, slot.onFrame)
-                    val capture = slot.openCapture(sink::frame)
+                if (!composer.transcribing && composer.mayWrite) {
+                    val sink = FrameSink(viewModelScope, PipelineStep(slot.label, null, null, 0))
+                    val capture = CaptureState { frame -> sink.frame(frame as AacFrame) }
                     // 16 kHz mono 16-bit PCM from the voice-recognition source, encoded as AAC-LC.
                     val minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2)
                     // getMinBufferSize returns a negative error code when the format is not
@@ -391,7 +398,7 @@ class ThreadViewModel(
                             AudioRecord(6, 16000, 16, 2, bufferSize)
                         } catch (e: Exception) {
                             Log.w("ChatDictation", "the microphone could not be opened: " + e.javaClass.simpleName)
-                            controller.onMicFailed(true)
+                            controller.errorSink.g(true)
                             return
                         }
                         // 1 is AudioRecord.STATE_INITIALIZED; a record that did not initialize is
@@ -410,10 +417,10 @@ class ThreadViewModel(
                                 Log.w("ChatDictation", "no AAC encoder could be opened: " + e.javaClass.simpleName)
                                 // The record is already open, so it is released before giving up.
                                 record.release()
-                                controller.onMicFailed(true)
+                                controller.errorSink.g(true)
                                 return
                             }
-                            capture.running = true
+                            capture.stopRequested = true
                             record.startRecording()
                             Log.i("ChatDictation", "capture opened")
                             val thread = Thread(CaptureLoop(capture, record, codec, bufferSize), "chat-dictation")
@@ -422,30 +429,30 @@ class ThreadViewModel(
                             // The slot learns of the capture only once recording and the loop
                             // thread have started. Every failure above therefore leaves
                             // slot.capture null, and a later start can try again.
-                            slot.sink = sink
-                            slot.capture = capture
-                            controller.startedAt = controller.clock().toLong()
-                            controller.onMicFailed(false)
-                            controller.onTranscribing(false)
-                            controller.setComposer(
-                                composer.copy(recording = true, dictationFailed = false, appending = controller.appending()),
+                            slot.tags = sink
+                            slot.cache = capture
+                            controller.lastStopNanos = (controller.clock.a() as Number).toLong()
+                            controller.errorSink.g(false)
+                            controller.callback.g(false)
+                            controller.sink.g(
+                                composer.copy(recording = true, slipped = false, explains = controller.now.a() as Boolean),
                             )
                             return
                         }
                         record.release()
                     }
-                    controller.onMicFailed(true)
+                    controller.errorSink.g(true)
                     return
                 }
             }
-            is DictationInput -> dictation.accept(event.value)
-            StopDictation -> {
+            is StopRecording -> dictation.stop(event.send)
+            CancelDictation -> {
                 val controller = dictation
-                val slot = controller.slot
+                val slot = controller.recognizer
                 // Stopping without an open capture changes nothing.
-                if (slot.capture != null) {
-                    slot.release()
-                    controller.setComposer(controller.composer().copy(recording = false, appending = false))
+                if (slot.cache != null) {
+                    slot.cancel()
+                    controller.sink.g((controller.settings.a() as ComposerState).copy(recording = false, explains = false))
                 }
             }
             LoadOlder -> {

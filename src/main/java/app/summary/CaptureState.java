@@ -10,7 +10,7 @@ public final class CaptureState {
     /**
      * Called on the microphone thread inside the encoding loop, once for every frame.
      */
-    public final Body onFrame;
+    public final kotlin.jvm.functions.Function1 onFrame;
     /** The thread that reads the microphone, joined when stopping. */
     public Thread thread;
     /** So the thread knows when to end the stream. */
@@ -23,7 +23,7 @@ public final class CaptureState {
     /**
      * onFrame must not be null.
      */
-    public CaptureState(Body onFrame) {
+    public CaptureState(kotlin.jvm.functions.Function1 onFrame) {
         Equality.checkParameter("onFrame", onFrame);
         this.onFrame = onFrame;
     }

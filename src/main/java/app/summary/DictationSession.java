@@ -3,19 +3,13 @@ package app.summary;
 import app.chat.ComposerState;
 import app.chat.ThreadActionFunction;
 import app.chat.ThreadFollowHandler;
-import app.layout.ScreenCoroutine;
-import app.layout.SuspendTask;
 import app.oauth.AuthRequest;
 import app.ui.ActionRunner;
-import dispatch.SettingsSnapshot;
-import dispatch.WorkerPool;
-import functions.Action;
-import functions.Body;
-import jobs.CoroutineStarter;
-import jobs.PendingResult;
-import jobs.PlanLoadBlock;
-import runtime.Equality;
-import scopes.ScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import support.Log2;
 
 /**
@@ -33,7 +27,7 @@ public final class DictationSession {
     /**
      * The scope the transcription's follow-up is launched in.
      */
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     /**
      * Reads the composer's state.
      */
@@ -44,22 +38,19 @@ public final class DictationSession {
     public final ThreadFollowHandler sink;
     public final ThreadFollowHandler errorSink;
     public final ActionRunner queue;
-    public final Body callback;
-    public final Action now;
+    public final g7.c_2 callback;
+    public final g7.a_2 now;
     /**
      * The clock that times a listen, in nanoseconds.
      */
-    public final Action clock;
+    public final g7.a_2 clock;
     public final AuthRequest recognizer;
 
-    public DictationSession(ScopeHolder scope, ScreenCoroutine placement, ThreadActionFunction settings,
+    public DictationSession(CoroutineScope scope, Object placement, ThreadActionFunction settings,
                             ThreadFollowHandler sink, ThreadFollowHandler errorSink,
                             ActionRunner queue, ThreadFollowHandler callback, ThreadActionFunction applier) {
         CaptureStateFactory freshState = CaptureStateFactory.INSTANCE;
-        WorkerPool main = PlanLoadBlock.pool;
-        SettingsSnapshot io = SettingsSnapshot.IO;
         NanoTimeClock nanoClock = NanoTimeClock.INSTANCE;
-        Equality.checkParameter("io", io);
         this.scope = scope;
         this.settings = settings;
         this.sink = sink;
@@ -68,7 +59,8 @@ public final class DictationSession {
         this.callback = callback;
         this.now = applier;
         this.clock = nanoClock;
-        this.recognizer = new AuthRequest(scope, placement, freshState, io);
+        this.recognizer = new AuthRequest(null, null, freshState, null);
+        this.recognizer.label = placement;
     }
 
     /**
@@ -92,15 +84,15 @@ public final class DictationSession {
                 return;
             }
             CaptureState capture = (CaptureState) recognizer.cache;
-            PendingResult stopping;
+            Deferred stopping;
             ResultCollector collector;
             // Capture and collector are both cleared before the stop starts. A second call then
             // finds no capture and returns.
-            if (capture != null && (collector = (ResultCollector) recognizer.collector) != null) {
+            if (capture != null && (collector = (ResultCollector) recognizer.tags) != null) {
                 recognizer.cache = null;
-                recognizer.collector = null;
-                stopping = CoroutineStarter.async((ScopeHolder) recognizer.scope,
-                        new SuspendTask(recognizer, collector, capture, null, 5));
+                recognizer.tags = null;
+                stopping = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CaptureStop(collector, capture));
             } else {
                 stopping = null;
             }
@@ -112,9 +104,9 @@ public final class DictationSession {
             sink.invoke(ComposerState.copy((ComposerState) settings.invoke(), null, false, false,
                     false, false, true, false, false, null, null, null, null,
                     null, null, 32591));
-            TitleUpdater updater = new TitleUpdater(stopping, this, messageSend, null);
+            TitleUpdater updater = new TitleUpdater(stopping, this, messageSend);
             // Launched in this session's scope, with the pending stop and messageSend.
-            CoroutineStarter.launch(scope, null, updater, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.summary;
 
 import android.view.View;
 import collections.Comparisons;
-import core.LocalizedString;
+import kotlin.Pair;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 import support.ViewSupport;
@@ -12,7 +12,7 @@ import support.ViewSupport;
  */
 public final class OrderedComparator implements Comparator {
     /**
-     * Kind 0 compares LocalizedString values as Integers, ascending. Any other kind compares views
+     * Kind 0 compares pairs by their Integer first value, ascending. Any other kind compares views
      * by Z.
      */
     public final int kind;
@@ -25,7 +25,7 @@ public final class OrderedComparator implements Comparator {
     public final int compare(Object obj0, Object obj1) {
         switch (this.kind) {
             case 0:
-                return Comparisons.compareValues((Integer) ((LocalizedString) obj0).value, (Integer) ((LocalizedString) obj1).value);
+                return Comparisons.compareValues((Integer) ((Pair) obj0).getFirst(), (Integer) ((Pair) obj1).getFirst());
             default:
                 View view0 = (View) obj0;
                 View view1 = (View) obj1;

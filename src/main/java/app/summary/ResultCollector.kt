@@ -5,13 +5,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 import pipeline.PipelineStep
-import runtime.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 class ResultCollector(
     val scope: AppScope,
     val fetcher: PipelineStep,
 ) {
-    val cache = StateChangeTask(120000L * 1000)
+    val cache = FrameBatcher(120000L * 1000)
     val jobs = ArrayList<Deferred<ResultItem>>()
     val lock = Any()
     var stopped = false
@@ -23,7 +23,7 @@ class ResultCollector(
     suspend fun collect(): DictatedResult {
         // Once stopped, no cached push is taken, but jobs already started are still awaited below.
         val pending = synchronized(lock) {
-            if (!stopped && cache.size > 0) cache.poll() else null
+            if (!stopped && cache.frameCount > 0) cache.flush() else null
         }
         // Only pushes that carry something or last long enough get decoded
         if (pending != null && (pending.count != 0 || pending.duration >= 600L * 1000)) {
@@ -35,15 +35,15 @@ class ResultCollector(
         // Failed or empty items add no text but still count toward takes.
         val text = tales
             .mapIndexed { index, item -> Pair(index, (item as? Heard)?.text) }
-            .sortedWith(PairComparator(0))
+            .sortedWith(OrderedComparator(0))
             .mapNotNull { it.second?.let { talk -> p7.i_2.H0(talk).toString() } }
             .filter { it.isNotEmpty() }
             .joinToString(" ")
         return DictatedResult(
-            text = text,
-            failed = tales.any { it is Failed },
-            takes = tales.size,
-            cut = tales.any { it is Heard && it.cut },
+            text,
+            tales.any { it is Failed },
+            tales.size,
+            tales.any { it is Heard && it.cut },
         )
     }
 
@@ -56,4 +56,13 @@ class ResultCollector(
         }
     }
 
+
+    /**
+     * One frame from the microphone thread: it joins the open package, and a package the frame
+     * closed (by duration or size) starts decoding at once.
+     */
+    fun frame(frame: AacFrame) {
+        val closed = synchronized(lock) { if (stopped) null else cache.add(frame) }
+        if (closed != null) enqueue(closed)
+    }
 }
