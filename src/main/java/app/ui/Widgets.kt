@@ -44,14 +44,14 @@ fun ProviderButton(
     style: ThemeStyle = ThemeStyle.Amber,
     enabled: Boolean = true,
     loading: Boolean = false,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     ComposeWidgets.Button(label, style, enabled, loading, { onClick() }, t1.e0.wrap(currentComposer), 0, 0)
 }
 
 /** A quiet text-only button. */
 @Composable
-fun TextButton(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+fun TextButton(label: String, enabled: Boolean = true, onClick: () -> Any?) {
     ComposeWidgets.TextButton(label, enabled, { onClick() }, t1.e0.wrap(currentComposer), 0, 0)
 }
 
@@ -67,10 +67,11 @@ fun Heading(title: String, lead: String?) {
     ComposeWidgets.Header(title, lead, t1.e0.wrap(currentComposer), 0)
 }
 
-/** The top bar with a back button. */
+/** The top bar: a back or menu button, an optional title and an optional action on the right. */
 @Composable
-fun TopBar(onNav: () -> Unit) {
-    ComposeWidgets.AppBar(null, { onNav() }, null, t1.e0.wrap(currentComposer), 0, 1)
+fun TopBar(title: String? = null, onNav: () -> Any?, action: BarAction? = null) {
+    val defaults = (if (title == null) 1 else 0) or (if (action == null) 4 else 0)
+    ComposeWidgets.AppBar(title, { onNav() }, action, t1.e0.wrap(currentComposer), 0, defaults)
 }
 
 /** A labelled one-line text field. */
