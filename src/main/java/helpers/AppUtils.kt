@@ -91,7 +91,7 @@ import sync.SyncPullAnswer
 import trace.TraceBuilder
 import typography.TextLayoutParams
 import ui.AppButton
-import ui.currentPalette
+import app.ui.appColors as currentPalette
 import uinode.NodeUtils
 import units.Density
 import units.IntRect
@@ -798,7 +798,7 @@ fun ShowAppTooOld(bgColor: Int, isMobile: Boolean, onUpdate: () -> Unit) {
             Text(
                 text = stringResource(R.string.appTooOld_sentence),
                 modifier = Modifier.semantics { heading() },
-                color = p.content,
+                color = p.text,
                 fontSize = 20.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 30.sp,

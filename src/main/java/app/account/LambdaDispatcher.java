@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements ComposableBlock {
                 // The body runs unless the 0x11 bits of the change flags equal 16. In that case
                 // the group is skipped and the previous output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextBlock.show(label, null, AppThemeKt.currentPalette(composer).primary, ChatStateUtils.packIntAsFloat(16), TextStyle.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextBlock.show(label, null, AppThemeKt.currentPalette(composer).accent, ChatStateUtils.packIntAsFloat(16), TextStyle.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -258,7 +258,7 @@ public abstract class ChatDialogs {
 					0.0f,
 					false,
 					null,
-					colorScheme.dialogSurface,
+					colorScheme.sheet,
 					0L,
 					0.0f,
 					0L,

@@ -158,7 +158,7 @@ public final class ContextMenuContent implements Function3 {
 
                     // Heading
                     String title = AppHelpers.getStringRes(R.string.chat_permRow, composer);
-                    long accent = style.contentColor;
+                    long accent = style.text;
                     long fontSize = ChatStateUtils.packIntAsFloat(17);
                     z3.k weight = z3.k.h;
                     k2.n_2 modifier = k2.n_2.a;

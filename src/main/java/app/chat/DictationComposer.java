@@ -162,8 +162,8 @@ public abstract class DictationComposer {
                         // While a run is active the send button keeps the SEND role but shows a
                         // different label.
                         String sendTxt = AppHelpers.getStringRes(state.running ? R.string.chat_sayToRun : R.string.chat_send, composer);
-                        long sendContainerColor = colorScheme.primary;
-                        long sendContentColor = colorScheme.onPrimary;
+                        long sendContainerColor = colorScheme.accent;
+                        long sendContentColor = colorScheme.onAccent;
 
                         // Enabled only while editable, not sending, and no attachment is still uploading
                         boolean hasPrompt = false;
@@ -268,12 +268,12 @@ public abstract class DictationComposer {
                 float cornerRadius = 10;
                 fileRowModifier = q0.o_2.d(
                         o2.g_2.a(fileRowModifier, c1.e_2.a(cornerRadius)),
-                        colorScheme.surfaceVariant,
+                        colorScheme.surfaceMuted,
                         r2.a0_2.b
                 );
                 // The 1-unit border turns to the error color for failed uploads. Radius 10 matches
                 // the clip shape above.
-                fileRowModifier = q0.o_2.e(fileRowModifier, 1, attachmentUi.failed ? colorScheme.error : colorScheme.outline, c1.e_2.a(cornerRadius));
+                fileRowModifier = q0.o_2.e(fileRowModifier, 1, attachmentUi.failed ? colorScheme.error : colorScheme.border, c1.e_2.a(cornerRadius));
                 fileRowModifier = w0.b_2.w(fileRowModifier, cornerRadius, 0.0F, 0.0F, 0.0F, 14);
 
                 w0.j1_2 rowMeasure = w0.i1_2.a(w0.h_2.g(6), k2.b_2.n, composer, 54);
@@ -319,7 +319,7 @@ public abstract class DictationComposer {
                     composer.p(false);
                 }
 
-                long labelColor = colorScheme.onSurfaceVariant;
+                long labelColor = colorScheme.textSecondary;
                 q1.z3_2.b(attachmentUi.name, w0.n1_2.l(companion, 180), labelColor, q8.b_2.x(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24624, 24576, 245736);
 
                 // The remove target is square and uses the same 36 as the row height.
@@ -490,8 +490,8 @@ public abstract class DictationComposer {
             c1.d_2 inputShape = spacing28;
 
             k2.q_2 innerMod0 = o2.g_2.a(modifierChain, inputShape);
-            k2.q_2 clickableModifier = q0.o_2.d(innerMod0, ext.surfaceInput, shapeType);
-            k2.q_2 borderSized = q0.o_2.e(clickableModifier, 1, ext.outline, inputShape);
+            k2.q_2 clickableModifier = q0.o_2.d(innerMod0, ext.field, shapeType);
+            k2.q_2 borderSized = q0.o_2.e(clickableModifier, 1, ext.border, inputShape);
 
             // An empty composer uses the smaller 8 padding and a non-empty one uses 12. This uses
             // the exact-empty test from isEmpty, not the blank test.
@@ -598,13 +598,13 @@ public abstract class DictationComposer {
             String ui0 = ui.text;
             boolean modifier0 = ui.enabled;
 
-            long fieldColor = colorScheme.onSurface;
+            long fieldColor = colorScheme.text;
             long textSize = q8.b_2.x(16);
             long inputHeight = q8.b_2.x(22);
 
             // Text size 16 with a line height of 22.
             v3.m0_2 textStyle = new v3.m0_2(fieldColor, textSize, null, 0L, 0, inputHeight, 16646140);
-            long fieldBg = colorScheme.onSurface;
+            long fieldBg = colorScheme.text;
             r2.n0_2 color = new r2.n0_2(fieldBg);
 
             // The semantics callback captures the placeholder, so it is rebuilt whenever the
@@ -827,8 +827,8 @@ public abstract class DictationComposer {
             x2.f_2 sendSettings = (x2.f_2) SettingsFlows.sendIcon.getValue();
             String sendMessageStr = AppHelpers.getStringRes(R.string.chat_send, composer);
 
-            long buttonBg = colorScheme.primary;
-            long buttonFg = colorScheme.onPrimary;
+            long buttonBg = colorScheme.accent;
+            long buttonFg = colorScheme.onAccent;
 
             int changedSend = updatedEvent == 32 ? 1 : 0;
             Object lambdaSendMessage = composer.L();
@@ -915,11 +915,11 @@ public abstract class DictationComposer {
                 }
             } else {
                 if ((flags & 4) != 0) {
-                    containerColor = AppThemeKt.currentPalette(o).surfaceContainer;
+                    containerColor = AppThemeKt.currentPalette(o).surfaceRaised;
                     dirty &= ~896;
                 }
                 if ((flags & 8) != 0) {
-                    contentColor = AppThemeKt.currentPalette(o).onSurface;
+                    contentColor = AppThemeKt.currentPalette(o).text;
                     dirty &= ~7168;
                 }
                 if (enabledDefault != 0) {

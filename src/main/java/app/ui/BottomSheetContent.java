@@ -79,7 +79,7 @@ public final class BottomSheetContent implements g7.f_2 {
 
 
             app.icons.ColorScheme sheetColors = state;
-            long textColor = sheetColors.textColor;
+            long textColor = sheetColors.text;
             long fontSize = app.chat.util.ChatStateUtils.packIntAsFloat(17);
 
             z3.k textStyle = z3.k.h;
@@ -208,7 +208,7 @@ public final class BottomSheetContent implements g7.f_2 {
 
                 // Throws IndexOutOfBoundsException when labels is shorter than options.
                 String label = (String) labels.get(index);
-                long textColorOpt = sheetColors.textColor;
+                long textColorOpt = sheetColors.text;
                 long fontSizeOpt = app.chat.util.ChatStateUtils.packIntAsFloat(16);
                 // The selected row uses style h and the others use f.
                 z3.k style = selectedState ? z3.k.h : z3.k.f;
@@ -243,7 +243,7 @@ public final class BottomSheetContent implements g7.f_2 {
 
                     x2.f_2 selectedIcon = app.icons.SettingsFlows.selectedIcon();
 
-                    long iconTint = sheetColors.textColor;
+                    long iconTint = sheetColors.text;
 
                     k2.n_2 emptyAnim$5 = k2.n_2.a;
 

@@ -835,7 +835,7 @@ public abstract class ComposeWidgets {
                 r2.i0_2 rectangle = r2.a0_2.b;
                 // An accented card is filled with accentSurface and has no outline. Otherwise it
                 // is filled with surface and outlined 1 wide in divider color.
-                k2.q_2 cardModifier = accented ? q0.o_2.d(clipped, palette.accentSurface, rectangle)
+                k2.q_2 cardModifier = accented ? q0.o_2.d(clipped, palette.selected, rectangle)
                         : q0.o_2.e(q0.o_2.d(clipped, palette.surface, rectangle), 1, palette.divider, shape);
                 w0.t_2 cardPolicy = w0.s_2.a(w0.h_2.c, start, $composer, 0);
                 int cardKeyHash = Long.hashCode($composer.T);

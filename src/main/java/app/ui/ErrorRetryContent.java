@@ -29,7 +29,7 @@ public final class ErrorRetryContent implements g7.f_2 {
                 // set and bit 0 is clear, for example changed = 0x10.
                 if (c2.O(1 & changed, (0x11 & changed) != 0x10)) {
                     float padding = 12;
-                    q1.d3_2.c(w0.b_2.t(k2.n_2.a, padding, padding), 0.0F, this.state.dividerColor, c2, 6, 2);
+                    q1.d3_2.c(w0.b_2.t(k2.n_2.a, padding, padding), 0.0F, this.state.divider, c2, 6, 2);
                 } else {
                     c2.R();
                 }
@@ -40,7 +40,7 @@ public final class ErrorRetryContent implements g7.f_2 {
         composer2 = (t1.e0) p2;
         int changed = ((Number) p3).intValue();
         if (composer2.O(1 & changed, (0x11 & changed) != 0x10)) {
-            q1.z3_2.b(AppHelpers.getStringRes(R.string.common_retry, composer2), null, this.state.contentColor, q8.b_2.x(14), z3.k.h, null, 0L,
+            q1.z3_2.b(AppHelpers.getStringRes(R.string.common_retry, composer2), null, this.state.text, q8.b_2.x(14), z3.k.h, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
         } else {
             composer2.R();

@@ -32,7 +32,7 @@ public final boolean isArchived; public final Object onAction;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // In kind 0, isArchived picks the colour: true gives primaryColor and
                         // false gives disabledColor.
-                        q1.z3_2.b(label, null, isArchived ? colors.primaryColor : colors.disabledColor, 0L, z3.k.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                        q1.z3_2.b(label, null, isArchived ? colors.accent : colors.textMuted, 0L, z3.k.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                     }
                     else {
                         composer.R();

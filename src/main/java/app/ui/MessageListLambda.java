@@ -94,7 +94,7 @@ public final class MessageListLambda implements g7.e_2 {
                 t1.e0 composer2 = (t1.e0) arg0;
                 int flags2 = (Integer) arg1;
                 if (composer2.O(flags2 & 1, (flags2 & 3) != 2)) {
-                    q1.v2_2.b(null, null, AppThemeKt.currentPalette(composer2).b, 0L, 0.0f, w0.b_2.e(0, 14), e2.m_2.d(-77589139, new d1.c2_2(state2, path, open, page2, 4), composer2), composer2, 1572864);
+                    q1.v2_2.b(null, null, AppThemeKt.currentPalette(composer2).backgroundAlt, 0L, 0.0f, w0.b_2.e(0, 14), e2.m_2.d(-77589139, new d1.c2_2(state2, path, open, page2, 4), composer2), composer2, 1572864);
                 } else {
                     composer2.R();
                 }

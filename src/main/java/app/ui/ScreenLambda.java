@@ -75,7 +75,7 @@ public final class ScreenLambda implements g7.e_2 {
                 // two low bits differ from 2: flags 2 gives false for that test, flags 3 gives
                 // true. Otherwise R is called instead.
                 if (composer2.O(flags & 1, (flags & 3) != 2)) {
-                    q1.y0_2.b(action.icon, action.label, null, theme.foreground, composer2, 0, 4);
+                    q1.y0_2.b(action.icon, action.label, null, theme.text, composer2, 0, 4);
                 } else {
                     composer2.R();
                 }
@@ -86,7 +86,7 @@ public final class ScreenLambda implements g7.e_2 {
                 t1.e0 composer3 = (t1.e0) p1;
                 int flags2 = ((Integer) p2).intValue();
                 if (composer3.O(flags2 & 1, (flags2 & 3) != 2)) {
-                    q1.z3_2.b(choice.name, null, theme2.foreground, ChatStateUtils.packIntAsFloat(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer3, 24576, 24960, 241642);
+                    q1.z3_2.b(choice.name, null, theme2.text, ChatStateUtils.packIntAsFloat(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer3, 24576, 24960, 241642);
                 } else {
                     composer3.R();
                 }
@@ -196,7 +196,7 @@ public final class ScreenLambda implements g7.e_2 {
                 t1.e0 composer7 = (t1.e0) p1;
                 int flags5 = ((Integer) p2).intValue();
                 if (composer7.O(flags5 & 1, (flags5 & 3) != 2)) {
-                    q1.y0_2.b(data2, null, w0.n1_2.g(k2.n_2.a, 22), theme4.iconTint, composer7, 432, 0);
+                    q1.y0_2.b(data2, null, w0.n1_2.g(k2.n_2.a, 22), theme4.textSecondary, composer7, 432, 0);
                 } else {
                     composer7.R();
                 }
@@ -209,7 +209,7 @@ public final class ScreenLambda implements g7.e_2 {
                 if (composer8.O(flags6 & 1, (flags6 & 3) != 2)) {
                     // The icon follows group.open: openIcon when true, closedIcon otherwise.
                     x2.f_2 storedRow = group.open ? (x2.f_2) SettingsFlows.openIcon.getValue() : (x2.f_2) SettingsFlows.closedIcon.getValue();
-                    q1.y0_2.b(storedRow, null, w0.n1_2.g(k2.n_2.a, ChatViewKt.headerHeight), theme5.toggleTint, composer8, 432, 0);
+                    q1.y0_2.b(storedRow, null, w0.n1_2.g(k2.n_2.a, ChatViewKt.headerHeight), theme5.accent, composer8, 432, 0);
                 } else {
                     composer8.R();
                 }

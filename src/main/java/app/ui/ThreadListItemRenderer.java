@@ -47,7 +47,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                     // index must lie inside items, or get throws IndexOutOfBoundsException.
                     ThreadItem item = (ThreadItem) items.get(index);
                     c.W(732174240);
-                    long color = colorScheme.rowColor;
+                    long color = colorScheme.surface;
                     g7.c_2 onThreadClick = this.onThreadClick;
                     boolean invalid = c.f(onThreadClick) | c.h(item);
                     Object onClick = c.L();
@@ -83,7 +83,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                 if (c.O(flags & 1, (flags & 0x93) != 0x92)) {
                     ThreadItem item = (ThreadItem) items.get(index);
                     c.W(1490726602);
-                    long color = colorScheme.secondaryRowColor;
+                    long color = colorScheme.surfaceMuted;
                     g7.c_2 onThreadClick = this.onThreadClick;
                     boolean invalid = c.f(onThreadClick) | c.h(item);
                     Object onClick = c.L();

@@ -35,7 +35,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (composer6.O(0x1 & var4, (var4 & 0x3) != 0x2)) {
                     // Unlike the other kinds, kind 0 passes null instead of a size modifier and
                     // 0x4 instead of 0x180.
-                    q1.y0_2.b((x2.f_2) SettingsFlows.backIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer6), null, this.state.contentColor, composer6, 0x0, 0x4);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.backIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer6), null, this.state.text, composer6, 0x0, 0x4);
                 } else {
                     composer6.R();
                 }
@@ -47,7 +47,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (composer4.O(1 & changed, (0x3 & changed) != 0x2)) {
                     // The more icon uses size 20 with headerContentColor, the same as the back
                     // arrow of kind 4.
-                    q1.y0_2.b((x2.f_2) SettingsFlows.moreIcon.getValue(), AppHelpers.getStringRes(R.string.common_moreActions, composer4), w0.n1_2.g(k2.n_2.a, 20), this.state.headerContentColor, composer4, 0x180, 0x0);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.moreIcon.getValue(), AppHelpers.getStringRes(R.string.common_moreActions, composer4), w0.n1_2.g(k2.n_2.a, 20), this.state.text, composer4, 0x180, 0x0);
                 } else {
                     composer4.R();
                 }
@@ -57,7 +57,7 @@ public final class TopBarActions implements g7.e_2 {
                 composer2 = (t1.e0) p1;
                 int var2 = ((Number) p2).intValue();
                 if (composer2.O(0x1 & var2, (var2 & 0x3) != 0x2)) {
-                    q1.y0_2.b((x2.f_2) SettingsFlows.backArrowIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer2), w0.n1_2.g(k2.n_2.a, 20), this.state.headerContentColor, composer2, 0x180, 0x0);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.backArrowIcon.getValue(), AppHelpers.getStringRes(R.string.common_back, composer2), w0.n1_2.g(k2.n_2.a, 20), this.state.text, composer2, 0x180, 0x0);
                 } else {
                     composer2.R();
                 }
@@ -69,7 +69,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (c.O(0x1 & var3, (var3 & 0x3) != 0x2)) {
                     // The close icon uses size 22 with contentColor. The fallback below repeats
                     // this exactly.
-                    q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.contentColor, c, 0x180, 0x0);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.text, c, 0x180, 0x0);
                 } else {
                     c.R();
                 }
@@ -81,7 +81,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (composer3.O(0x1 & var5, (var5 & 0x3) != 0x2)) {
                     // The search icon is the largest here at 24, labelled with the threads search
                     // string.
-                    q1.y0_2.b((x2.f_2) SettingsFlows.searchIcon.getValue(), AppHelpers.getStringRes(R.string.threads_search_label, composer3), w0.n1_2.g(k2.n_2.a, 24), this.state.contentColor, composer3, 0x180, 0x0);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.searchIcon.getValue(), AppHelpers.getStringRes(R.string.threads_search_label, composer3), w0.n1_2.g(k2.n_2.a, 24), this.state.text, composer3, 0x180, 0x0);
                 } else {
                     composer3.R();
                 }
@@ -93,7 +93,7 @@ public final class TopBarActions implements g7.e_2 {
                 if (composer5.O(0x1 & var6, (var6 & 0x3) != 0x2)) {
                     // The copy icon is the smallest at 16 and the only one drawn in
                     // mutedContentColor.
-                    q1.y0_2.b((x2.f_2) SettingsFlows.copyIcon.getValue(), AppHelpers.getStringRes(R.string.chat_codeCopy, composer5), w0.n1_2.g(k2.n_2.a, 16), this.state.mutedContentColor, composer5, 0x180, 0x0);
+                    q1.y0_2.b((x2.f_2) SettingsFlows.copyIcon.getValue(), AppHelpers.getStringRes(R.string.chat_codeCopy, composer5), w0.n1_2.g(k2.n_2.a, 16), this.state.textMuted, composer5, 0x180, 0x0);
                 } else {
                     composer5.R();
                 }
@@ -104,7 +104,7 @@ public final class TopBarActions implements g7.e_2 {
         c = (t1.e0) p1;
         int var3 = ((Number) p2).intValue();
         if (c.O(0x1 & var3, (var3 & 0x3) != 0x2)) {
-            q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.contentColor, c, 0x180, 0x0);
+            q1.y0_2.b((x2.f_2) SettingsFlows.closeIcon.getValue(), AppHelpers.getStringRes(R.string.common_close, c), w0.n1_2.g(k2.n_2.a, 22), this.state.text, c, 0x180, 0x0);
         } else {
             c.R();
         }
