@@ -12,4 +12,78 @@ public class DataObjectHelper {
         }
         return text.toString();
     }
+
+    // Data-class hashing: each step adds a field's hash to the running value and multiplies.
+
+    /** (acc + hash of value) * multiplier. */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithBoolean(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
+
+    /** (acc + value) * multiplier, for an int field. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithInt(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
+
+    /** For a field that is never null. */
+    public static int hashString(int acc, String value, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** A null value adds 0. */
+    public static int hashNullable(int acc, String value, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    // Data-class toString: the name and the fields, in pieces.
+
+    public static String wrap(String first, String value, String last) {
+        return first + value + last;
+    }
+
+    public static String describeInt(int value, String first, String last) {
+        return first + value + last;
+    }
+
+    /** A builder holding the five pieces, to which the caller appends the rest. */
+    public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return builder(a, b, c, d, e);
+    }
+
+    public static StringBuilder startToString(String a, Object b, String c, Object d, String e) {
+        return builder(a, b, c, d, e);
+    }
+
+    public static StringBuilder buildRecord(String a, Object b, String c, Object d, String e) {
+        return builder(a, b, c, d, e);
+    }
+
+    public static void appendPairs(StringBuilder builder, String a, Object b, String c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** The builder's text, then value and last. */
+    public static String endToString(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
 }
