@@ -1,0 +1,57 @@
+package d1;
+
+import app.icons.ColorScheme;
+import app.ui.ComposeWidgets;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's composable lambdas of this name, chosen by kind: 1 a dialog's dismiss button (its label, which
+ * cancels); 2 recomposes a skipped ComposeWidgets.Screen, 3 a skipped ComposeWidgets.RadioGroup, with the
+ * arguments they were called with.
+ */
+public final class i0_2 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public i0_2(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public i0_2(g7.a_2 onCancel, String label, ColorScheme palette, int kind) {
+        this(onCancel, label, palette, 0, kind);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        t1.e0 composer = (t1.e0) composerArg;
+        switch (kind) {
+            case 1: {
+                int flags = (Integer) changedArg;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ComposeWidgets.TextButton((String) second, true, (g7.a_2) first, composer, 0, 0);
+                } else {
+                    composer.R();
+                }
+                break;
+            }
+            case 2:
+                ComposeWidgets.Screen((String) first, (g7.a_2) second, (e2.g_2) third, composer, t1.p_2.A(changed | 1));
+                break;
+            default:
+                ComposeWidgets.RadioGroup((ArrayList) first, (String) second, (g7.c_2) third, composer,
+                        t1.p_2.A(changed | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
