@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 extends AbstractList implements EnumEntries {
+public final class b_2 extends AbstractList implements collect.EnumEntries {
     private final EnumEntries entries;
 
     public b_2(Enum[] values) {
