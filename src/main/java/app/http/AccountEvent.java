@@ -4,7 +4,7 @@ import app.util.DataObjectHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AccountEvent {
+public final class AccountEvent implements FrameData {
 
     public final String type;
 

@@ -4,7 +4,7 @@ import app.errors.UnknownEventException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits into [upstream]. Mode 0 wraps each [StateEvent] into its result type; any other mode
+ * Emits into [upstream]. Mode 0 hands on what each [ChannelEvent] carries (a state event's state, a frame's body); any other mode
  * forwards only `true` values.
  */
 class FilterCollector(
@@ -16,11 +16,11 @@ class FilterCollector(
         when (mode) {
             0 -> {
                 // A null value falls to the else branch and throws UnknownEventException.
-                val state = value as StateEvent?
+                val state = value as ChannelEvent?
                 val transformedValue =
                     when (state) {
-                        is StateSnapshot -> SnapshotResult(state.value)
-                        is SseFrame -> FrameResult(state.payload as FramePayload)
+                        is StateEvent -> state.state
+                        is Frame -> state.frame
                         else -> throw UnknownEventException()
                     }
 

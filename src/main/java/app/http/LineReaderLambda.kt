@@ -1,6 +1,6 @@
 package app.http
 
-import app.progress.Progress
+import i5.a0_2 as Progress
 import app.account.ActionTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Ref
 class LineReaderLambda(
     private val reader: Reader,
     private val filter: OnboardingDraft,
-    private val mapper: (SseEvent) -> Any?,
-    private val sink: ProducerScope<StateEvent>,
+    private val mapper: (SseFrame) -> Any?,
+    private val sink: ProducerScope<ChannelEvent>,
     private val stopCondition: (Any) -> Boolean,
     private val stateHolder: Ref.BooleanRef,
     private val counter: AtomicLong,
@@ -40,7 +40,7 @@ class LineReaderLambda(
                     // An event mapped to null is skipped without checking stopCondition.
                     val sseFrame: Any = mapper(event) ?: continue
                     // send suspends while the channel cannot take the frame.
-                    sink.send(SseFrame(sseFrame))
+                    sink.send(Frame(sseFrame as FrameData))
                     // Checked after send, so the frame that matches is still delivered.
                     if (stopCondition(sseFrame)) {
                         stateHolder.element = true

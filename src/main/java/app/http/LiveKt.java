@@ -1,7 +1,6 @@
 package app.http;
 
 import app.auth.AuthManager;
-import app.events.Listener;
 import app.dordalio.Factory;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +11,7 @@ public abstract class LiveKt {
     public static final LivePolicy DEFAULT_POLICY = new LivePolicy();
 
     // Bits of flags mark the arguments that are left at their defaults.
-    public static u7.b_2 connect(String path, AuthManager authManager, g7.c_2 callback, Factory factory, OnboardingDraft onboardingDraft, LivePolicy livePolicy, Listener listener, g7.a_2 random, int flags) {
+    public static u7.b_2 connect(String path, AuthManager authManager, g7.c_2 callback, Factory factory, OnboardingDraft onboardingDraft, LivePolicy livePolicy, i5.a0_2 listener, g7.a_2 random, int flags) {
         // Bit 8 substitutes new Factory(6) for factory, and bit 16 a fresh OnboardingDraft(null)
         // for the position. Other arguments are used as given.
         Factory handler = (flags & 8) != 0 ? new Factory(6) : factory;

@@ -3,7 +3,7 @@ package app.http;
 /**
  * Prints as State(...) like StateEvent, yet equals never matches across the two classes.
  */
-public final class StateSnapshot implements SettingsState {
+public final class StateSnapshot implements ChannelEvent {
 
     public final ConnectionState state;
 

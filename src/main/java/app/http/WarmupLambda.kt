@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs [IoWork] on [Dispatchers.IO] and returns its result.
  */
-class WarmupLambda {
+class WarmupLambda(private val kind: Int, completion: Any?) {
     /**
      * IoWork runs on the IO pool, away from the caller's thread.
      */
