@@ -8,6 +8,10 @@ public final class Layouts {
     private Layouts() {
     }
 
+    public static k2.q_2 size(androidx.compose.ui.Modifier modifier, float size) {
+        return w0.n1_2.g((k2.q_2) modifier, size);
+    }
+
     /** wrapContentHeight(align): the view's gravity along its height */
     public static k2.q_2 column(androidx.compose.ui.Alignment.Vertical align) {
         return new androidx.compose.foundation.layout.AlignElement(align.gravity());

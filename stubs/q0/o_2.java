@@ -40,4 +40,9 @@ public final class o_2 {
     public static k2.q_2 p(k2.q_2 modifier, ScrollState state, boolean enabled) {
         return modifier.c(new ScrollElement(state, true));
     }
+
+    /** Canvas(modifier, onDraw): the view renderer draws nothing, so the canvas is an empty view of its size. */
+    public static void a(k2.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer, 0);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Stand-in (renderer): LazyListState under its Java name: h() the layout info, d() and a() whether the list can
  * scroll forward and backward, j its scroll position (c() the first visible index).
  */
-public class r_2 extends LazyListState {
+public class r_2 extends LazyListState implements lists.ListItems {
     public final Position j = new Position();
 
     public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

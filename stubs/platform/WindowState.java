@@ -1,0 +1,5 @@
+package platform;
+
+/** Stand-in (renderer): WindowInfo under an invented name. */
+public interface WindowState {
+}
