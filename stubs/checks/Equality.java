@@ -20,6 +20,13 @@ public final class Equality extends h7.k {
         f(name, value);
     }
 
+    /** Intrinsics.checkNotNull(value): throws NullPointerException on null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Intrinsics.checkNotNullParameter(value, name). */
     public static void checkNotNullParameter(String name, Object value) {
         f(name, value);

@@ -51,6 +51,23 @@ public class DataObjectHelper {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** A null value adds 0. */
+    public static int mixHash(int acc, String value, int multiplier) {
+        return hashNullable(acc, value, multiplier);
+    }
+
+    public static int hashStep(int acc, String value, int multiplier) {
+        return hashNullable(acc, value, multiplier);
+    }
+
+    public static int hashWith(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
+    public static int mixFlag(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
     // Data-class toString: the name and the fields, in pieces.
 
     public static String wrap(String first, String value, String last) {
@@ -85,5 +102,14 @@ public class DataObjectHelper {
     /** The builder's text, then value and last. */
     public static String endToString(StringBuilder builder, Object value, String last) {
         return builder.append(value).append(last).toString();
+    }
+
+    public static String wrapInt(int value, String first, String last) {
+        return first + value + last;
+    }
+
+    /** The inlined Layout's Updater.set(compositeKeyHash, SetCompositeKeyHash), then Updater.reconcile. */
+    public static void setKeyHash(int keyHash, t1.e0 composer, k3.d_2 setKeyHash, t1.e0 sameComposer, k3.c_2 reconcile) {
+        c3.a_2.u(keyHash, composer, setKeyHash, sameComposer, reconcile);
     }
 }

@@ -226,14 +226,14 @@ public final class OnboardingLambda implements functions.Body {
                 }
             case 6:
                 {
-                    permissions.PermissionLauncher launcher = (permissions.PermissionLauncher) first;
+                    z.g_2 launcher = (z.g_2) first;
                     OnboardingActivity activity = (OnboardingActivity) second;
-                    flow.FlowEvent event = (flow.FlowEvent) arg;
+                    app.ui.OnboardingEvent event = (app.ui.OnboardingEvent) arg;
                     int initFlag = OnboardingActivity.INIT_FLAG;
                     lang.Equality.checkNotNull("event", event);
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                     // versions the event goes to the view model like any other event.
-                    if (event.equals(flow.NotificationPermissionRequested.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
+                    if (event.equals(app.ui.OnboardingEvent.EnableNotifications.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         activity.getViewModel().onEvent(event);
@@ -248,7 +248,7 @@ public final class OnboardingLambda implements functions.Body {
                     lang.Equality.checkNotNull("it", value);
                     // Input is ignored while an update is in progress. Only the exact value
                     // "digest" selects the digest option.
-                    if (!state.isUpdating) {
+                    if (!state.saving) {
                         callback.apply(new app.settings.DigestOption(value.equals("digest")));
                     }
                     return unit;

@@ -236,7 +236,7 @@ public final class ScreenContent implements ComposableBlock {
             case 2:
                 NotificationPreferences prefs = (NotificationPreferences) this.state;
                 NotificationTopicChoice topic = (NotificationTopicChoice) this.source;
-                Body onChannelToggle = (Body) this.callback;
+                kotlin.jvm.functions.Function1 onChannelToggle = (kotlin.jvm.functions.Function1) this.callback;
                 NotificationsState prefsState = (NotificationsState) this.extra;
                 GroupScope groupScope1 = (GroupScope) object;
                 UiComposer composer3 = (UiComposer) object2;
@@ -260,7 +260,7 @@ public final class ScreenContent implements ComposableBlock {
                         String channel = (String) next;
                         boolean zContains = prefs.available.contains(channel);
                         String labelText = StringResources.getString(((Number) MapBuilder.lookup(channel, (Map) NotificationConstants.channelLabels)).intValue(), composer3);
-                        String topicId = topic.id;
+                        String topicId = topic.topic;
                         Checks.notNull("channel", channel);
                         boolean enabled;
                         // A channel counts as on only when it is available, a topic with the same
@@ -276,7 +276,7 @@ public final class ScreenContent implements ComposableBlock {
                                     break;
                                 }
                                 Object next2 = it2.next();
-                                if (((NotificationTopicChoice) next2).id.equals(topicId)) {
+                                if (((NotificationTopicChoice) next2).topic.equals(topicId)) {
                                     found = next2;
                                     break;
                                 }
@@ -333,15 +333,15 @@ public final class ScreenContent implements ComposableBlock {
 
             case 3:
                 UsageState usageState = (UsageState) this.state;
-                Body onRefresh = (Body) this.source;
+                kotlin.jvm.functions.Function1 onRefresh = (kotlin.jvm.functions.Function1) this.source;
                 NumberFormat numberFormat = (NumberFormat) this.callback;
-                Body tabOpener = (Body) this.extra;
+                kotlin.jvm.functions.Function1 tabOpener = (kotlin.jvm.functions.Function1) this.extra;
                 GroupScope groupScope2 = (GroupScope) object;
                 UiComposer composer4 = (UiComposer) object2;
                 int iIntValue2 = ((Number) object3).intValue();
                 Checks.notNull("$this$LyPage", groupScope2);
                 if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    LoadState loadState = usageState.load;
+                    LoadState loadState = usageState.phase;
                     // The refresh action is rebuilt only when onRefresh changes, which keeps the
                     // StatePage callback stable.
                     boolean zF2 = composer4.changed(onRefresh);
@@ -350,7 +350,7 @@ public final class ScreenContent implements ComposableBlock {
                         objL4 = new NavigationCallback(onRefresh, 6);
                         composer4.updateRememberedValue(objL4);
                     }
-                    ScreensKt.StatePage(loadState, (Action) objL4, null, null, StringResources.getString(R.string.usage_unread, composer4), null, null, null, null, ComposableLambdas.remember(-1144013806, new FeedComposable(usageState, numberFormat, tabOpener, 0), composer4), composer4, 805306368, 492);
+                    ScreensKt.showPhaseContent(loadState, (kotlin.jvm.functions.Function0) objL4, null, null, StringResources.getString(R.string.usage_unread, composer4), null, null, null, null, ComposableLambdas.remember(-1144013806, new FeedComposable(usageState, numberFormat, tabOpener, 0), composer4), composer4, 805306368, 492);
                 } else {
                     composer4.skipToGroupEnd();
                 }

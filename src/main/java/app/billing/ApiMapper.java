@@ -19,7 +19,10 @@ import app.model.BillingUsageTokens;
 import app.model.CreditsBalance;
 import app.model.CreditsLedgerEntry;
 import app.model.CreditsSettings;
+import app.model.NotificationPreferences;
+import app.model.NotificationTopicChoice;
 import app.model.PlanSummary;
+import app.model.QuietHours;
 import app.model.StatusResult;
 import app.text.resources.TextResource;
 
@@ -27,6 +30,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -42,6 +46,53 @@ public final class ApiMapper implements g7.c_2 {
    */
   private static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
     throw (E) e;
+  }
+
+  /** A GET /v1/billing/status answer (kind 2). */
+  public static StatusResult mapStatus(String json) {
+    return (StatusResult) new ApiMapper(2).g(json);
+  }
+
+  /** A GET /v1/billing/credits answer (kind 4). */
+  public static PlanSummary mapCredits(String json) {
+    return (PlanSummary) new ApiMapper(4).g(json);
+  }
+
+  /** A GET /v1/billing/usage answer (kind 5). */
+  public static BillingUsage mapUsage(String json) {
+    return (BillingUsage) new ApiMapper(5).g(json);
+  }
+
+  /**
+   * A GET /v1/notification-preferences answer: each topic's channels, the quiet hours (null when
+   * off), the channels open to this account, and whether e-mail comes as a digest.
+   */
+  public static NotificationPreferences mapNotificationPreferences(String json) throws JSONException {
+    final JSONObject o = new JSONObject(json);
+    final JSONArray topicsArr = AppUtils.requireJsonArray("topics", o.opt("topics"));
+    final var topics = new java.util.ArrayList<NotificationTopicChoice>(topicsArr.length());
+    for (int i = 0; i < topicsArr.length(); i++) {
+      final JSONObject t = AppUtils.requireJsonObject("NotificationPreferences.topics[]", topicsArr.opt(i));
+      final JSONObject c = AppUtils.requireJsonObject("channels", t.opt("channels"));
+      final var channels = new java.util.LinkedHashMap<String, Boolean>();
+      for (final java.util.Iterator<String> keys = c.keys(); keys.hasNext(); ) {
+        final String channel = keys.next();
+        channels.put(channel, AppUtils.requireBoolean(channel, c.opt(channel)));
+      }
+      topics.add(new NotificationTopicChoice(AppUtils.requireString("topic", t.opt("topic")), channels));
+    }
+    final QuietHours quietHours;
+    if (o.isNull("quietHours")) quietHours = null;
+    else {
+      final JSONObject q = AppUtils.requireJsonObject("quietHours", o.opt("quietHours"));
+      quietHours = new QuietHours(AppUtils.requireLong("start", q.opt("start")), AppUtils.requireLong("end", q.opt("end")));
+    }
+    final JSONArray availableArr = AppUtils.requireJsonArray("available", o.opt("available"));
+    final var available = new java.util.ArrayList<String>(availableArr.length());
+    for (int i = 0; i < availableArr.length(); i++) {
+      available.add(AppUtils.requireString("NotificationPreferences.available[]", availableArr.opt(i)));
+    }
+    return new NotificationPreferences(topics, quietHours, available, AppUtils.requireBoolean("emailDigest", o.opt("emailDigest")));
   }
 
   @Override public final Object g(Object input) {

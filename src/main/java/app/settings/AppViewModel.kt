@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.model.NotificationPreferences
+import app.ui.Conflict
 import app.ui.JsonErrors
 import app.ui.LoadState
 import app.ui.SettingsApi
@@ -33,38 +34,38 @@ class AppViewModel(
      * Restored from saved state under K_PAGE, which navigate keeps up to date, so the open section
      * survives recreation.
      */
-    val pageState: MutableState<SettingsSection> =
+    @JvmField val pageState: MutableState<SettingsSection> =
         mutableStateOf(initialPage(savedState.get<String>(K_PAGE)))
 
-    val profileState: MutableState<SettingsState> =
-        mutableStateOf(SettingsState(""))
+    @JvmField val profileState: MutableState<SettingsState> =
+        mutableStateOf(SettingsState("", null, null, false, 14))
 
-    val loadingState: MutableState<BillingState> =
+    @JvmField val loadingState: MutableState<BillingState> =
         mutableStateOf(BillingState(LoadState.LOADING, "", null, null, false))
 
-    val usageState: MutableState<UsageState> = mutableStateOf(UsageState(LoadState.LOADING))
+    @JvmField val usageState: MutableState<UsageState> = mutableStateOf(UsageState(LoadState.LOADING))
 
     /**
      * apiPort throws when no port is installed, so constructing the view model fails in that case.
      */
-    val planInfo: MutableState<Workspaces> =
+    @JvmField val planInfo: MutableState<Workspaces> =
         mutableStateOf(apiPort().loadWorkspaceState())
 
-    val busy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
 
-    val draftState: MutableState<ProfileState> =
+    @JvmField val draftState: MutableState<ProfileState> =
         mutableStateOf(ProfileState())
 
-    internal val pendingPlan: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val pendingPlan: MutableState<Conflict?> = mutableStateOf(null)
 
     internal var planDraft = ProfileState()
 
     internal var loadedPrefs: NotificationPreferences? = null
 
-    val settingsState: MutableState<NotificationsState> =
-        mutableStateOf(NotificationsState(LoadState.LOADING))
+    @JvmField val notificationsState: MutableState<NotificationsState> =
+        mutableStateOf(NotificationsState(LoadState.LOADING, null, 2))
 
-    val savingFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val savingFlag: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Shared by reloadSettings and loadUsage, so starting either load cancels a running load of
@@ -78,10 +79,10 @@ class AppViewModel(
     init {
         loadProfileSnapshot()
         when (pageState.value) {
-            SettingsSection.Offers -> reloadSettings()
-            SettingsSection.Usage -> loadUsage()
-            SettingsSection.Memory, SettingsSection.Connectors -> startOnboarding()
-            SettingsSection.BillingControl, SettingsSection.PlanGranted, SettingsSection.Payment -> loadBillingPlans()
+            SettingsSection.BILLING -> reloadSettings()
+            SettingsSection.USAGE -> loadUsage()
+            SettingsSection.PROFILE, SettingsSection.RESPONSE_LANGUAGE -> startOnboarding()
+            SettingsSection.NOTIFICATIONS, SettingsSection.QUIET_START, SettingsSection.QUIET_END -> loadBillingPlans()
             else -> {}
         }
     }
@@ -91,8 +92,8 @@ class AppViewModel(
      * result. Does nothing while nothing is loaded, a save is running, or
      * [edit] gives no change.
      */
-    fun applyPendingSettings(edit: (NotificationPreferences) -> SettingsEdit?) {
-        val d = settingsState
+    fun update(edit: (NotificationPreferences) -> NotificationsChange?) {
+        val d = notificationsState
         val s = d.value
         // Nothing is loaded yet while prefs is null.
         val prefs = s.prefs ?: return
@@ -100,7 +101,7 @@ class AppViewModel(
         val change = edit(prefs) ?: return
         // The edited preferences are shown before the save runs; saving = true makes further calls
         // return early while it stays set.
-        d.value = s.copy(prefs = change.prefs, saving = true, saveFailed = false)
+        d.value = s.copy(prefs = change.shown, saving = true, saveFailed = false)
         viewModelScope.launch(block = SettingsMutateBlock(this, change))
     }
 
@@ -134,7 +135,7 @@ class AppViewModel(
 
     /** Loads the notification settings. */
     fun loadBillingPlans() {
-        settingsState.value = NotificationsState(LoadState.LOADING)
+        notificationsState.value = NotificationsState(LoadState.LOADING, null, 2)
         viewModelScope.launch(block = SettingsLoadBlock(this, 3))
     }
 
@@ -144,9 +145,9 @@ class AppViewModel(
         val port = cachedDispatcher
             ?: throw IllegalStateException("the app installed no onboarding port")
         val controller = SettingsSync(
-            { id: Long -> readOnboardingEntry(id) },
+            { id: Long? -> readOnboardingEntry(id) },
             { profile: JSONObject -> pushProfile(profile) },
-            port.fullName(), port.photoPath,
+            port.deviceId, port.storageKey,
         )
         // Replaces any earlier controller; saveDraft uses whichever controller is current.
         onboarding = controller
@@ -168,9 +169,9 @@ class AppViewModel(
      */
     suspend fun <T> readSettings(path: String, parse: (String) -> T): T? {
         // A missing answer gives null without a log entry.
-        val answer = callApiSafely(TAG, SettingsApiHook(this, 0), SettingsReadRequest(this, path, 0))
+        val answer = callApiSafely(TAG, SetTrueAction(this, 0), StringSupplier(this, path, 0))
             ?: return null
-        val code = answer.code
+        val code = answer.status
         // Only 200 is accepted; any other code, including other 2xx codes, gives null.
         if (code != 200) {
             Log.w(TAG, "a settings read answered $code")
@@ -180,18 +181,18 @@ class AppViewModel(
             // Only JSONException from parse is turned into null; other exceptions propagate.
             parse(answer.body)
         } catch (e: JSONException) {
-            Log.w(TAG, "an answer was refused: " + JsonErrors.describe(e))
+            Log.w(TAG, "an answer was refused: " + JsonErrors.shortMessage(e))
             null
         }
     }
 
     /** Saves the onboarding draft once it is loaded and no save is running. */
-    fun saveDraft() {
+    fun submitOnboarding() {
         val controller = onboarding ?: return
         val d = draftState
         val value = d.value
         // The draft captured before the saving flag is set is the one handed to the save block.
-        if (!value.saving && value.loadState == LoadState.READY) {
+        if (!value.saving && value.phase == LoadState.READY) {
             d.value = value.copy(saving = true, saveFailed = false)
             viewModelScope.launch(block = DraftSaveBlock(controller, value, this))
         }
@@ -203,8 +204,8 @@ class AppViewModel(
         // Only Offers and Usage reload on navigation; other sections keep whatever state they
         // already hold.
         when (next) {
-            SettingsSection.Offers -> reloadSettings()
-            SettingsSection.Usage -> loadUsage()
+            SettingsSection.BILLING -> reloadSettings()
+            SettingsSection.USAGE -> loadUsage()
             else -> {}
         }
     }

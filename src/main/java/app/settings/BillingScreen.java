@@ -60,7 +60,7 @@ public final class BillingScreen implements Function3 {
                         }
                         // The nested kind 1 receives second as first and onEvent as second. Inside
                         // it, first is the date formatter and second the event handler.
-                        ScreensKt.page(phase, (Function0) remembered, null, null,
+                        ScreensKt.showPhaseContent(phase, (Function0) remembered, null, null,
                                 AppHelpers.getStringRes(R.string.usage_unread, composer), null, null, null, null,
                                 e2.m_2.d(1863159916, new BillingScreen(state, second, onEvent, 1), composer), composer,
                                 805306368, 492);
@@ -114,7 +114,7 @@ public final class BillingScreen implements Function3 {
                         BillingState state = this.state;
                         // The plan line is always shown, formatted into the billingPlan string.
                         planArgs[0] = state.plan;
-                        ComposeWidgets.infoText(
+                        ComposeWidgets.BodyText(
                                 AppHelpers.getFormattedStringRes(R.string.settings_phone_billingPlan, planArgs, composer),
                                 false, composer, 0, 2);
                         Number renewsOn = state.renewsOn;
@@ -129,7 +129,7 @@ public final class BillingScreen implements Function3 {
                             // renewsOn is unboxed to a long before formatting. A null date skips
                             // the line instead of showing a placeholder.
                             h7.k.e("invoke(...)", renewsArgs[0] = dateFormatter.invoke(renewsOn.longValue()));
-                            ComposeWidgets.infoText(
+                            ComposeWidgets.BodyText(
                                     AppHelpers.getFormattedStringRes(R.string.settings_phone_billingRenews, renewsArgs,
                                             composer),
                                     true, composer, 48, 0);
@@ -143,14 +143,14 @@ public final class BillingScreen implements Function3 {
                             composer.W(1846091393);
                             Object[] endsArgs = new Object[1];
                             h7.k.e("invoke(...)", endsArgs[0] = dateFormatter.invoke(endsOn.longValue()));
-                            ComposeWidgets.infoText(
+                            ComposeWidgets.BodyText(
                                     AppHelpers.getFormattedStringRes(R.string.settings_phone_billingEnds, endsArgs,
                                             composer),
                                     true, composer, 48, 0);
                             composer.p(false);
                         }
                         // The web billing note is shown in every state.
-                        ComposeWidgets.infoText(AppHelpers.getStringRes(R.string.settings_phone_billingWeb, composer),
+                        ComposeWidgets.BodyText(AppHelpers.getStringRes(R.string.settings_phone_billingWeb, composer),
                                 true, composer, 48, 0);
                         // Only users who can manage get the button; others see the admin note
                         // instead. In the button branch, p(true) closes the box node and p(false)
@@ -183,13 +183,13 @@ public final class BillingScreen implements Function3 {
                                 remembered = new NavigationAction(onEvent, 25);
                                 composer.g0(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
-                            ComposeWidgets.button(label, ThemeStyle.Outline, false, false, onClick, composer, 48, 12);
+                            g7.a_2 onClick = (g7.a_2) remembered;
+                            ComposeWidgets.Button(label, ThemeStyle.Outline, false, false, onClick, composer, 48, 12);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.W(1846629770);
-                            ComposeWidgets.infoText(
+                            ComposeWidgets.BodyText(
                                     AppHelpers.getStringRes(R.string.settings_phone_billingAdmin, composer), true,
                                     composer, 48, 0);
                             composer.p(false);

@@ -19,18 +19,19 @@ internal suspend fun AppViewModel.refreshSettingsState() = coroutineScope {
         readBillingStatus()
     }
 
-    val current = workspaces.value
-    val activeWorkspace = current.all.firstOrNull { workspace -> workspace.id == current.selectedId }
+    val current = planInfo.value
+    val activeWorkspace = current.all.firstOrNull { workspace -> workspace.id == current.current }
 
     // If the profile read returns null, the e-mail already shown is kept.
     val email = profileDeferred.await() ?: profileState.value.email
     val billing = billingDeferred.await()
 
     profileState.value = SettingsState(
-        email = email,
-        planName = billing?.let { planLabel(it.plan) },
-        activeWorkspaceName = activeWorkspace?.name,
-        verifiedBadge = workspaces.value.all.size > 1,
+        email,
+        billing?.let { AppViewModel.planLabel(this@refreshSettingsState, it.plan) },
+        activeWorkspace?.name,
+        planInfo.value.all.size > 1,
+        0,
     )
 }
 

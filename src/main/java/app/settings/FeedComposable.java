@@ -98,8 +98,8 @@ public final class FeedComposable implements g7.f_2 {
                     t1.p_2.y(k3.f_2.g, keyValue, composer);
                     t1.p_2.u(composer, k3.f_2.h);
                     t1.p_2.y(k3.f_2.d, modifier, composer);
-                    ComposeWidgets.notice(a.a_2.M(R.string.usage_intro, new Object[]{usage.plan}, composer), false, composer, 0, 2);
-                    ComposeWidgets.section(a.a_2.L(R.string.usage_runs_title, composer), false, false,
+                    ComposeWidgets.BodyText(a.a_2.M(R.string.usage_intro, new Object[]{usage.plan}, composer), false, composer, 0, 2);
+                    ComposeWidgets.Section(a.a_2.L(R.string.usage_runs_title, composer), false, false,
                             e2.m_2.d(-945350372, new ComposeLambda(5, numberFormat, usage), composer), composer, 3072, 6);
                     // Each branch opens a group under its own key and closes it with p(false), so
                     // the credits section exists only when credits is non-null.
@@ -111,11 +111,11 @@ public final class FeedComposable implements g7.f_2 {
                         composer.W(1907502107);
                         // longValue truncates, so a credit count of 12.7 is shown as 12.
                         long creditsValue = credits.longValue();
-                        ComposeWidgets.section(a.a_2.L(R.string.usage_credits_title, composer), false, false,
+                        ComposeWidgets.Section(a.a_2.L(R.string.usage_credits_title, composer), false, false,
                                 e2.m_2.d(1104996321, new UsageCreditsContent(numberFormat, creditsValue), composer), composer, 3072, 6);
                         composer.p(false);
                     }
-                    ComposeWidgets.section(a.a_2.L(R.string.usage_storage_title, composer), false, false,
+                    ComposeWidgets.Section(a.a_2.L(R.string.usage_storage_title, composer), false, false,
                             e2.m_2.d(-2127363181, new ComposeLambda(6, usage, onAction), composer), composer, 3072, 6);
                     composer.p(true);
                     return unit;

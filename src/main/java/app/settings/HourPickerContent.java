@@ -63,7 +63,7 @@ public final class HourPickerContent implements ComposableBlock {
                 String key = String.valueOf(hour);
                 Locale locale = this.locale;
                 Equality.checkNotNull(locale);
-                String label = LocaleFormatter.formatHour(hour, locale);
+                String label = SettingsComposables.formatHour(hour, locale);
                 options.add(new KeyValue(key, label));
             }
             // The selection is matched against those keys, so a selected value outside 0..23

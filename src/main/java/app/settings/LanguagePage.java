@@ -46,7 +46,7 @@ public final class LanguagePage implements Function3 {
                 // EventDispatcher kind 16. The other kind uses the system label and kind 15.
                 h7.k.f("$this$LyPage", scope);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    ArrayList options = LanguageOptions.build(
+                    ArrayList options = SettingsSections.languageOptions(
                             AppHelpers.getStringRes(R.string.settings_responseLanguageFollow, composer), composer);
                     Function1 onEvent = this.onEvent;
                     boolean onEventChanged = composer.f(onEvent);
@@ -57,8 +57,8 @@ public final class LanguagePage implements Function3 {
                         remembered = new EventDispatcher(onEvent, 16);
                         composer.g0(remembered);
                     }
-                    Function1 onSelected = (Function1) remembered;
-                    ComposeWidgets.selectionList(options, this.selected, 0.0F, onSelected, composer, 0);
+                    g7.c_2 onSelected = (g7.c_2) remembered;
+                    ComposeWidgets.SelectionList(options, this.selected, 0.0F, onSelected, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -67,7 +67,7 @@ public final class LanguagePage implements Function3 {
             default: {
                 h7.k.f("$this$LyPage", scope);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    ArrayList options = LanguageOptions.build(
+                    ArrayList options = SettingsSections.languageOptions(
                             AppHelpers.getStringRes(R.string.settings_languageSystem, composer), composer);
                     Function1 onEvent = this.onEvent;
                     boolean onEventChanged = composer.f(onEvent);
@@ -76,8 +76,8 @@ public final class LanguagePage implements Function3 {
                         remembered = new EventDispatcher(onEvent, 15);
                         composer.g0(remembered);
                     }
-                    Function1 onSelected = (Function1) remembered;
-                    ComposeWidgets.selectionList(options, this.selected, 0.0F, onSelected, composer, 0);
+                    g7.c_2 onSelected = (g7.c_2) remembered;
+                    ComposeWidgets.SelectionList(options, this.selected, 0.0F, onSelected, composer, 0);
                 } else {
                     composer.R();
                 }

@@ -37,47 +37,47 @@ public final class NavigationCallback implements Action {
 
     @Override
     public final Object invoke() {
-        // Several destinations share an event: 2, 3, 4, 11 and 12 send BackEvent, 5 and 6 send
-        // DismissEvent, and 8 and 9 send CancelEvent.
+        // Several destinations share an event: 2, 3, 4, 11 and 12 send NavigateBack, 5 and 6 send
+        // Reload, and 8 and 9 send AddPath.
         switch (this.destination) {
             case 0:
-                this.onNavigate.invoke(RetryEvent.instance);
+                this.onNavigate.invoke(settings.ReloadOption.INSTANCE);
                 return NoResult.instance;
             case 1:
-                this.onNavigate.invoke(RefreshEvent.instance);
+                this.onNavigate.invoke(Close.INSTANCE);
                 return NoResult.instance;
             case 2:
-                this.onNavigate.invoke(BackEvent.instance);
+                this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 3:
-                this.onNavigate.invoke(BackEvent.instance);
+                this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 4:
-                this.onNavigate.invoke(BackEvent.instance);
+                this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 5:
-                this.onNavigate.invoke(DismissEvent.instance);
+                this.onNavigate.invoke(Reload.INSTANCE);
                 return NoResult.instance;
             case 6:
-                this.onNavigate.invoke(DismissEvent.instance);
+                this.onNavigate.invoke(Reload.INSTANCE);
                 return NoResult.instance;
             case 7:
-                this.onNavigate.invoke(SaveEvent.instance);
+                this.onNavigate.invoke(Submit.INSTANCE);
                 return NoResult.instance;
             case 8:
-                this.onNavigate.invoke(CancelEvent.instance);
+                this.onNavigate.invoke(AddPath.INSTANCE);
                 return NoResult.instance;
             case 9:
-                this.onNavigate.invoke(CancelEvent.instance);
+                this.onNavigate.invoke(AddPath.INSTANCE);
                 return NoResult.instance;
             case 10:
-                this.onNavigate.invoke(OpenEvent.instance);
+                this.onNavigate.invoke(OpenResponseLanguage.INSTANCE);
                 return NoResult.instance;
             case 11:
-                this.onNavigate.invoke(BackEvent.instance);
+                this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 12:
-                this.onNavigate.invoke(BackEvent.instance);
+                this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 13:
                 this.onNavigate.invoke(NewChat.instance);

@@ -119,7 +119,7 @@ public final class NotificationsSettingsContent implements ComposableBlock {
                         Equality.checkNotNull(locale);
                         // The digest label embeds hour 8, formatted for this locale. The locale
                         // must be non-null at this point.
-                        formatArgs[0] = LocaleFormatter.formatHour(8, locale);
+                        formatArgs[0] = SettingsComposables.formatHour(8, locale);
                         String digestLabel = AppHelpers.getFormattedStringRes(R.string.notifications_emailDigest, formatArgs, composer);
                         options[1] = new KeyValue("digest", digestLabel);
                         List list = ListFactory.of(options);
@@ -180,7 +180,7 @@ public final class NotificationsSettingsContent implements ComposableBlock {
                             int startHour = (int) quietHours.start;
                             Locale locale = this.locale;
                             Equality.checkNotNull(locale);
-                            String fromValue = LocaleFormatter.formatHour(startHour, locale);
+                            String fromValue = SettingsComposables.formatHour(startHour, locale);
                             Action onPickEnd = null;
                             Action onPickStart;
                             // During a save the start picker gets no action. The empty group keeps
@@ -202,7 +202,7 @@ public final class NotificationsSettingsContent implements ComposableBlock {
                             }
                             ComposeWidgets.SettingsItem(fromLabel, fromValue, null, false, null, null, onPickStart, composer, 0, 60);
                             String toLabel = AppHelpers.getStringRes(R.string.notifications_quietTo, composer);
-                            String toValue = LocaleFormatter.formatHour((int) quietHours.end, locale);
+                            String toValue = SettingsComposables.formatHour((int) quietHours.end, locale);
                             // Both branches open a group, and the single endGroup after the if
                             // closes whichever was opened. onPickEnd stays null while saving.
                             if (saving) {

@@ -1,9 +1,9 @@
 package app.settings;
 
 public final class OpenSettingAction implements SettingsEventBase {
-    public final SettingsRoute setting;
+    public final SettingsSection2 setting;
 
-    public OpenSettingAction(SettingsRoute setting) {
+    public OpenSettingAction(SettingsSection2 setting) {
         h7.k.f("setting", setting);
         this.setting = setting;
     }

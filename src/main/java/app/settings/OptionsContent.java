@@ -87,7 +87,7 @@ public final class OptionsContent implements g7.f_2 {
                     }
                     // preferredDocFormat is the selected value. The first element of each pair is
                     // the format code, not its label.
-                    ComposeWidgets.SettingsItemList(arrayList, docFormat, 0.0f, (g7.c_2) onSelect, composer, 0);
+                    ComposeWidgets.SelectionList(arrayList, docFormat, 0.0f, (g7.c_2) onSelect, composer, 0);
                 } else {
                     composer.R();
                 }

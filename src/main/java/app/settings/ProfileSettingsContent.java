@@ -20,8 +20,6 @@ import functions.Action;
 import functions.Body;
 import functions.ComposableBlock;
 
-import input.TextFieldOptions;
-
 import intrinsics.Equality;
 
 import layout.Arrangements;
@@ -146,23 +144,23 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     Body onChange = this.onChange;
                     // Each field's change handler is taken from onChange by its ProfileField key.
                     // A key without an entry yields whatever onChange.get returns for it.
-                    Body firstNameChange = (Body) onChange.get(firstNameField);
+                    Body firstNameChange = (Body) onChange.invoke(firstNameField);
                     ProfileFieldHandlers.INSTANCE.getClass();
-                    ComposeWidgets.LyTextField(firstNameLabel, firstName, firstNameChange, null, null, FieldDefaults.firstName, false, false, false, null, 0, null, composer, 0, 4056);
-                    ComposeWidgets.LyTextField(AppHelpers.getStringRes(R.string.settings_lastName, composer), state.lastName, (Body) onChange.get(ProfileField.LAST_NAME), null,
+                    ComposeWidgets.LabeledTextField(firstNameLabel, firstName, firstNameChange, null, null, FieldDefaults.firstName, false, false, false, null, 0, null, composer, 0, 4056);
+                    ComposeWidgets.LabeledTextField(AppHelpers.getStringRes(R.string.settings_lastName, composer), state.lastName, (Body) onChange.invoke(ProfileField.LAST_NAME), null,
                             null, FieldDefaults.lastName, false, false, false, null, 0, null, composer, 0, 4056);
-                    ComposeWidgets.LyTextField(AppHelpers.getStringRes(R.string.settings_email, composer), state.email, (Body) onChange.get(ProfileField.EMAIL), null,
-                            new TextFieldOptions(0, 6, 0, 123), FieldDefaults.email, false, false, false, null, 0, null, composer, 24576, 4040);
-                    ComposeWidgets.LyTextField(AppHelpers.getStringRes(R.string.settings_timezone, composer), state.timezone, (Body) onChange.get(ProfileField.TIMEZONE),
+                    ComposeWidgets.LabeledTextField(AppHelpers.getStringRes(R.string.settings_email, composer), state.email, (Body) onChange.invoke(ProfileField.EMAIL), null,
+                            new d1.p1_2(0, null, 6, 0), FieldDefaults.email, false, false, false, null, 0, null, composer, 24576, 4040);
+                    ComposeWidgets.LabeledTextField(AppHelpers.getStringRes(R.string.settings_timezone, composer), state.timezone, (Body) onChange.invoke(ProfileField.TIMEZONE),
                             "Europe/Paris", null, null, false, false, false, null, 0, null, composer, 3072, 4080);
                     composer.endGroup(true);
                     Body onAction = this.onAction;
                     // The untitled group comes first, followed by the two titled groups. Each one
                     // receives the same state and onAction.
-                    ComposeWidgets.LyGroup(null, true, false, ComposableLambdaKt.composableLambda(-595215828, new OptionsContent(state, onAction, 0), composer), composer, 3120, 5);
-                    ComposeWidgets.LyGroup(AppHelpers.getStringRes(R.string.settings2_preferredDocFormat, composer), true, false,
+                    ComposeWidgets.Section(null, true, false, ComposableLambdaKt.composableLambda(-595215828, new OptionsContent(state, onAction, 0), composer), composer, 3120, 5);
+                    ComposeWidgets.Section(AppHelpers.getStringRes(R.string.settings2_preferredDocFormat, composer), true, false,
                             ComposableLambdaKt.composableLambda(-1063677661, new OptionsContent(state, onAction, 1), composer), composer, 3120, 4);
-                    ComposeWidgets.LyGroup(AppHelpers.getStringRes(R.string.settings2_readOnlyFolders, composer), false, false,
+                    ComposeWidgets.Section(AppHelpers.getStringRes(R.string.settings2_readOnlyFolders, composer), false, false,
                             ComposableLambdaKt.composableLambda(1999997092, new ProfileSettingsContent(state, onAction, onChange, 1), composer), composer, 3072, 6);
 
                     // column with the save controls
@@ -187,7 +185,7 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     // saveFailed flips.
                     if (state.saveFailed) {
                         composer.startReplaceableGroup(-1850528767);
-                        ComposeWidgets.LyError(AppHelpers.getStringRes(R.string.settings_profileSaveFailed, composer), false, composer, 0, 2);
+                        ComposeWidgets.Caption(AppHelpers.getStringRes(R.string.settings_profileSaveFailed, composer), false, composer, 0, 2);
                     } else {
                         composer.startReplaceableGroup(-1531759267);
                     }
@@ -203,11 +201,11 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     // The save action, code 7, is remembered and rebuilt only when onAction
                     // changes or no value is stored yet.
                     if (actionChanged || saveAction == Sentinels.empty) {
-                        saveAction = new SettingsAction(onAction, 7);
+                        saveAction = new NavigationCallback(onAction, 7);
                         composer.updateRememberedValue(saveAction);
                     }
-                    ComposeWidgets.LyButton(saveLabel, null, dirty, saving, (Action) saveAction, composer, 0, 2);
-                    ComposeWidgets.LyHint(AppHelpers.getStringRes(R.string.settings_settingWrite_webOnly, composer), true, composer, 48, 0);
+                    ComposeWidgets.Button(saveLabel, null, dirty, saving, (Action) saveAction, composer, 0, 2);
+                    ComposeWidgets.BodyText(AppHelpers.getStringRes(R.string.settings_settingWrite_webOnly, composer), true, composer, 48, 0);
                     // Two closes are needed: the first ends the save column and the second ends
                     // the outer column.
                     composer.endGroup(true);
@@ -246,7 +244,7 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     NodeUpdater.set(LayoutNodeProperties.setKeyHash, Integer.valueOf(listKeyHash), composer);
                     NodeUpdater.apply(composer, LayoutNodeProperties.deactivatedCheck);
                     NodeUpdater.set(LayoutNodeProperties.setModifier, listModifier, composer);
-                    ComposeWidgets.LyHint(AppHelpers.getStringRes(R.string.settings2_readOnlyPathsHint, composer), true, composer, 48, 0);
+                    ComposeWidgets.BodyText(AppHelpers.getStringRes(R.string.settings2_readOnlyPathsHint, composer), true, composer, 48, 0);
                     // A replaceable group wraps the loop so the number of list items can differ
                     // between compositions.
                     composer.startReplaceableGroup(1078323062);
@@ -269,7 +267,7 @@ public final class ProfileSettingsContent implements ComposableBlock {
                         boolean first = index == 0;
                         // Each item's content gets a StateChangeTask bound to that item's path and
                         // to onChange.
-                        ComposeWidgets.LyListItem(path, null, null, first, ComposableLambdaKt.composableLambda(1536895190, new StateChangeTask(path, onChange), composer), null, null, composer,
+                        ComposeWidgets.SettingsItem(path, null, null, first, ComposableLambdaKt.composableLambda(1536895190, new StateChangeTask(path, onChange), composer), null, null, composer,
                                 24576, 102);
                         index = nextIndex;
                     }
@@ -299,17 +297,17 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     ProfileField newPathField = ProfileField.NEW_PATH;
                     // In this branch the field handler is looked up in onAction, and the actions
                     // are built from onChange.
-                    Body newPathChange = (Body) this.onAction.get(newPathField);
+                    Body newPathChange = (Body) this.onAction.invoke(newPathField);
                     boolean submitChanged = composer.changed(onChange);
                     Object submitAction = composer.rememberedValue();
                     Object empty = Sentinels.empty;
                     // The text field's action (code 8) and the Add button (code 9) are separate
                     // remembered objects. Both are rebuilt whenever onChange changes.
                     if (submitChanged || submitAction == empty) {
-                        submitAction = new SettingsAction(onChange, 8);
+                        submitAction = new NavigationCallback(onChange, 8);
                         composer.updateRememberedValue(submitAction);
                     }
-                    ComposeWidgets.LyTextField(pathLabel, newPath, newPathChange, "/home/user/data", null, null, false, false, false, null, 0, (Action) submitAction,
+                    ComposeWidgets.LabeledTextField(pathLabel, newPath, newPathChange, "/home/user/data", null, null, false, false, false, null, 0, (Action) submitAction,
                             composer, 3072, 2032);
                     String addLabel = AppHelpers.getStringRes(R.string.common_add, composer);
                     // Add is enabled only when Text.isBlank reports newPath as not blank. The text
@@ -318,11 +316,11 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     boolean addChanged = composer.changed(onChange);
                     Object addAction = composer.rememberedValue();
                     if (addChanged || addAction == empty) {
-                        addAction = new SettingsAction(onChange, 9);
+                        addAction = new NavigationCallback(onChange, 9);
                         composer.updateRememberedValue(addAction);
                     }
                     Action action = (Action) addAction;
-                    ComposeWidgets.LyButton(addLabel, ThemeStyle.Outline, canAdd, false, action, composer, 48, 8);
+                    ComposeWidgets.Button(addLabel, ThemeStyle.Outline, canAdd, false, action, composer, 48, 8);
                     // The first close ends the add column and the second ends the list column.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -345,10 +343,10 @@ public final class ProfileSettingsContent implements ComposableBlock {
                     boolean retryChanged = composer.changed(onChange);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == Sentinels.empty) {
-                        retryAction = new SettingsAction(onChange, 5);
+                        retryAction = new NavigationCallback(onChange, 5);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ScreensKt.LyListStates(phase, (Action) retryAction, null, null, AppHelpers.getStringRes(R.string.settings_unreadable, composer), null, null,
+                    ScreensKt.showPhaseContent(phase, (Action) retryAction, null, null, AppHelpers.getStringRes(R.string.settings_unreadable, composer), null, null,
                             null, null, ComposableLambdaKt.composableLambda(1964503586, new ProfileSettingsContent(state, this.onAction, onChange, 0), composer), composer, 805306368, 492);
                 } else {
                     composer.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class ProfileState {
             String responseLanguage,
             String timezone,
             String preferredDocFormat,
-            ArrayList readonlyPaths,
+            List readonlyPaths,
             String newPath,
             boolean saving,
             boolean saveFailed,

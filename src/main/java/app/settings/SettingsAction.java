@@ -38,7 +38,7 @@ public final class SettingsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        SettingsSnapshot settingsSnapshot = null;
+        NotificationsChange settingsSnapshot = null;
         SettingsOption settingsOption = this.source;
         NotificationPreferences notificationPreferences = (NotificationPreferences) obj;
         switch (kind) {
@@ -51,7 +51,7 @@ public final class SettingsAction implements Function1 {
                 boolean on = channel.on;
                 // The change carries only this one channel, not the whole preference set.
                 JSONObject jSON = new NotificationPreferencesChange(
-                        t4.l_2.p(new NotificationChannelChange(topic, channelName, on)), null, null).toJSON();
+                        t4.l_2.p(new NotificationChannelChange(topic, channelName, on)), null, null).toJson();
                 Iterable topics = notificationPreferences.topics;
                 ArrayList arrayList = new ArrayList<>(t6.m_2.A(topics));
                 // Topic order is kept and only choices whose topic equals the channel's are
@@ -61,7 +61,7 @@ public final class SettingsAction implements Function1 {
                     if (notificationTopicChoice.topic.equals(topic)) {
                         Map channels = notificationTopicChoice.channels;
                         Boolean enabled = on;
-                        Pair pair = new Pair(channelName, enabled);
+                        s6.g_2 pair = new s6.g_2(channelName, enabled);
                         Map map;
                         if (channels.isEmpty()) {
                             map = t6.w_2.k(pair);
@@ -78,7 +78,7 @@ public final class SettingsAction implements Function1 {
                     arrayList.add(notificationTopicChoice);
                 }
                 NotificationPreferences updated = NotificationPreferences.copy(notificationPreferences, arrayList, null, false, 14);
-                return new SettingsSnapshot(jSON, updated);
+                return new NotificationsChange(jSON, updated);
             }
             case 1: {
                 int defaultIndex = SettingsActivity.defaultIndex;
@@ -87,7 +87,7 @@ public final class SettingsAction implements Function1 {
                 // Returns null when the digest already has the requested value, so no change is
                 // produced.
                 return notificationPreferences.emailDigest != on
-                        ? new SettingsSnapshot(new NotificationPreferencesChange(null, null, Boolean.valueOf(on)).toJSON(),
+                        ? new NotificationsChange(new NotificationPreferencesChange(null, null, Boolean.valueOf(on)).toJson(),
                                 NotificationPreferences.copy(notificationPreferences, null, null, on, 7))
                         : settingsSnapshot;
             }

@@ -8,9 +8,8 @@ import app.AppHelpers;
 
 import common.ComposableContent;
 import common.RestartContent;
-import common.SectionContent;
-
-import format.LocaleFormatter;
+import app.account.LambdaDispatcher;
+import app.text.resources.LambdaDispatch;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -63,7 +62,7 @@ public abstract class SettingsComposables {
             Object remembered = composer.L();
             Object empty = t1.j_2.a;
             if (localeChanged || remembered == empty) {
-                remembered = new LocaleFormatter(14, locale);
+                remembered = new LambdaDispatch(14, locale);
                 composer.g0(remembered);
             }
             Function1 dateFormatter = (Function1) remembered;
@@ -76,7 +75,7 @@ public abstract class SettingsComposables {
                 rememberedBack = new NavigationAction(onEvent, 23);
                 composer.g0(rememberedBack);
             }
-            ComposeWidgets.detailPage(title, (Function0) rememberedBack,
+            ComposeWidgets.Screen(title, (g7.a_2) rememberedBack,
                     e2.m_2.d(700208089, new BillingScreen(state, onEvent, dateFormatter, 0), composer), composer, 384);
         } else {
             composer.R();
@@ -106,8 +105,8 @@ public abstract class SettingsComposables {
                 remembered = new NavigationAction(onEvent, 29);
                 composer.g0(remembered);
             }
-            ComposeWidgets.detailPage(title, (Function0) remembered,
-                    e2.m_2.d(1107503639, new NotificationsContent(state, onEvent, locale, 0), composer), composer,
+            ComposeWidgets.Screen(title, (g7.a_2) remembered,
+                    e2.m_2.d(1107503639, new NotificationsContent(state, (functions.Body) onEvent, locale, 0), composer), composer,
                     384);
         } else {
             composer.R();
@@ -137,8 +136,8 @@ public abstract class SettingsComposables {
                 composer.g0(remembered);
             }
             // detailPage receives title's bits (dirty & 0xe) with 0x180 added.
-            ComposeWidgets.detailPage(title, (Function0) remembered,
-                    e2.m_2.d(1927057180, new HourPickerContent(hour, onEvent, locale), composer), composer,
+            ComposeWidgets.Screen(title, (g7.a_2) remembered,
+                    e2.m_2.d(1927057180, new HourPickerContent(hour, (functions.Body) onEvent, locale), composer), composer,
                     dirty & 0xe | 0x180);
         } else {
             composer.R();
@@ -165,8 +164,8 @@ public abstract class SettingsComposables {
                 remembered = new EventDispatcher(onEvent, 14);
                 composer.g0(remembered);
             }
-            Function1 dispatch = (Function1) remembered;
-            k2.q_2 background = w0.b_2.x(q0.o_2.d(n1_2.c, AppThemeKt.colors(composer).background, r2.a0_2.b));
+            g7.c_2 dispatch = (g7.c_2) remembered;
+            k2.q_2 background = w0.b_2.x(q0.o_2.d(n1_2.c, AppThemeKt.currentPalette(composer).background, r2.a0_2.b));
             w0.c_2 top = w0.h_2.c;
             k2.g_2 horizontal = k2.b_2.p;
             w0.t_2 columnPolicy = w0.s_2.a(top, horizontal, composer, 0);
@@ -196,10 +195,10 @@ public abstract class SettingsComposables {
             int backChanged = onEventBits == 32 ? 1 : 0;
             Object rememberedBack = composer.L();
             if (backChanged != 0 || rememberedBack == empty) {
-                rememberedBack = new EventCallback(onEvent, 1);
+                rememberedBack = new NavigationCallback(onEvent, 1);
                 composer.g0(rememberedBack);
             }
-            ComposeWidgets.topBar(title, (Function0) rememberedBack, null, composer, 0, 28);
+            ComposeWidgets.AppBar(title, (g7.a_2) rememberedBack, null, composer, 0, 28);
             if (!(1.0F > 0.0)) {
                 x0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -225,16 +224,16 @@ public abstract class SettingsComposables {
             t1.p_2.y(setModifier, sectionsModifier, composer);
             // Sections in order: untitled, account, application, then another untitled one from
             // SectionContent. All of them share dispatch.
-            ComposeWidgets.section(null, true, true,
+            ComposeWidgets.Section(null, true, true,
                     e2.m_2.d(1328380915, new SettingsSectionContent(state, dispatch), composer), composer, 3504, 1);
-            ComposeWidgets.section(AppHelpers.getStringRes(R.string.settings_phone_account, composer), true, true,
+            ComposeWidgets.Section(AppHelpers.getStringRes(R.string.settings_phone_account, composer), true, true,
                     e2.m_2.d(2098999132, new SettingsSectionContent(dispatch, state, 1), composer), composer, 3504,
                     0);
-            ComposeWidgets.section(AppHelpers.getStringRes(R.string.settings_phone_application, composer), true,
+            ComposeWidgets.Section(AppHelpers.getStringRes(R.string.settings_phone_application, composer), true,
                     true, e2.m_2.d(-484689797, new SettingsSectionContent(dispatch, state, 2), composer), composer,
                     3504, 0);
-            ComposeWidgets.section(null, true, true,
-                    e2.m_2.d(1226588570, new SectionContent(2, dispatch), composer), composer, 3504, 1);
+            ComposeWidgets.Section(null, true, true,
+                    e2.m_2.d(1226588570, new LambdaDispatcher(2, dispatch), composer), composer, 3504, 1);
             // Two p(true) calls close the sections column and then the outer column, matching the
             // two Z() calls.
             composer.p(true);
@@ -266,7 +265,7 @@ public abstract class SettingsComposables {
      * Builds both the change to send and the updated preferences. A null startHour clears quiet
      * hours, and endHour is then ignored.
      */
-    public static SettingsSnapshot quietHoursUpdate(NotificationPreferences prefs, Integer startHour, int endHour) {
+    public static NotificationsChange quietHoursUpdate(NotificationPreferences prefs, Integer startHour, int endHour) {
         try {
             h7.k.f("prefs", prefs);
             QuietHoursChange change;
@@ -276,7 +275,7 @@ public abstract class SettingsComposables {
             } else {
                 change = null;
             }
-            JSONObject wireChange = new NotificationPreferencesChange(null, change, null).toJSON();
+            JSONObject wireChange = new NotificationPreferencesChange(null, change, null).toJson();
             if (change == null) {
                 // An explicit null clears the quiet hours instead of leaving them out.
                 wireChange.put("quietHours", JSONObject.NULL);
@@ -289,7 +288,7 @@ public abstract class SettingsComposables {
                 quietHours = null;
             }
             NotificationPreferences updated = NotificationPreferences.copy(prefs, null, quietHours, false, 13);
-            return new SettingsSnapshot(wireChange, updated);
+            return new NotificationsChange(wireChange, updated);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,7 +8,7 @@ import app.compose.SlotMarkers;
 import app.core.UnitValue;
 import app.runtime.ComposableLambdas;
 import app.ui.AppThemeKt;
-import app.ui.LaunchedAction;
+import app.ui.ActionLambda;
 import app.util.Invokable;
 
 /**
@@ -70,7 +70,7 @@ public final class SettingsContentLambda implements Invokable {
                         // or the slot is still empty. Otherwise the remembered one is reused
                         // across recompositions.
                         if (activityChanged || remembered == SlotMarkers.EMPTY) {
-                            remembered = new LaunchedAction(settingsActivity, null, 2);
+                            remembered = new ActionLambda(settingsActivity, null, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Effects.launchedEffect((Invokable) remembered, unit, composer);
@@ -79,7 +79,7 @@ public final class SettingsContentLambda implements Invokable {
                         composer.startGroup(-1027262469);
                         composer.endGroup(false);
                     }
-                    settingsActivity.settingsContent(0, composer);
+                    settingsActivity.renderContent(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Invokable {
             default: {
                 ComposeContext composer = (ComposeContext) obj;
                 int i = SettingsActivity.defaultIndex;
-                settingsActivity.settingsContent(Effects.changedFlags(1), composer);
+                settingsActivity.renderContent(Effects.changedFlags(1), composer);
                 return unit;
             }
         }

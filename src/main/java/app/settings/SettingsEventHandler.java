@@ -16,7 +16,7 @@ import app.text.Text;
 import app.ui.ScreensKt;
 import app.ui.SettingsSection;
 import app.ui.Workspaces;
-import app.util.Body;
+import functions.Body;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class SettingsEventHandler implements Body {
                 AppViewModel viewModel = settingsActivity.getViewModel();
                 // A tap is ignored while busy or when the id is already the current workspace.
                 // busy is set before launching, so a second tap is dropped.
-                if (!((Boolean) viewModel.busy.getValue()).booleanValue() && !it.equals(((Workspaces) viewModel.settingsState.getValue()).workspaceId)) {
+                if (!((Boolean) viewModel.busy.getValue()).booleanValue() && !it.equals(((Workspaces) viewModel.planInfo.getValue()).current)) {
                     viewModel.busy.setValue(Boolean.TRUE);
                     Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, new ScreenCoroutine(viewModel, it, null, 10), 3);
                 }
@@ -58,7 +58,7 @@ public final class SettingsEventHandler implements Body {
                 if (event.equals(NavigateBack.INSTANCE)) {
                     activity.navigateBack();
                 } else if (event.equals(Reload.INSTANCE)) {
-                    Page status = (Page) activity.getViewModel().pageState.getValue();
+                    app.settings.SettingsSection status = (app.settings.SettingsSection) activity.getViewModel().pageState.getValue();
                     int ordinal = status.ordinal();
                     // The page at ordinal 2 reloads usage and ordinal 6 reloads the profile. Every
                     // other page reloads all settings.
@@ -66,17 +66,17 @@ public final class SettingsEventHandler implements Body {
                         if (ordinal != 6) {
                             activity.getViewModel().reloadSettings();
                         } else {
-                            activity.getViewModel().loadProfile();
+                            activity.getViewModel().startOnboarding();
                         }
                     } else {
                         activity.getViewModel().loadUsage();
                     }
                 } else if (event.equals(OpenBilling.INSTANCE)) {
-                    AuthRepository authRepository = ScreensKt.auth;
+                    AuthRepository authRepository = ScreensKt.cachedNavigator;
                     // Billing opens only when an auth repository exists, at its base URL plus
                     // "/billing".
                     if (authRepository != null) {
-                        BridgeHelpers.openCustomTab(activity, authRepository.config.baseUrl + "/billing");
+                        BridgeHelpers.openCustomTab(activity, authRepository.services.webOrigin + "/billing");
                     }
                 } else if (event instanceof Language) {
                     String str = ((Language) event).code;
@@ -86,7 +86,7 @@ public final class SettingsEventHandler implements Body {
                     }
                     BridgeHelpers.saveLocaleAndTheme(activity, str, null, 4);
                 } else if (event instanceof ThemeChoice) {
-                    BridgeHelpers.saveLocaleAndTheme(activity, null, ((ThemeChoice) event).mode, 2);
+                    BridgeHelpers.saveLocaleAndTheme(activity, null, ((ThemeChoice) event).choice, 2);
                 } else if (event instanceof ProfileEdit) {
                     ProfileState draft = (ProfileState) activity.getViewModel().draftState.getValue();
                     AppViewModel viewModel2 = activity.getViewModel();
@@ -113,10 +113,10 @@ public final class SettingsEventHandler implements Body {
                     viewModel2.updateDraft(draft);
                 } else if (event instanceof DocFormat) {
                     // Mask 4031 (0xFBF) clears 0x40, so only preferredDocFormat changes.
-                    activity.getViewModel().updateDraft(ProfileState.copy$default((ProfileState) activity.getViewModel().draftState.getValue(), null, null, null, null, null, ((DocFormat) event).format, null, null, false, false, false, 4031));
+                    activity.getViewModel().updateDraft(ProfileState.copy$default((ProfileState) activity.getViewModel().draftState.getValue(), null, null, null, null, null, ((DocFormat) event).code, null, null, false, false, false, 4031));
                 } else if (event.equals(AddPath.INSTANCE)) {
                     AppViewModel viewModel3 = activity.getViewModel();
-                    List list = RetryState.entries;
+                    List list = ProfileMapper.docFormats;
                     ProfileState s = (ProfileState) activity.getViewModel().draftState.getValue();
                     Equality.checkParam("s", s);
                     List<String> list2 = s.readonlyPaths;
@@ -132,12 +132,12 @@ public final class SettingsEventHandler implements Body {
                     // is kept.
                     activity.getViewModel().updateDraft(ProfileState.copy$default(s2, null, null, null, null, null, null, ListOps.minus(s2.readonlyPaths, ((RemovePath) event).path), null, false, false, false, 3967));
                 } else if (event.equals(OpenResponseLanguage.INSTANCE)) {
-                    activity.getViewModel().navigate(Page.RESPONSE_LANGUAGE);
+                    activity.getViewModel().navigate(app.settings.SettingsSection.RESPONSE_LANGUAGE);
                 } else if (event instanceof ResponseLanguage) {
                     // Mask 4079 (0xFEF) clears 0x10. The draft is updated before returning to the
                     // profile page, so that page shows the new language.
                     activity.getViewModel().updateDraft(ProfileState.copy$default((ProfileState) activity.getViewModel().draftState.getValue(), null, null, null, ((ResponseLanguage) event).code, null, null, null, null, false, false, false, 4079));
-                    activity.getViewModel().navigate(Page.PROFILE);
+                    activity.getViewModel().navigate(app.settings.SettingsSection.PROFILE);
                 } else if (event.equals(Submit.INSTANCE)) {
                     activity.getViewModel().submitOnboarding();
                 }
@@ -145,7 +145,7 @@ public final class SettingsEventHandler implements Body {
             }
             default: {
                 SettingsActivity activity = this.activity;
-                NavEvent event = (NavEvent) obj;
+                SettingsEventBase event = (SettingsEventBase) obj;
                 int i3 = SettingsActivity.defaultIndex;
                 Equality.checkParam("event", event);
                 if (event.equals(Close.INSTANCE)) {
@@ -198,33 +198,33 @@ public final class SettingsEventHandler implements Body {
                                                 }
                                                 // A web section opens only when auth is set.
                                                 // Otherwise the tap does nothing.
-                                                if (section != null && ScreensKt.auth != null) {
-                                                    AuthRepository.openWebSection(activity, section.path);
+                                                if (section != null && ScreensKt.cachedNavigator != null) {
+                                                    AuthRepository.openMainWithPath(activity, section.path);
                                                 }
                                             } else {
-                                                activity.getViewModel().navigate(Page.WORKSPACE);
+                                                activity.getViewModel().navigate(app.settings.SettingsSection.WORKSPACE);
                                             }
                                         } else {
-                                            activity.getViewModel().navigate(Page.COLOR_MODE);
+                                            activity.getViewModel().navigate(app.settings.SettingsSection.COLOR_MODE);
                                         }
                                     } else {
-                                        activity.getViewModel().navigate(Page.LANGUAGE);
+                                        activity.getViewModel().navigate(app.settings.SettingsSection.LANGUAGE);
                                     }
                                 } else {
                                     AppViewModel viewModel4 = activity.getViewModel();
-                                    viewModel4.loadNotifications();
-                                    viewModel4.navigate(Page.NOTIFICATIONS);
+                                    viewModel4.loadBillingPlans();
+                                    viewModel4.navigate(app.settings.SettingsSection.NOTIFICATIONS);
                                 }
                             } else {
-                                activity.getViewModel().navigate(Page.USAGE);
+                                activity.getViewModel().navigate(app.settings.SettingsSection.USAGE);
                             }
                         } else {
-                            activity.getViewModel().navigate(Page.BILLING);
+                            activity.getViewModel().navigate(app.settings.SettingsSection.BILLING);
                         }
                     } else {
                         AppViewModel viewModel5 = activity.getViewModel();
-                        viewModel5.loadProfile();
-                        viewModel5.navigate(Page.PROFILE);
+                        viewModel5.startOnboarding();
+                        viewModel5.navigate(app.settings.SettingsSection.PROFILE);
                     }
                 }
                 return UnitValue.INSTANCE;

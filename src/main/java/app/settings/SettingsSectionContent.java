@@ -21,10 +21,10 @@ import w0.u_2;
  */
 public final class SettingsSectionContent implements g7.f_2 {
     public final c_2 iconProvider;
-    public final ProfileState state;
+    public final SettingsState state;
     public final int kind;
 
-    public SettingsSectionContent(c_2 iconProvider, ProfileState state, int kind) {
+    public SettingsSectionContent(c_2 iconProvider, SettingsState state, int kind) {
         this.kind = kind;
         this.iconProvider = iconProvider;
         this.state = state;
@@ -63,7 +63,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                     // The workspace entry gets a trailing action only when switching is allowed;
                     // otherwise it passes null.
                     if (this.state.canSwitch) {
-                        trailing = (a_2)this.iconProvider.g(SettingsRoute.WORKSPACE);
+                        trailing = (a_2)this.iconProvider.g(SettingsSection2.WORKSPACE);
                     }
                     ComposeWidgets.SettingsItem(email, null, workspace, true, billingChip, null, trailing, composer, 3072, 34);
                 } else {
@@ -84,11 +84,11 @@ public final class SettingsSectionContent implements g7.f_2 {
                     // The first entry of each group passes true and 3072, and the rest pass false
                     // and 0. The last argument follows the optional values given: 28 with a second
                     // text, 30 without.
-                    ComposeWidgets.SettingsItem(profileTitle, null, null, true, null, profileIcon, (a_2)this.iconProvider.g(SettingsRoute.PROFILE), composer, 3072, 22);
-                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_billing, composer), this.state.plan, null, false, null, (x2.f_2)SettingsFlows.billingIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.BILLING), composer, 0, 28);
-                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.account_usage, composer), null, null, false, null, (x2.f_2)SettingsFlows.usageIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.USAGE), composer, 0, 30);
-                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_notifications, composer), null, null, false, null, (x2.f_2)SettingsFlows.notificationsIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.NOTIFICATIONS), composer, 0, 30);
-                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.nav_privacy, composer), null, null, false, null, (x2.f_2)SettingsFlows.privacyIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.PRIVACY), composer, 0, 30);
+                    ComposeWidgets.SettingsItem(profileTitle, null, null, true, null, profileIcon, (a_2)this.iconProvider.g(SettingsSection2.PROFILE), composer, 3072, 22);
+                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_billing, composer), this.state.plan, null, false, null, (x2.f_2)SettingsFlows.billingIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.BILLING), composer, 0, 28);
+                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.account_usage, composer), null, null, false, null, (x2.f_2)SettingsFlows.usageIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.USAGE), composer, 0, 30);
+                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_notifications, composer), null, null, false, null, (x2.f_2)SettingsFlows.notificationsIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.NOTIFICATIONS), composer, 0, 30);
+                    ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.nav_privacy, composer), null, null, false, null, (x2.f_2)SettingsFlows.privacyIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.PRIVACY), composer, 0, 30);
                 } else {
                     composer.R();
                 }
@@ -102,9 +102,9 @@ public final class SettingsSectionContent implements g7.f_2 {
         k.f("$this$LyGroup", scope);
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             String capabilitiesTitle = AppHelpers.getStringRes(R.string.settings_phone_capabilities, composer);
-            ComposeWidgets.SettingsItem(capabilitiesTitle, null, null, true, null, (x2.f_2)SettingsFlows.capabilitiesIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.CAPABILITIES), composer, 3072, 22);
-            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_connectors, composer), null, null, false, null, (x2.f_2)SettingsFlows.connectorsIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.CONNECTORS), composer, 0, 30);
-            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_language, composer), AppHelpers.getStringRes(R.string.language_name, composer), null, false, null, (x2.f_2)SettingsFlows.languageIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.LANGUAGE), composer, 0, 28);
+            ComposeWidgets.SettingsItem(capabilitiesTitle, null, null, true, null, (x2.f_2)SettingsFlows.capabilitiesIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.CAPABILITIES), composer, 3072, 22);
+            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_connectors, composer), null, null, false, null, (x2.f_2)SettingsFlows.connectorsIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.CONNECTORS), composer, 0, 30);
+            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_language, composer), AppHelpers.getStringRes(R.string.language_name, composer), null, false, null, (x2.f_2)SettingsFlows.languageIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.LANGUAGE), composer, 0, 28);
             // Caption of the selected color mode.
             int colorModeRes = switch (this.state.colorScheme.ordinal()) {
                 case 0 -> R.string.settings_themeLight;
@@ -114,7 +114,7 @@ public final class SettingsSectionContent implements g7.f_2 {
                 // until it gets a case.
                 default -> throw new d_2();
             };
-            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_phone_colorMode, composer), AppHelpers.getStringRes(colorModeRes, composer), null, false, null, (x2.f_2)SettingsFlows.colorModeIcon.getValue(), (a_2)this.iconProvider.g(SettingsRoute.COLOR_MODE), composer, 0, 28);
+            ComposeWidgets.SettingsItem(AppHelpers.getStringRes(R.string.settings_phone_colorMode, composer), AppHelpers.getStringRes(colorModeRes, composer), null, false, null, (x2.f_2)SettingsFlows.colorModeIcon.getValue(), (a_2)this.iconProvider.g(SettingsSection2.COLOR_MODE), composer, 0, 28);
         } else {
             composer.R();
         }
@@ -125,7 +125,7 @@ public final class SettingsSectionContent implements g7.f_2 {
     /**
      * This constructor always builds the account header, since kind is fixed to 0.
      */
-    public SettingsSectionContent(ProfileState state, c_2 iconProvider) {
+    public SettingsSectionContent(SettingsState state, c_2 iconProvider) {
         this.kind = 0;
         this.state = state;
         this.iconProvider = iconProvider;

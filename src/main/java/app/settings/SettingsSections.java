@@ -17,8 +17,6 @@ import java.util.regex.Pattern;
 
 import app.text.resources.LambdaDispatch;
 
-import theme.ColorScheme;
-
 import app.ui.ComposeWidgets;
 import app.ui.DialogLambda;
 import app.ui.EventDispatcher;
@@ -57,7 +55,7 @@ public abstract class SettingsSections {
                 onBack = new NavigationCallback(onEvent, 11);
                 composer.g0(onBack);
             }
-            ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-1817378565, new LanguagePage(1, onEvent, language), composer), composer, 384);
+            ComposeWidgets.Screen(stringRes, (g7.a_2) onBack, e2.m_2.d(-1817378565, new LanguagePage(1, onEvent, language), composer), composer, 384);
         } else {
             composer.R();
         }
@@ -91,7 +89,7 @@ public abstract class SettingsSections {
                 onBack = new NavigationCallback(onEvent, 12);
                 composer.g0(onBack);
             }
-            ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-630214705, new ProfileSettingsContent(profileState, onEvent, eventDispatcher, 2), composer), composer, 384);
+            ComposeWidgets.Screen(stringRes, (g7.a_2) onBack, e2.m_2.d(-630214705, new ProfileSettingsContent(profileState, (functions.Body) onEvent, (functions.Body) eventDispatcher, 2), composer), composer, 384);
         } else {
             composer.R();
         }
@@ -114,7 +112,7 @@ public abstract class SettingsSections {
                 onBack = new NavigationCallback(onEvent, 3);
                 composer.g0(onBack);
             }
-            ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(915331932, new LanguagePage(0, onEvent, code), composer), composer, 384);
+            ComposeWidgets.Screen(stringRes, (g7.a_2) onBack, e2.m_2.d(915331932, new LanguagePage(0, onEvent, code), composer), composer, 384);
         } else {
             composer.R();
         }
@@ -124,7 +122,7 @@ public abstract class SettingsSections {
         }
     }
 
-    public static final void themeSection(ColorScheme colorScheme, g7.c_2 onEvent, t1.e0 composer, int changed) {
+    public static final void themeSection(ThemeMode colorScheme, g7.c_2 onEvent, t1.e0 composer, int changed) {
         h7.k.f("onEvent", onEvent);
         composer.X(1323711760);
         // colorScheme is dereferenced for its ordinal, so a null scheme throws
@@ -134,11 +132,11 @@ public abstract class SettingsSections {
             // The labels are built in LIGHT, DARK, SYSTEM order and handed on as one table.
             s6.g_2[] options = new s6.g_2[3];
             String lightLabel = AppHelpers.getStringRes(R.string.settings_themeLight, composer);
-            options[0] = new s6.g_2(ColorScheme.LIGHT, lightLabel);
+            options[0] = new s6.g_2(ThemeMode.LIGHT, lightLabel);
             String darkLabel = AppHelpers.getStringRes(R.string.settings_themeDark, composer);
-            options[1] = new s6.g_2(ColorScheme.DARK, darkLabel);
+            options[1] = new s6.g_2(ThemeMode.DARK, darkLabel);
             String systemLabel = AppHelpers.getStringRes(R.string.settings_themeSystem, composer);
-            options[2] = new s6.g_2(ColorScheme.SYSTEM, systemLabel);
+            options[2] = new s6.g_2(ThemeMode.SPLIT, systemLabel);
             Map labels = t6.w_2.l(options);
             String stringRes = AppHelpers.getStringRes(R.string.settings_phone_colorMode, composer);
             boolean onEventChanged = (dirty & 0x70) == 32;
@@ -147,7 +145,7 @@ public abstract class SettingsSections {
                 onBack = new NavigationCallback(onEvent, 2);
                 composer.g0(onBack);
             }
-            ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-2010506027, new ThemeSettingsContent(colorScheme, onEvent, labels, 1), composer), composer, 384);
+            ComposeWidgets.Screen(stringRes, (g7.a_2) onBack, e2.m_2.d(-2010506027, new ThemeSettingsContent(colorScheme, (functions.Body) onEvent, labels, 1), composer), composer, 384);
         } else {
             composer.R();
         }
@@ -184,7 +182,7 @@ public abstract class SettingsSections {
                 onBack = new NavigationCallback(onEvent, 4);
                 composer.g0(onBack);
             }
-            ComposeWidgets.TopBar(stringRes, (g7.a_2) onBack, e2.m_2.d(-2049222593, new ScreenContent(usageState, onEvent, integerInstance, contextDispatcher, 3), composer), composer, 384);
+            ComposeWidgets.Screen(stringRes, (g7.a_2) onBack, e2.m_2.d(-2049222593, new ScreenContent(usageState, onEvent, integerInstance, contextDispatcher, 3), composer), composer, 384);
         } else {
             composer.R();
         }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import theme.ColorScheme;
-
 import util.DataObjectHelper;
 
 /**
@@ -13,9 +11,9 @@ public final class SettingsState {
     public final String plan;
     public final String workspace;
     public final boolean canSwitch;
-    public final ColorScheme colorScheme;
+    public final ThemeMode colorScheme;
 
-    public SettingsState(String email, String plan, String workspace, boolean canSwitch, ColorScheme colorScheme) {
+    public SettingsState(String email, String plan, String workspace, boolean canSwitch, ThemeMode colorScheme) {
         h7.k.f("email", email);
         this.email = email;
         this.plan = plan;
@@ -68,6 +66,6 @@ public final class SettingsState {
     public SettingsState(String email, String plan, String workspace, boolean canSwitch, int defaults) {
         // Example: defaults 6 clears plan and workspace but keeps canSwitch. Bit 1 is never
         // tested, and colorScheme is always SYSTEM through this constructor.
-        this(email, (defaults & 2) != 0 ? null : plan, (defaults & 4) != 0 ? null : workspace, (defaults & 8) != 0 ? false : canSwitch, ColorScheme.SYSTEM);
+        this(email, (defaults & 2) != 0 ? null : plan, (defaults & 4) != 0 ? null : workspace, (defaults & 8) != 0 ? false : canSwitch, ThemeMode.SPLIT);
     }
 }

@@ -86,8 +86,8 @@ public final class SettingsStateLambda implements Body {
                 // The change JSON carries only the quiet-hours part. The updated preferences are
                 // returned with it so the UI can show the new window.
                 JSONObject json = new NotificationPreferencesChange(null, change, null).toJson();
-                NotificationPreferences updated = NotificationPreferences.copy$default(preferences, null, new QuietHours(startValue, endValue), false, 13);
-                return new SettingsSnapshot(json, updated);
+                NotificationPreferences updated = NotificationPreferences.copy(preferences, null, new QuietHours(startValue, endValue), false, 13);
+                return new NotificationsChange(json, updated);
             }
             case 1: {
                 LinkedHashMap localizedTypeNames = (LinkedHashMap) this.payload;

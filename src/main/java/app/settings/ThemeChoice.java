@@ -1,7 +1,5 @@
 package app.settings;
 
-import theme.ThemeMode;
-
 public final class ThemeChoice implements SettingsEvent {
     public final ThemeMode choice;
 

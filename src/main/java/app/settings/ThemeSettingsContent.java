@@ -5,7 +5,6 @@ import ai.fenrazo.app.R;
 import app.AppHelpers;
 import app.ui.ComposeWidgets;
 import app.ui.EventDispatcher;
-import app.ui.ThemeMode;
 import app.ui.TileItem;
 
 import collect.EnumEntries;
@@ -38,8 +37,6 @@ import runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.Sentinels;
 
-import theme.ThemeOption;
-
 import ui.Alignments;
 import ui.EmptyAnimation;
 import ui.Modifier2;
@@ -54,11 +51,11 @@ import java.util.Map;
  */
 public final class ThemeSettingsContent implements ComposableBlock {
     public final int kind;
-    public final ThemeOption theme;
+    public final ThemeMode theme;
     public final Body onSelect;
     public final Object labels;
 
-    public ThemeSettingsContent(ThemeOption theme, Body onSelect, Map labels, int kind) {
+    public ThemeSettingsContent(ThemeMode theme, Body onSelect, Map labels, int kind) {
         this.kind = kind;
         this.theme = theme;
         this.onSelect = onSelect;
@@ -98,11 +95,11 @@ public final class ThemeSettingsContent implements ComposableBlock {
                     NodeUpdater.set(LayoutNodeProperties.setKeyHash, Integer.valueOf(keyHash), composer);
                     NodeUpdater.apply(composer, LayoutNodeProperties.deactivatedCheck);
                     NodeUpdater.set(LayoutNodeProperties.setModifier, modifier, composer);
-                    EnumEntries entries = ThemeOption.entries;
+                    EnumEntries entries = ThemeMode.entries;
                     // Presized to the number of ThemeOption entries, with one tile per entry in
                     // enum order.
                     ArrayList arrayList = new ArrayList(Iterables.size(entries));
-                    for (ThemeOption themeOption : (Iterable<ThemeOption>) entries) {
+                    for (ThemeMode themeOption : (Iterable<ThemeMode>) entries) {
                         String label = themeOption.label;
                         // The tile text is looked up in labels by the option itself, while the
                         // tile key comes from the option's own label.
@@ -139,7 +136,7 @@ public final class ThemeSettingsContent implements ComposableBlock {
                         rememberedValue = new EventDispatcher(body, 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeWidgets.LyTileChoice(arrayList, str, (Body) rememberedValue, composer, 0);
+                    ComposeWidgets.RadioGroup(arrayList, str, (Body) rememberedValue, composer, 0);
                     // Closes the node opened by startReusableNode above.
                     composer.endGroup(true);
                 } else {

@@ -51,8 +51,8 @@ public final class UsageCreditsContent implements g7.f_2 {
             t1.p_2.y(k3.f_2.d, modifier, composer);
             // Digit grouping follows the formatter's locale. usageSection builds the formatter
             // from the first configured locale, so 1234567 shows as "1,234,567" under English.
-            ComposeWidgets.StatusText(AppHelpers.getFormattedStringRes(R.string.usage_credits_balance, new Object[]{this.formatter.format(this.credits)}, composer), false, composer, 0, 2);
-            ComposeWidgets.StatusText(AppHelpers.getStringRes(R.string.usage_credits_what, composer), true, composer, 48, 0);
+            ComposeWidgets.BodyText(AppHelpers.getFormattedStringRes(R.string.usage_credits_balance, new Object[]{this.formatter.format(this.credits)}, composer), false, composer, 0, 2);
+            ComposeWidgets.BodyText(AppHelpers.getStringRes(R.string.usage_credits_what, composer), true, composer, 48, 0);
             composer.p(true);
         } else {
             composer.R();

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.model.BillingStatusUsage
+import app.model.PlanSummary
 import app.model.BillingUsage
 import app.model.StatusResult
 import app.ui.LoadState
@@ -19,9 +19,9 @@ internal class UsageStateLoader(private val ctx: AppViewModel) : suspend (Corout
      * after another.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val status = scope.async(block = SettingsLoadBlock(ctx, 5))
-        val plan = scope.async(block = SettingsLoadBlock(ctx, 6))
-        val usage = scope.async(block = SettingsLoadBlock(ctx, 4))
+        val status = scope.async { ctx.readUsage() }
+        val plan = scope.async { ctx.readBillingStatus() }
+        val usage = scope.async { ctx.readCredits() }
         val planStatus = status.await() as BillingUsage?
         val planInfo = plan.await() as StatusResult?
         val uiState = ctx.usageState
@@ -31,11 +31,11 @@ internal class UsageStateLoader(private val ctx: AppViewModel) : suspend (Corout
             uiState.value = UsageState(LoadState.FAILED)
         } else {
             // A null usage result only leaves the balance empty; the section is still READY.
-            val planUsage = usage.await() as BillingStatusUsage?
+            val planUsage = usage.await() as PlanSummary?
             uiState.value = UsageState(
-                LoadState.READY, AppViewModel.planLabel(ctx, planInfo.planId),
-                planStatus.used.amount, planStatus.limit, planUsage?.balance?.amount, planInfo.quota.total.toLong(),
-                planInfo.quota.extra?.toLong()
+                LoadState.READY, AppViewModel.planLabel(ctx, planInfo.plan),
+                planStatus.runs.last30DaysMine, planStatus.windowDays, planUsage?.balance?.credits, planInfo.usage.storageBytesUsed.toLong(),
+                planInfo.usage.storageQuotaBytes?.toLong()
             )
         }
     }

@@ -109,11 +109,11 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
             case 0x2: {
                 AppHelpers.throwIfFailed(result);
                 // Same sequence as kind 1, but for SettingsActivity.
-                SessionManager session = ScreensKt.activeSession;
+                AuthRepository session = ScreensKt.cachedNavigator;
                 if (session != null) {
                     SettingsActivity activity = (SettingsActivity) target;
-                    ((AuthRepository) session.services.repository).clearSession();
-                    SessionManager.signOutWithNotice(activity, null);
+                    ((SessionManager) session.services.loginFlow).clearSession();
+                    AuthRepository.signOutWithNotice(activity, null);
                 }
                 ((SettingsActivity) target).finish();
                 return s6.o_2.a;

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function0;
  * own type, so pairing a kind with the wrong receiver throws ClassCastException. Any kind of 12 or
  * more sends a message.
  */
-public final class ActionRunner extends h7.i_2 implements functions.Action {
+public final class ActionRunner extends h7.i_2 implements Function0 {
     public final int kind;
 
     public ActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int kind) {
-        this.kind = kind;
         super(i, obj, cls, str, str2, i2, i3);
+        this.kind = kind;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class ActionRunner extends h7.i_2 implements functions.Action {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.e;
                 // The pending error is cleared before the step is launched again.
                 viewModel.pendingError.setValue(null);
-                r7.z_2.r(androidx.lifecycle.j0_2.h(viewModel), null, new SyncStepLambda(viewModel, null, 1), 3);
+                r7.z_2.r(androidx.lifecycle.j0_2.h(viewModel), null, SyncStepLambdaKt.syncStep(viewModel, 1), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.e;
-                t1.e1_2 pendingError = viewModel.pendingError;
+                androidx.compose.runtime.MutableState pendingError = viewModel.pendingError;
                 // Adopts the conflicting value for the named field, then resyncs with mode 3.
                 // Unknown keys leave the state unchanged but still update and resync. Nothing
                 // happens when there is no conflict.
                 Conflict conflict = (Conflict) pendingError.getValue();
                 if (conflict != null) {
-                    String theirs = conflict.value;
+                    String theirs = conflict.theirs;
                     pendingError.setValue(null);
                     OnboardingState onboardingState = (OnboardingState) viewModel.uiState.getValue();
                     String key = conflict.key;
@@ -75,7 +75,7 @@ public final class ActionRunner extends h7.i_2 implements functions.Action {
                             break;
                     }
                     viewModel.updateState(state);
-                    r7.z_2.r(androidx.lifecycle.j0_2.h(viewModel), null, new SyncStepLambda(viewModel, null, 3), 3);
+                    r7.z_2.r(androidx.lifecycle.j0_2.h(viewModel), null, SyncStepLambdaKt.syncStep(viewModel, 3), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,16 +102,16 @@ public final class ActionRunner extends h7.i_2 implements functions.Action {
             }
             case 5: {
                 AppViewModel viewModel = (AppViewModel) this.e;
-                t1.e1_2 pendingPlan = viewModel.pendingPlan;
+                androidx.compose.runtime.MutableState pendingPlan = viewModel.pendingPlan;
                 // Same flow as case 1, but for the profile draft, followed by a resubmit.
                 Conflict conflict = (Conflict) pendingPlan.getValue();
                 if (conflict == null) {
                 } else {
                     pendingPlan.setValue(null);
-                    List defaults = ProfileMapper.defaults;
+                    List defaults = ProfileMapper.docFormats;
                     ProfileState state1 = (ProfileState) viewModel.draftState.getValue();
                     String key = conflict.key;
-                    String theirs = conflict.value;
+                    String theirs = conflict.theirs;
                     h7.k.f("s", state1);
                     h7.k.f("key", key);
                     // Each mask is 4095 with exactly one bit cleared, and that bit must match the
@@ -119,25 +119,25 @@ public final class ActionRunner extends h7.i_2 implements functions.Action {
                     // readonlyPaths is split by splitNonBlank rather than stored as raw text.
                     switch (key) {
                         case "email":
-                            state1 = ProfileState.copy(state1, null, null, theirs, null, null, null, null, null, false, false, false, 4087);
+                            state1 = ProfileState.copy$default(state1, null, null, theirs, null, null, null, null, null, false, false, false, 4087);
                             break;
                         case "firstName":
-                            state1 = ProfileState.copy(state1, theirs, null, null, null, null, null, null, null, false, false, false, 4093);
+                            state1 = ProfileState.copy$default(state1, theirs, null, null, null, null, null, null, null, false, false, false, 4093);
                             break;
                         case "lastName":
-                            state1 = ProfileState.copy(state1, null, theirs, null, null, null, null, null, null, false, false, false, 4091);
+                            state1 = ProfileState.copy$default(state1, null, theirs, null, null, null, null, null, null, false, false, false, 4091);
                             break;
                         case "preferredDocFormat":
-                            state1 = ProfileState.copy(state1, null, null, null, null, null, theirs, null, null, false, false, false, 4031);
+                            state1 = ProfileState.copy$default(state1, null, null, null, null, null, theirs, null, null, false, false, false, 4031);
                             break;
                         case "readonlyPaths":
-                            state1 = ProfileState.copy(state1, null, null, null, null, null, null, ProfileMapper.splitNonBlank(theirs), null, false, false, false, 3967);
+                            state1 = ProfileState.copy$default(state1, null, null, null, null, null, null, ProfileMapper.splitNonBlank(theirs), null, false, false, false, 3967);
                             break;
                         case "responseLanguage":
-                            state1 = ProfileState.copy(state1, null, null, null, theirs, null, null, null, null, false, false, false, 4079);
+                            state1 = ProfileState.copy$default(state1, null, null, null, theirs, null, null, null, null, false, false, false, 4079);
                             break;
                         case "timezone":
-                            state1 = ProfileState.copy(state1, null, null, null, null, theirs, null, null, null, false, false, false, 4063);
+                            state1 = ProfileState.copy$default(state1, null, null, null, null, theirs, null, null, null, false, false, false, 4063);
                             break;
                         default:
                             break;

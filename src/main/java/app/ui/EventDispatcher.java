@@ -16,13 +16,13 @@ import app.settings.QuietOption;
 import app.settings.ResponseLanguage;
 import app.settings.SettingsSection2;
 import app.settings.ThemeChoice;
-import app.theme.ThemeOption;
+import app.settings.ThemeMode;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Merged single-argument lambdas; kind selects the case, most wrap the value in an event for the callback.
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements functions.Body {
     public final int kind;
     public final Function1 callback;
 
@@ -135,7 +135,7 @@ public final class EventDispatcher implements Function1 {
                     final String picked = ((String) arg);
                     // This is a linear search, and the first option whose key equals picked wins.
                     // When the iterator runs out, candidate is set to null.
-                    final Iterator iterator = ThemeOption.options.iterator();
+                    final Iterator iterator = ThemeMode.options.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -143,8 +143,8 @@ public final class EventDispatcher implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((ThemeOption) candidate).key.equals(picked));
-                    final ThemeOption option = (ThemeOption) candidate;
+                    } while (!((ThemeMode) candidate).key.equals(picked));
+                    final ThemeMode option = (ThemeMode) candidate;
                     // A key that matches no option is ignored, and no event is sent.
                     if (option != null) {
                         this.callback.invoke(new ThemeChoice(option));

@@ -45,7 +45,7 @@ public final class OnboardingContentLambda implements g7.e_2 {
                     Object inCall = scope2.L();
                     // The callback is rebuilt when activity changed or the slot is empty.
                     if (changed || inCall == t1.j_2.a) {
-                        inCall = new a4.i_2(6, activity);
+                        inCall = new app.text.resources.LambdaDispatch(6, activity);
                         scope2.g0(inCall);
                     }
                     g7.c_2 consume = (g7.c_2) inCall;
@@ -132,10 +132,10 @@ public final class OnboardingContentLambda implements g7.e_2 {
                         boolean changed4 = scope2.h(activity);
                         Object inCall7 = scope2.L();
                         if (changed4 || inCall7 == t1.j_2.a) {
-                            inCall7 = new OnboardingEffectLambda(activity, null, 0);
+                            inCall7 = new OnboardingFinisher(activity, null, 0);
                             scope2.g0(inCall7);
                         }
-                        t1.p_2.f((g7.e_2) inCall7, s6.o_2.a, scope2);
+                        t1.p_2.f((kotlin.jvm.functions.Function2) inCall7, s6.o_2.a, scope2);
                     } else {
                         scope2.W(2092393492);
                     }
@@ -146,10 +146,10 @@ public final class OnboardingContentLambda implements g7.e_2 {
                         boolean changed5 = scope2.h(activity);
                         Object inCall8 = scope2.L();
                         if (changed5 || inCall8 == t1.j_2.a) {
-                            inCall8 = new OnboardingEffectLambda(activity, null, 1);
+                            inCall8 = new OnboardingFinisher(activity, null, 1);
                             scope2.g0(inCall8);
                         }
-                        t1.p_2.f((g7.e_2) inCall8, s6.o_2.a, scope2);
+                        t1.p_2.f((kotlin.jvm.functions.Function2) inCall8, s6.o_2.a, scope2);
                     } else {
                         scope2.W(2092524436);
                     }
@@ -158,7 +158,7 @@ public final class OnboardingContentLambda implements g7.e_2 {
                     boolean changed6 = scope2.h(activity2) | scope2.h(activity);
                     Object inCall9 = scope2.L();
                     if (changed6 || inCall9 == t1.j_2.a) {
-                        inCall9 = new d1.m0_2(6, activity2, activity);
+                        inCall9 = new app.account.OnboardingLambda(6, activity2, activity);
                         scope2.g0(inCall9);
                     }
                     // The screen is emitted before the conflict dialog, so the dialog comes later
@@ -182,20 +182,20 @@ public final class OnboardingContentLambda implements g7.e_2 {
                         if (withComparison || inCall10 == t1.j_2.a) {
                             // keepMine and takeTheirs are rebuilt only when the view model
                             // instance changes. The last argument, 0 or 1, tells them apart.
-                            ConflictChoiceRef keepMineRef = new ConflictChoiceRef(0, connect, OnboardingViewModel.class, "keepMine", "keepMine()V", 0, 0, 0);
+                            ActionRunner keepMineRef = new ActionRunner(0, connect, OnboardingViewModel.class, "keepMine", "keepMine()V", 0, 0, 0);
                             scope2.g0(keepMineRef);
                             inCall10 = keepMineRef;
                         }
-                        g7.a_2 keepMine = (g7.a_2) inCall10;
+                        kotlin.jvm.functions.Function0 keepMine = (kotlin.jvm.functions.Function0) inCall10;
                         OnboardingViewModel viewModel = activity.getViewModel();
                         boolean withComparison2 = scope2.h(viewModel);
                         Object inCall11 = scope2.L();
                         if (withComparison2 || inCall11 == t1.j_2.a) {
-                            ConflictChoiceRef takeTheirsRef = new ConflictChoiceRef(0, viewModel, OnboardingViewModel.class, "takeTheirs", "takeTheirs()V", 0, 0, 1);
+                            ActionRunner takeTheirsRef = new ActionRunner(0, viewModel, OnboardingViewModel.class, "takeTheirs", "takeTheirs()V", 0, 0, 1);
                             scope2.g0(takeTheirsRef);
                             inCall11 = takeTheirsRef;
                         }
-                        ScreensKt.showConflictDialog(installs, breach, keepMine, (g7.a_2) inCall11, scope2, 0);
+                        ScreensKt.showConflictDialog(installs, breach, keepMine, (kotlin.jvm.functions.Function0) inCall11, scope2, 0);
                         scope2.p(false);
                     }
                 } else {

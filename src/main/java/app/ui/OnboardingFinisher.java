@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose behaviour is fixed by mode: 0 marks onboarding done and opens the home
  * screen; any other value clears the session and signs out. Both paths always finish the activity.
  */
-public final class OnboardingFinisher extends SuspendLambda implements Function2 {
+public final class OnboardingFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final OnboardingActivity activity;
 
     public OnboardingFinisher(OnboardingActivity activity, Continuation completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.activity = activity;
-        super(2, completion);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class OnboardingFinisher extends SuspendLambda implements Function2
                     // commit() writes synchronously, so the flag is stored before the home screen
                     // starts.
                     encryptedPrefs.prefs.edit().putBoolean("onboarded", true).commit();
-                    Pattern pattern = AuthRepository.agendaPattern;
+                    Pattern pattern = AuthRepository.AGENDA_DAY_PATH;
                     HomeActivity.start(onboardingActivity);
                 }
                 this.activity.finish();
@@ -81,7 +81,7 @@ public final class OnboardingFinisher extends SuspendLambda implements Function2
                 // finishes.
                 if (authRepository != null) {
                     OnboardingActivity onboardingActivity = this.activity;
-                    ((SessionManager) authRepository.services.sessionManager).clearSession();
+                    ((SessionManager) authRepository.services.loginFlow).clearSession();
                     AuthRepository.signOutWithNotice(onboardingActivity, null);
                 }
                 this.activity.finish();

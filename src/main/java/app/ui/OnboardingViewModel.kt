@@ -12,34 +12,34 @@ class OnboardingViewModel(
     app: Application,
     private val saved: SavedStateHandle,
 ) : AndroidViewModel(app) {
-    private val repository by lazy { OnboardingFactory.from(app) }
+    private val repository by lazy { OnboardingFactory.from(this) }
 
     /**
      * State is restored from SavedStateHandle. A missing or unknown step name falls back to
      * WELCOME, and the saving flags always start false.
      */
-    private val uiState = mutableStateOf(
+    @JvmField val uiState = mutableStateOf(
         OnboardingState(
-            step = saved.get<String>("step")?.let { runCatching { OnboardingStep.valueOf(it) }.getOrNull() }
+            saved.get<String>("step")?.let { runCatching { OnboardingStep.valueOf(it) }.getOrNull() }
                 ?: OnboardingStep.WELCOME,
-            firstName = saved.get<String>("firstName").orEmpty(),
-            lastName = saved.get<String>("lastName").orEmpty(),
-            responseLanguage = saved.get<String>("responseLanguage").orEmpty(),
-            saving = false,
-            saveFailed = false,
+            saved.get<String>("firstName").orEmpty(),
+            saved.get<String>("lastName").orEmpty(),
+            saved.get<String>("responseLanguage").orEmpty(),
+            false,
+            false,
         ),
     )
 
-    private val pendingError = mutableStateOf<String?>(null)
-    private val finished = mutableStateOf(false)
-    private val busy = mutableStateOf(false)
+    @JvmField val pendingError = mutableStateOf<Conflict?>(null)
+    @JvmField val finished = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
     init {
         viewModelScope.launch { loadProfile() }
     }
 
-    private suspend fun loadProfile() {
-        val model = repository.loadModelOrNotify()
+    suspend fun loadProfile() {
+        val model = repository.loadSettings()
         // Without a model, typed or restored values stay as they are.
         if (model == null) {
             Log.w("DemoProfile", "the profile read failed or ran past its pages")
@@ -56,7 +56,7 @@ class OnboardingViewModel(
         )
     }
 
-    private suspend fun saveProfile() {
+    suspend fun saveProfile() {
         // Edits are built from this snapshot, so typing during the save is not sent. The outcome
         // branches read uiState.value again, so that typing is kept.
         val state = uiState.value
@@ -67,13 +67,13 @@ class OnboardingViewModel(
             "responseLanguage" to state.responseLanguage,
         )
         when (val outcome = repository.pushEdits(edits)) {
-            SettingsSync.Outcome.Saved -> {
+            SyncSkipped -> {
                 updateState(uiState.value.copy(saving = false, saveFailed = false))
                 finished.value = true
             }
-            SettingsSync.Outcome.Rejected ->
+            SyncRejected ->
                 updateState(uiState.value.copy(saving = false, saveFailed = true))
-            is SettingsSync.Outcome.Conflict -> {
+            is ConflictState -> {
                 updateState(uiState.value.copy(saving = false))
                 // saveFailed stays cleared. The conflict's asked value is exposed through
                 // pendingError.
@@ -87,15 +87,15 @@ class OnboardingViewModel(
         when (event) {
             is OnboardingEvent.FirstName -> updateState(state.copy(firstName = event.value))
             is OnboardingEvent.LastName -> updateState(state.copy(lastName = event.value))
-            is OnboardingEvent.ResponseLanguage -> updateState(state.copy(responseLanguage = event.code))
-            OnboardingEvent.NotificationsChoice -> {
+            is OnboardingEvent.Language -> updateState(state.copy(responseLanguage = event.code))
+            OnboardingEvent.Next -> {
                 updateState(state.copy(step = OnboardingStep.NOTIFICATIONS))
             }
-            OnboardingEvent.SaveChoice -> {
+            OnboardingEvent.Finish -> {
                 // A save already in progress ignores a repeated choice.
                 if (!state.saving) viewModelScope.launch { saveProfile() }
             }
-            OnboardingEvent.ReadyChoice, OnboardingEvent.DoneChoice -> {
+            OnboardingEvent.Later, OnboardingEvent.EnableNotifications -> {
                 updateState(state.copy(step = OnboardingStep.READY))
             }
         }
@@ -105,7 +105,7 @@ class OnboardingViewModel(
      * Every update mirrors step and the three text fields into SavedStateHandle. saving and
      * saveFailed are not saved.
      */
-    private fun updateState(newState: OnboardingState) {
+    fun updateState(newState: OnboardingState) {
         uiState.value = newState
         saved["step"] = newState.step.name
         saved["firstName"] = newState.firstName

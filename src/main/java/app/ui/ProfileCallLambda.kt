@@ -1,9 +1,9 @@
 package app.ui
 
 import android.util.Log
-import app.push.parsePushResponse
-import app.settings.SettingsSnapshot
-import app.sync.parseSyncPullResponse
+import app.support.AppUtils.Companion.parseSyncPushResponse
+import helpers.AppUtils.Companion.parseSyncPullResponse
+import sync.SyncPullAnswer
 import org.json.JSONException
 import org.json.JSONObject
 import java.net.HttpURLConnection
@@ -11,20 +11,20 @@ import java.net.HttpURLConnection
 private const val PROFILE_TAG = "ExampleProfile"
 
 /** Pull one page of profile settings after the given cursor; null when the call failed or was refused. */
-internal fun pullProfilePage(sync: ProfileSync): suspend (Long?) -> SettingsSnapshot? =
+internal fun pullProfilePage(sync: ProfileSync): suspend (Long?) -> SyncPullAnswer? =
     { cursor ->
         val answer =
             callApiSafely(PROFILE_TAG, { sync.prepareCall() }) {
                 sync.pullSettings(cursor)
             }
-        var snapshot: SettingsSnapshot? = null
+        var snapshot: SyncPullAnswer? = null
         if (answer != null && answer.status == HttpURLConnection.HTTP_OK) {
             try {
                 // Only JSONException is caught; it is logged and yields null, while other
                 // exceptions propagate.
                 snapshot = parseSyncPullResponse(answer.body)
             } catch (error: JSONException) {
-                Log.w(PROFILE_TAG, "an answer was refused: ${describeError(error)}")
+                Log.w(PROFILE_TAG, "an answer was refused: ${JsonErrors.shortMessage(error)}")
             }
         }
         snapshot
@@ -43,9 +43,9 @@ internal fun pushProfile(sync: ProfileSync): suspend (JSONObject) -> Any? =
         var result: Any? = null
         if (answer != null && answer.status == HttpURLConnection.HTTP_OK) {
             try {
-                result = parsePushResponse(answer.body)
+                result = parseSyncPushResponse(answer.body)
             } catch (error: JSONException) {
-                Log.w(PROFILE_TAG, "an answer was refused: ${describeError(error)}")
+                Log.w(PROFILE_TAG, "an answer was refused: ${JsonErrors.shortMessage(error)}")
             }
         }
         result

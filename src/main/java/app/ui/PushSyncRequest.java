@@ -15,7 +15,7 @@ public final class PushSyncRequest implements Function0 { public final int kind;
                     // The JSON is turned into a string at invoke time, so changes made to it after
                     // construction are included.
                     final JSONObject json = this.json;
-                    final AuthRepository port = ScreensKt.apiPort;
+                    final AuthRepository port = ScreensKt.cachedNavigator;
                     // Kind 0 needs ScreensKt.apiPort to be set beforehand. Otherwise it throws
                     // without sending.
                     if (port == null) {
@@ -26,7 +26,7 @@ public final class PushSyncRequest implements Function0 { public final int kind;
             default:
                 {
                     final JSONObject json2 = this.json;
-                    final ApiPort apiPort = AppViewModel.apiPort();
+                    final SettingsApi apiPort = AppViewModel.apiPort();
                     // Kind 1 takes the port from AppViewModel, and it must be an AuthRepository or
                     // the cast throws.
                     return ((AuthRepository) apiPort).post("/v1/sync/push", json2.toString());

@@ -16,12 +16,12 @@ import app.chat.OverlayScreensKt;
 import app.chat.PermissionModeState;
 import app.chat.PersonMessage;
 import app.header.AppHeader;
-import app.preferences.ThemeSettings;
+import app.settings.ThemeMode;
 import app.settings.BillingState;
 import app.settings.NotificationsState;
 import app.settings.ProfileState;
-import app.settings.SettingsComposablesKt;
-import app.settings.SettingsSectionsKt;
+import app.settings.SettingsComposables;
+import app.settings.SettingsSections;
 import app.settings.SettingsState;
 import app.settings.UsageState;
 import app.icons.ColorScheme;
@@ -137,22 +137,22 @@ public final class ScreenLambda implements g7.e_2 {
                 ((i1.u_2) firstArg).d((Drawable) secondArg, (t1.e0) p1, t1.p_2.A(49));
                 return s6.o_2.a;
             case 10:
-                SettingsComposablesKt.billingSection((BillingState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                SettingsComposables.billingPage((BillingState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 11:
-                SettingsComposablesKt.notificationsSection((NotificationsState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                SettingsComposables.notificationsPage((NotificationsState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 12:
-                SettingsComposablesKt.settingsPage((SettingsState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                SettingsComposables.settingsPage((SettingsState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 13:
-                SettingsSectionsKt.usageSection((UsageState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                SettingsSections.usageSection((UsageState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 14:
-                SettingsSectionsKt.themeSection((ThemeSettings) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                SettingsSections.themeSection((ThemeMode) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 15:
-                SettingsSectionsKt.profileSection((ProfileState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(9));
+                SettingsSections.profileSection((ProfileState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(9));
                 return s6.o_2.a;
             case 16:
                 int mode = HomeActivity.DEFAULT_MODE;

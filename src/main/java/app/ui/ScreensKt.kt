@@ -1350,11 +1350,11 @@ fun showWorkspacePicker(choice: Workspaces, selected: Boolean, onPick: (String) 
  * Runs [block] on the IO dispatcher. A thrown exception is logged and gives null; an unauthorized
  * answer calls [onError] and gives null.
  */
-suspend fun callApiSafely(tag: String, onError: () -> Unit, block: () -> ApiAnswer?): ApiAnswer? {
+suspend fun callApiSafely(tag: String, onError: () -> Any?, block: () -> Any?): ApiAnswer? {
     val result: ApiAnswer? = try {
         // Only block runs on the IO dispatcher. The unauthorized check and onError run back on the
         // caller's context.
-        withContext(Dispatchers.IO) { block() }
+        withContext(Dispatchers.IO) { block() as ApiAnswer? }
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Exception) {

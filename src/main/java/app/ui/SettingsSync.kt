@@ -3,6 +3,8 @@ package app.ui
 import app.model.ProfileSettingUpsert
 import app.model.SettingChanges
 import app.model.SyncPushAnswer
+import app.model.SyncResultMap
+import sync.SyncPullAnswer
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -11,8 +13,8 @@ import org.json.JSONObject
  * [pusher] sends the changed settings and answers with a verdict per row.
  */
 internal class SettingsSync(
-    private val fetcher: Invokable,
-    private val pusher: Invokable,
+    private val fetcher: suspend (Long?) -> SyncPullAnswer?,
+    private val pusher: suspend (JSONObject) -> Any?,
     private val deviceId: String,
     private val appVersion: String,
 ) {
@@ -25,7 +27,7 @@ internal class SettingsSync(
         // every call.
         if (cachedSettings.isNotEmpty()) return cachedSettings
         // A null read returns null and leaves the cache untouched.
-        val fetched = profileReader.collect(20, fetcher) ?: return null
+        val fetched = ThreadApi.collectProfile(20, fetcher) ?: return null
         cachedSettings = fetched
         return fetched
     }
@@ -34,7 +36,7 @@ internal class SettingsSync(
      * Pushes only the settings whose value differs from the paired view, folds the verdicts
      * back into it, and answers with the first conflict, a rejection, or success.
      */
-    suspend fun pushEdits(edits: Map<String, String>): SyncPushResult {
+    suspend fun pushEdits(edits: Map<String, String>): ScreenMarker {
         // Diffed against the cache; before any load it is empty, so every edit is pushed at
         // baseRev 0.
         val paired = cachedSettings
@@ -70,7 +72,7 @@ internal class SettingsSync(
         // A null answer rejects the whole push and leaves the cache as it was.
         val pushAnswer = pusher(frame) as SyncPushAnswer? ?: return SyncRejected
         // A missing user_settings result gives no rows, so every upsert is refused.
-        val outcomes = pushAnswer.results["user_settings"]?.rows.orEmpty()
+        val outcomes = (pushAnswer.results["user_settings"] as SyncResultMap?)?.upserts.orEmpty()
         // Verdicts match upserts by position, not by key; a missing row refuses its upsert with no
         // reason.
         val folded = upserts.mapIndexed { index, upsert ->
@@ -78,7 +80,7 @@ internal class SettingsSync(
             if (row?.status == "applied") {
                 Applied(upsert.key, row.rev)
             } else if (row?.status == "conflict") {
-                val current = row.current
+                val current = row.row
                 // rev may arrive as any JSON number; a conflict without a numeric rev is refused.
                 val rev = (current?.opt("rev") as? Number)?.toLong()
                 if (current != null && rev != null) {
@@ -94,7 +96,7 @@ internal class SettingsSync(
                     Refused(upsert.key, "conflict")
                 }
             } else {
-                Refused(upsert.key, row?.error ?: row?.status)
+                Refused(upsert.key, row?.reason ?: row?.status)
             }
         }
         // Fold the verdicts into the cache: applied rows take the pushed value at their new revision,
@@ -102,12 +104,12 @@ internal class SettingsSync(
         cachedSettings = folded.fold(cachedSettings) { view, outcome ->
             when (outcome) {
                 is Applied -> view + (outcome.key to StoredValue(
-                    value = edits.getValue(outcome.key),
-                    revision = outcome.rev,
+                    edits.getValue(outcome.key),
+                    outcome.rev,
                 ))
                 is Conflict -> view + (outcome.key to StoredValue(
-                    value = outcome.theirs,
-                    revision = outcome.rev,
+                    outcome.theirs,
+                    outcome.rev,
                 ))
                 is Refused -> view
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun syncStep(sync: ProfileSync, step: Int): suspend CoroutineScope.() -> Unit {
     // Only step 0 refreshes; any other value, negative included, syncs.
     if (step == 0) {
-        return { sync.refreshProfile() }
+        return { sync.loadProfile() }
     }
-    return { sync.syncProfile() }
+    return { sync.saveProfile() }
 }

@@ -1,8 +1,8 @@
 package app.ui
 
 import android.util.Log
-import app.settings.SettingsSnapshot
-import app.sync.parseSyncPullResponse
+import helpers.AppUtils.Companion.parseSyncPullResponse
+import sync.SyncPullAnswer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -101,7 +101,7 @@ object ThreadApi {
         tag: String,
         prepare: () -> Any?,
         after: Long?,
-    ): SettingsSnapshot? {
+    ): SyncPullAnswer? {
         val answer =
             callApiSafely(tag, prepare) {
                 pullSettings(after)
@@ -111,15 +111,19 @@ object ThreadApi {
         return try {
             parseSyncPullResponse(answer.body)
         } catch (error: JSONException) {
-            Log.w(tag, "an answer was refused: ${describeError(error)}")
+            Log.w(tag, "an answer was refused: ${JsonErrors.shortMessage(error)}")
             null
         }
     }
 
+    /** One page of [api]'s settings after [after] (requestSettings), for callers outside this object. */
+    suspend fun readEntry(api: SettingsApi, tag: String, prepare: () -> Any?, after: Long?): SyncPullAnswer? =
+        api.requestSettings(tag, prepare, after)
+
     /** Gather the profile settings page by page; null when a page fails or [pageCap] pages are not enough. */
     suspend fun collectProfile(
         pageCap: Int,
-        fetch: suspend (Long?) -> SettingsSnapshot?,
+        fetch: suspend (Long?) -> SyncPullAnswer?,
     ): Map<String, StoredValue>? {
         val profile = LinkedHashMap<String, StoredValue>()
         var cursor: Long? = null

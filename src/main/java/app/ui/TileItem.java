@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.settings.ThemeMode;
+
 /**
  * value and look are not null-checked but hashCode dereferences both, so a null there throws from
  * hashCode while equals tolerates it.

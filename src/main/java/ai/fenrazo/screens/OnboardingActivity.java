@@ -21,6 +21,9 @@ import app.ui.OnboardingViewModel;
 public final class OnboardingActivity extends BaseActivity {
 
     public final AuthConfig viewModel;
+    public static final int defaultIndex = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
 
     /**
      * This class reference must match the cast in getViewModel, or that cast fails with

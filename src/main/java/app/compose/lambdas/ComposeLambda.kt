@@ -9,14 +9,14 @@ import app.ui.ComposeWidgets
 import app.ui.DiscussionsState
 import app.ui.NavigationAction
 import app.ui.ScreensKt
-import components.Workspaces
+import app.ui.Workspaces
 import d4.d_2
 import g7.f_2
 import java.text.NumberFormat
 import k2.n_2
 import k2.q_2
 import app.settings.SettingsEventHandler
-import models.UsageState
+import app.settings.UsageState
 import app.dordalio.a1_2
 import app.dordalio.z0_2
 import o2.g_2
@@ -194,14 +194,14 @@ class ComposeLambda(
                 val composer = second as t1.e0
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
-                    val choices = workspaces.choices
+                    val choices = workspaces.all
                     val options = ArrayList<s6.g_2<String, String>>(m_2.A(choices))
                     // Each choice becomes an (id, name) pair, in the order the workspaces list
                     // gives them.
                     for (choice in choices) {
                         options.add(s6.g_2(choice.id, choice.name))
                     }
-                    val selected = workspaces.selectedId ?: ""
+                    val selected = workspaces.current ?: ""
                     val activityChanged = composer.h(activity)
                     var onSelect = composer.L()
                     // The select handler is recreated only when the activity argument changes or
@@ -223,7 +223,7 @@ class ComposeLambda(
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // Emits the column node holding the usage lines
-                    val measurePolicy = s_2.a(h_2.g(10), k2.b_2.p, composer, 6)
+                    val measurePolicy = s_2.a(h_2.g(10f), k2.b_2.p, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = k2.a_2.c(emptyModifier, composer)
@@ -245,10 +245,10 @@ class ComposeLambda(
                     // Both counts go through the captured NumberFormat, so digit grouping follows
                     // that format's locale.
                     val args = arrayOfNulls<Any>(2)
-                    args[0] = numberFormat.format(usage.runCount)
+                    args[0] = numberFormat.format(usage.runs)
                     args[1] = numberFormat.format(usage.runDays)
-                    ComposeWidgets.GroupText(a.a_2.M(R.string.usage_runs_lastDays, args, composer), false, composer, 0, 2)
-                    ComposeWidgets.GroupText(a.a_2.L(R.string.usage_runs_what, composer), true, composer, 48, 0)
+                    ComposeWidgets.BodyText(a.a_2.M(R.string.usage_runs_lastDays, args, composer), false, composer, 0, 2)
+                    ComposeWidgets.BodyText(a.a_2.L(R.string.usage_runs_what, composer), true, composer, 48, 0)
                     composer.p(true)
                 } else {
                     ai.fenrazo.app.R()
@@ -262,7 +262,7 @@ class ComposeLambda(
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // Emits the column node holding the storage lines
-                    val measurePolicy = s_2.a(h_2.g(10), k2.b_2.p, composer, 6)
+                    val measurePolicy = s_2.a(h_2.g(10f), k2.b_2.p, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = k2.a_2.c(emptyModifier, composer)
@@ -280,7 +280,7 @@ class ComposeLambda(
                     t1.p_2.y(k3.f_2.g, keyHash, composer)
                     t1.p_2.u(composer, k3.f_2.h)
                     t1.p_2.y(k3.f_2.d, modifier, composer)
-                    val limit = usage.storageLimit
+                    val limit = usage.storageQuota
                     val used = usage.storageUsed
                     // A null limit shows the unlimited line with a single argument, the used size.
                     if (limit != null) {
@@ -288,20 +288,20 @@ class ComposeLambda(
                         val args = arrayOfNulls<Any>(2)
                         args[0] = formatSize.g(used)
                         args[1] = formatSize.g(limit)
-                        ComposeWidgets.GroupText(a.a_2.M(R.string.usage_storage_line, args, composer), false, composer, 0, 2)
+                        ComposeWidgets.BodyText(a.a_2.M(R.string.usage_storage_line, args, composer), false, composer, 0, 2)
                         // A zero or negative limit shows a full bar instead of dividing. For
                         // example, 250 used of 1000 gives 0.25. A used value above the limit
                         // yields a fraction above 1.
-                        ComposeWidgets.UsageBar(if (limit > 0L) used.toFloat() / limit else 1.0f, composer, 0)
+                        ComposeWidgets.Slider(if (limit > 0L) used.toFloat() / limit else 1.0f, composer, 0)
                         composer.p(false)
                     } else {
                         composer.W(-2068285897)
                         val args = arrayOfNulls<Any>(1)
                         args[0] = formatSize.g(used)
-                        ComposeWidgets.GroupText(a.a_2.M(R.string.usage_storage_unlimited, args, composer), false, composer, 0, 2)
+                        ComposeWidgets.BodyText(a.a_2.M(R.string.usage_storage_unlimited, args, composer), false, composer, 0, 2)
                         composer.p(false)
                     }
-                    ComposeWidgets.GroupText(a.a_2.L(R.string.usage_storage_what, composer), true, composer, 48, 0)
+                    ComposeWidgets.BodyText(a.a_2.L(R.string.usage_storage_what, composer), true, composer, 48, 0)
                     composer.p(true)
                 } else {
                     ai.fenrazo.app.R()

@@ -147,7 +147,7 @@ import app.ui.DiscussionsState;
 import app.ui.ThreadApi;
 import app.ui.ThreadsViewModel;
 import app.ui.LoadMoreEvent;
-import state.OnboardingEvent;
+import app.ui.OnboardingEvent;
 import app.ui.OpenItem;
 import app.ui.Page;
 import app.ui.Place;
@@ -398,7 +398,7 @@ public final class LambdaDispatch implements Body {
                 OnboardingActivity activity = (OnboardingActivity) captured;
                 ((Boolean) arg).getClass();
                 int requestCode = OnboardingActivity.REQUEST_CODE;
-                activity.getViewModel().dispatch(OnboardingEvent.INSTANCE);
+                activity.getViewModel().onEvent(OnboardingEvent.EnableNotifications.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.AppHelpers;
 
 import base.BaseActivity;
-import base.ThemeChoice;
+import app.settings.ThemeMode;
 
 import app.bridge.helpers.BridgeHelpers;
 
@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import references.MethodReference;
+import app.account.BoundMethodRef;
 
 import results.ResultFailure;
 
@@ -48,43 +48,44 @@ import runtime.EmptyMarker;
 import runtime.ScopeUpdate;
 import runtime.Sentinels;
 
-import settings.AccountState;
+import app.settings.SettingsState;
 import app.settings.ActivityValueSource;
 import app.settings.AppViewModel;
 import settings.BackOption;
 import app.settings.BillingState;
 import app.settings.Channel;
 import app.settings.DigestOption;
-import settings.EventUpdate;
-import settings.NotificationsEvent;
+import app.settings.SettingsAction;
+import app.settings.SettingsOption;
 import app.settings.NotificationsState;
-import settings.ProfileState;
+import app.settings.ProfileState;
 import settings.QuietEndOption;
 import app.settings.QuietOption;
 import settings.QuietStartOption;
-import settings.QuietTimeOption;
-import settings.QuietTimeUpdate;
+import app.settings.QuietHourOption;
+import app.settings.SettingsStateLambda;
 import settings.ReloadOption;
 import app.settings.SettingsComposables;
 import app.settings.SettingsContentLambda;
 import app.settings.SettingsEventHandler;
 import app.settings.SettingsSection;
 import app.settings.SettingsSections;
-import settings.UsageState;
+import app.settings.UsageState;
 
 import shell.BackCallback;
 
-import ui.ActionRunner;
+import app.ui.ActionRunner;
 import app.ui.ComposeWidgets;
 import app.ui.Conflict;
 import app.ui.ScreensKt;
-import ui.Workspaces;
+import app.ui.Workspaces;
 
 import java.util.Objects;
 
 public final class SettingsActivity extends BaseActivity {
 
     public final AuthConfig viewModel;
+    public static final int defaultIndex = 0;
 
     /**
      * The class reference must stay AppViewModel, since getViewModel and every handler below cast
@@ -100,7 +101,7 @@ public final class SettingsActivity extends BaseActivity {
      * Dispatches one notifications event. The singleton checks use equals, the others instanceof.
      * An event that matches no branch throws UnmatchedBranchException.
      */
-    public static final void onNotifications(SettingsActivity activity, NotificationsEvent event) {
+    public static final void onNotifications(SettingsActivity activity, SettingsOption event) {
         if (Objects.equals(event, BackOption.INSTANCE)) {
             activity.navigateBack();
             return;
@@ -110,15 +111,15 @@ public final class SettingsActivity extends BaseActivity {
             return;
         }
         if (event instanceof Channel) {
-            activity.getViewModel().update(new EventUpdate(event, 0));
+            activity.getViewModel().update(new SettingsAction(event, 0));
             return;
         }
         if (event instanceof DigestOption) {
-            activity.getViewModel().update(new EventUpdate(event, 1));
+            activity.getViewModel().update(new SettingsAction(event, 1));
             return;
         }
         if (event instanceof QuietOption) {
-            activity.getViewModel().update(new EventUpdate(event, 2));
+            activity.getViewModel().update(new SettingsAction(event, 2));
             return;
         }
         // QUIET_START is held in quietStart because the QuietTimeOption branch below also compares
@@ -133,13 +134,13 @@ public final class SettingsActivity extends BaseActivity {
             activity.getViewModel().navigate(SettingsSection.QUIET_END);
             return;
         }
-        if (!(event instanceof QuietTimeOption)) {
+        if (!(event instanceof QuietHourOption)) {
             throw new UnmatchedBranchException();
         }
         // This is read before navigate(NOTIFICATIONS) runs, so it reflects the page on which the
         // time was picked.
         boolean isStart = activity.getViewModel().pageState.getValue() == quietStart;
-        activity.getViewModel().update(new QuietTimeUpdate(0, event, isStart));
+        activity.getViewModel().update(new SettingsStateLambda(0, event, isStart));
         activity.getViewModel().navigate(SettingsSection.NOTIFICATIONS);
     }
 
@@ -259,15 +260,15 @@ public final class SettingsActivity extends BaseActivity {
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-594867611);
-                    AccountState profile = (AccountState) getViewModel().profileState.getValue();
+                    SettingsState profile = (SettingsState) getViewModel().profileState.getValue();
                     // The theme comes from the stored config string, not from profileState, and is
                     // combined with the profile fields in a new AccountState.
-                    ThemeChoice theme = BridgeHelpers.resolveLocaleAndTheme(BridgeHelpers.readConfigString(this), null).theme;
+                    ThemeMode theme = BridgeHelpers.resolveLocaleAndTheme(BridgeHelpers.readConfigString(this), null).themeMode;
                     String email = profile.email;
                     String plan = profile.plan;
                     String workspace = profile.workspace;
                     boolean canSwitch = profile.canSwitch;
-                    AccountState account = new AccountState(email, plan, workspace, canSwitch, theme);
+                    SettingsState account = new SettingsState(email, plan, workspace, canSwitch, theme);
                     int pageChanged = thisBits != 4 ? 0 : changedFlag;
                     Object handler = composer.rememberedValue();
                     if (pageChanged != 0 || handler == empty) {
@@ -298,7 +299,7 @@ public final class SettingsActivity extends BaseActivity {
                         showOverlay = new LayoutHandler(17, this);
                         composer.updateRememberedValue(showOverlay);
                     }
-                    ComposeWidgets.TopBar(title, (Action) showOverlay,
+                    ComposeWidgets.Screen(title, (Action) showOverlay,
                             ComposableLambdas.remember(-1912037479, new ComposeLambda(4, tiers, this), composer), composer, 384);
                     composer.end(false);
                     break;
@@ -343,7 +344,7 @@ public final class SettingsActivity extends BaseActivity {
                 case 5:
                     composer.startReplaceGroup(-594824873);
                     SettingsSections.themeSection(
-                            BridgeHelpers.resolveLocaleAndTheme(BridgeHelpers.readConfigString(this), null).theme, onEvent,
+                            BridgeHelpers.resolveLocaleAndTheme(BridgeHelpers.readConfigString(this), null).themeMode, onEvent,
                             composer, 0);
                     composer.end(false);
                     break;
@@ -396,7 +397,7 @@ public final class SettingsActivity extends BaseActivity {
                             composer.updateRememberedValue(runner);
                             keepAction = runner;
                         }
-                        Action keep = (Action) keepAction;
+                        kotlin.jvm.functions.Function0 keep = (kotlin.jvm.functions.Function0) keepAction;
                         AppViewModel takeModel = getViewModel();
                         boolean takeChanged = composer.changedInstance(takeModel);
                         Object takeAction = composer.rememberedValue();
@@ -405,7 +406,7 @@ public final class SettingsActivity extends BaseActivity {
                             composer.updateRememberedValue(runner);
                             takeAction = runner;
                         }
-                        ScreensKt.showConflictDialog(conflict, label, keep, (Action) takeAction, composer, 0);
+                        ScreensKt.showConflictDialog(conflict, label, keep, (kotlin.jvm.functions.Function0) takeAction, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -413,7 +414,7 @@ public final class SettingsActivity extends BaseActivity {
                 }
                 case 7:
                     composer.startReplaceGroup(-594785969);
-                    SettingsSections.detailsSection(((ProfileState) getViewModel().draftState.getValue()).details, onEvent, composer, 0);
+                    SettingsSections.responseLanguageSection(((ProfileState) getViewModel().draftState.getValue()).responseLanguage, onEvent, composer, 0);
                     composer.end(false);
                     break;
                 case 8: {
@@ -424,7 +425,7 @@ public final class SettingsActivity extends BaseActivity {
                     // The handler is rebuilt only when this activity changed. Otherwise the
                     // remembered reference is reused across recompositions.
                     if (pageChanged != 0 || handler == empty) {
-                        handler = new MethodReference(1, this, SettingsActivity.class, "onNotifications",
+                        handler = new BoundMethodRef(1, this, SettingsActivity.class, "onNotifications",
                                 "onNotifications(Lai/fenrazo/screens/settings/NotificationsEvent;)V", 0, 0, 5);
                         composer.updateRememberedValue(handler);
                     }
@@ -443,7 +444,7 @@ public final class SettingsActivity extends BaseActivity {
                     } else {
                         pickingStart = 0;
                     }
-                    NotificationPreferences preferences = ((NotificationsState) getViewModel().notificationsState.getValue()).preferences;
+                    NotificationPreferences preferences = ((NotificationsState) getViewModel().notificationsState.getValue()).prefs;
                     if (preferences != null) {
                         quietHours = preferences.quietHours;
                     }
@@ -455,7 +456,7 @@ public final class SettingsActivity extends BaseActivity {
                         int pageChanged = thisBits != 4 ? 0 : changedFlag;
                         Object handler = composer.rememberedValue();
                         if (pageChanged != 0 || handler == empty) {
-                            handler = new MethodReference(1, this, SettingsActivity.class, "onNotifications",
+                            handler = new BoundMethodRef(1, this, SettingsActivity.class, "onNotifications",
                                     "onNotifications(Lai/fenrazo/screens/settings/NotificationsEvent;)V", 0, 0, 6);
                             composer.updateRememberedValue(handler);
                         }
@@ -471,11 +472,11 @@ public final class SettingsActivity extends BaseActivity {
                         int pageChanged = thisBits != 4 ? 0 : changedFlag;
                         Object handler = composer.rememberedValue();
                         if (pageChanged != 0 || handler == empty) {
-                            handler = new MethodReference(1, this, SettingsActivity.class, "onNotifications",
+                            handler = new BoundMethodRef(1, this, SettingsActivity.class, "onNotifications",
                                     "onNotifications(Lai/fenrazo/screens/settings/NotificationsEvent;)V", 0, 0, 7);
                             composer.updateRememberedValue(handler);
                         }
-                        SettingsComposables.quietTimePage(title, minutes, (Body) handler, composer, 0);
+                        SettingsComposables.hourPickerPage(title, minutes, (Body) handler, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);

@@ -1,0 +1,5 @@
+package app.text;
+
+/** util.DataObjectHelper (R8's outlined data-class helpers) under the name this package's files use. */
+public class StringOutlines extends util.DataObjectHelper {
+}
