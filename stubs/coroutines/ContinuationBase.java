@@ -1,6 +1,7 @@
 /*
  * Invented name of kotlin.coroutines.jvm.internal.ContinuationImpl: extends z6.c_2, its obfuscated
- * name; the app's continuations under this name implement invokeSuspend themselves.
+ * name. The app's continuations under this name implement invokeSuspend, or p where their body
+ * throws a checked exception (the real invokeSuspend declares none).
  */
 package coroutines;
 
@@ -10,7 +11,7 @@ public abstract class ContinuationBase extends z6.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public Object p(Object result) throws Exception {
         return invokeSuspend(result);
     }
 }

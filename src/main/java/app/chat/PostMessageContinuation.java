@@ -21,7 +21,7 @@ public final class PostMessageContinuation extends ContinuationBase {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) throws JSONException {
+	public final Object p(Object obj) throws JSONException {
 		// Stores the result first, so the re-entered call can read it from this object.
 		this.result = obj;
 		// Sign bit marks a resumed call.
