@@ -25,7 +25,9 @@ import androidx.compose.ui.unit.sp
 import app.chat.Marker
 import app.chat.ThreadState
 import app.support.AppUtils
+import app.ui.MenuDestination
 import app.ui.MenuState
+import app.ui.OpenSection
 import app.ui.showSidebar
 
 /** The home screen: a new conversation's empty composer, and the sidebar behind the menu button. */
@@ -57,7 +59,7 @@ object HomeScreen {
                 Text(
                     stringResource(R.string.sidebar_allThreads),
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 14.dp)
-                        .clickable { choose(MenuEvent.AllThreads) },
+                        .clickable { choose(OpenSection(MenuDestination.DISCUSSIONS)) },
                     fontSize = 15.sp,
                 )
             }

@@ -9,7 +9,7 @@ import app.http.StateEvent;
 import app.http.Terminal;
 import app.http.Withheld;
 import app.util.EventSink;
-import app.util.ResultHolder;
+import runtime.ResultHolder;
 
 /**
  * Handles each event of one conversation stream. Frames update the thread state, and state events

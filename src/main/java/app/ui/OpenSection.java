@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OpenSection implements ScreenEvent { public final MenuDestination section;
+public final class OpenSection implements ai.fenrazo.screens.MenuEvent { public final MenuDestination section;
     @Override
     public final boolean equals(final Object other) {
         if (this == other) {

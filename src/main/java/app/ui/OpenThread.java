@@ -7,7 +7,7 @@ import h7.k;
  * Destination identified by id alone, so two OpenThread values with equal ids compare and hash as
  * equal.
  */
-public final class OpenThread implements NavDestination {
+public final class OpenThread implements ai.fenrazo.screens.MenuEvent {
     public final String id;
 
     public OpenThread(String id) {

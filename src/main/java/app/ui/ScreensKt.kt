@@ -648,7 +648,7 @@ fun showSidebar(state: MenuState, onEvent: (MenuEvent) -> Unit) {
             modifier = Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp),
         ) {
             items(state.recent) { row ->
-                showThreadRow(row, colors.surface, onOpen = { onEvent(MenuEvent.Open(row)) })
+                showThreadRow(row, colors.surface, onOpen = { onEvent(OpenThread(row.id)) })
             }
         }
         Row(

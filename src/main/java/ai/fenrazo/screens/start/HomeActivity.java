@@ -15,7 +15,10 @@ import auth.AuthRepository;
 
 import app.ui.ActionRunner;
 import app.ui.DiscussionsState;
+import app.ui.MenuDestination;
 import app.ui.MenuState;
+import app.ui.OpenSection;
+import app.ui.OpenThread;
 import app.ui.Person;
 import app.ui.ScreenLambda;
 import app.ui.ThreadsViewModel;
@@ -100,15 +103,15 @@ public final class HomeActivity extends ThreadActivity {
   }
 
   /**
-   * The sidebar's choices: a recent thread opens, the person's row opens Settings and All threads
-   * the threads list; New thread and Close leave the home screen's empty composer as it is.
+   * The sidebar's choices: a recent thread opens, the person's row opens Settings and the threads
+   * section the threads list; New thread and Close leave the home screen's empty composer as it is.
    */
   public final void onMenu(MenuEvent event) {
-    if (event instanceof MenuEvent.Open) {
-      helpers.AppUtils.openThread(this, ((MenuEvent.Open) event).getRow().getId(), false);
+    if (event instanceof OpenThread) {
+      helpers.AppUtils.openThread(this, ((OpenThread) event).id, false);
     } else if (event instanceof MenuEvent.Settings) {
       startActivity(new Intent(this, SettingsActivity.class));
-    } else if (event instanceof MenuEvent.AllThreads) {
+    } else if (event instanceof OpenSection && ((OpenSection) event).section == MenuDestination.DISCUSSIONS) {
       AuthRepository.openDiscussions(this);
     }
   }
