@@ -1,0 +1,16 @@
+/* Stand-in (renderer): Compose UI's geometry Rect under an invented name. */
+package geometry;
+
+public class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in (renderer): a queued drag event under an invented name. */
+package gestures;
+
+public class DragEvent {
+}
