@@ -11,12 +11,12 @@ import helpers.AppUtils;
 import app.bridge.helpers.BridgeHelpers;
 import app.model.CalibreModel;
 import app.model.CalibreModelList;
-import app.model.MenuPinned;
-import app.model.MenuRecents;
+import app.model.ThreadMenuPinned;
+import app.model.ThreadMenuRecents;
 import app.model.MenuSection;
 import app.model.MenuThreadRow;
 import app.model.MenuWaiting;
-import app.model.PlaceCounts;
+import app.model.ThreadMenuPlaces;
 import app.model.RunSayAnswer;
 import app.model.ThreadAttachment;
 import app.model.ThreadCounts;
@@ -239,7 +239,7 @@ public final class ResponseParser implements Action {
                     final JSONArray dataArr = AppUtils.requireJsonArray("data", json.opt("data"));
                     // The list is presized to the array length, and the loop adds exactly that
                     // many elements.
-                    final List<CalibreModel> data = new ArrayList<>(dataArr.length());
+                    final ArrayList<CalibreModel> data = new ArrayList<>(dataArr.length());
                     for (int i = 0; i < dataArr.length(); i++) {
                         // Elements have no key of their own, so the label names the array path. A
                         // non-object element is passed to requireJsonObject as is.
@@ -394,13 +394,13 @@ public final class ResponseParser implements Action {
                     }
                     // total is taken as sent and never compared with the number of rows parsed, so
                     // the two can differ.
-                    final MenuPinned pinned = new MenuPinned(pinnedThreads,
+                    final ThreadMenuPinned pinned = new ThreadMenuPinned(pinnedThreads,
                         AppUtils.requireLong("total", pinnedObj.opt("total")));
                     // sections is a bare array, while pinned, recents and waiting are objects
                     // holding threads plus total.
                     final JSONArray sectionsArr = AppUtils.requireJsonArray("sections", json.opt("sections"));
                     final int sectionsLength = sectionsArr.length();
-                    final List<MenuSection> sections = new ArrayList<>(sectionsLength);
+                    final ArrayList<MenuSection> sections = new ArrayList<>(sectionsLength);
                     for (int i = 0; i < sectionsLength; i++) {
                         final JSONObject sec = AppUtils.requireJsonObject("ThreadMenu.sections[]", sectionsArr.opt(i));
                         final String id = AppUtils.requireString("id", sec.opt("id"));
@@ -408,7 +408,7 @@ public final class ResponseParser implements Action {
                         final boolean folded = AppUtils.requireBoolean("folded", sec.opt("folded"));
                         final JSONArray secArr = AppUtils.requireJsonArray("threads", sec.opt("threads"));
                         final int secLength = secArr.length();
-                        final List secThreads = new ArrayList<>(secLength);
+                        final ArrayList secThreads = new ArrayList<>(secLength);
                         for (int j = 0; j < secLength; j++) {
                             // Rows keep the order of the JSON array. An empty threads array gives
                             // an empty list.
@@ -432,12 +432,12 @@ public final class ResponseParser implements Action {
                         recentThreads.add(BridgeHelpers.parseChatSession(
                             AppUtils.requireJsonObject("ThreadMenu.recents.threads[]", recentsArr.opt(i))));
                     }
-                    final MenuRecents recents = new MenuRecents(recentThreads,
+                    final ThreadMenuRecents recents = new ThreadMenuRecents(recentThreads,
                         AppUtils.requireLong("total", recentsObj.opt("total")));
                     final JSONObject waitingObj = AppUtils.requireJsonObject("waiting", json.opt("waiting"));
                     final JSONArray waitingArr = AppUtils.requireJsonArray("threads", waitingObj.opt("threads"));
                     final int waitingLength = waitingArr.length();
-                    final List waitingThreads = new ArrayList<>(waitingLength);
+                    final ArrayList waitingThreads = new ArrayList<>(waitingLength);
                     for (int i = 0; i < waitingLength; i++) {
                         waitingThreads.add(BridgeHelpers.parseChatSession(
                             AppUtils.requireJsonObject("ThreadMenu.waiting.threads[]", waitingArr.opt(i))));
@@ -455,7 +455,7 @@ public final class ResponseParser implements Action {
                         AppUtils.requireLong("archived", countsObj.opt("archived"))
                     );
                     final JSONObject placesObj = AppUtils.requireJsonObject("places", json.opt("places"));
-                    final PlaceCounts placeCounts = new PlaceCounts(
+                    final ThreadMenuPlaces placeCounts = new ThreadMenuPlaces(
                         AppUtils.requireLong("cloud", placesObj.opt("cloud")),
                         AppUtils.requireLong("device", placesObj.opt("device"))
                     );

@@ -2,7 +2,7 @@ package app.chat
 
 import app.model.CalibreModelList
 import app.model.ThreadMenu
-import app.model.ThreadMenuSection
+import app.model.MenuSection
 import app.ui.ApiAnswer
 import kotlinx.coroutines.CoroutineScope
 
@@ -52,7 +52,7 @@ internal class ThreadCoroutine(private val viewModel: ThreadViewModel, private v
                 val menuGate = viewModel.state
                 // Sections are replaced wholesale, so an empty menu clears them.
                 menuGate.value = menuGate.value.copy(
-                    sections = parsed.sections.map { (it as ThreadMenuSection).let { section -> SectionUi(section.id, section.name) } },
+                    sections = parsed.sections.map { (it as MenuSection).let { section -> SectionUi(section.id, section.name) } },
                 )
             }
         }
