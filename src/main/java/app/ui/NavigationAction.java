@@ -12,9 +12,10 @@ import settings.QuietEndOption;
 import settings.QuietStartOption;
 
 /**
- * A settings button's action: sends the event its kind names to onEvent. 23 back from billing, 24
+ * A button's action: sends the event its kind names to onEvent. Settings: 23 back from billing, 24
  * retry billing, 25 manage the subscription, 26 back from a quiet-hours picker, 27 pick the quiet
- * hours' start, 28 their end, 29 back from notifications.
+ * hours' start, 28 their end, 29 back from notifications. (ComposeLambda also builds kinds 1 and 5,
+ * the threads list's "more" and "all threads".)
  */
 public final class NavigationAction implements functions.Action {
     public final Function1 onEvent;
@@ -43,9 +44,12 @@ public final class NavigationAction implements functions.Action {
             case 28:
                 onEvent.invoke(QuietEndOption.INSTANCE);
                 break;
-            default:
+            case 26:
+            case 29:
                 onEvent.invoke(BackOption.INSTANCE);
                 break;
+            default:
+                throw new IllegalStateException("no action of kind " + kind);
         }
         return Unit.INSTANCE;
     }
