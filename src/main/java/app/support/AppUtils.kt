@@ -1090,33 +1090,33 @@ public abstract class AppUtils {
         @Throws(JSONException::class)
         public fun parseMessage(o: JSONObject): MessageDto =
             MessageDto(
-                id = BridgeHelpers.requireString("id", o.opt("id")),
-                messageId = if (o.isNull("messageId")) null
+                BridgeHelpers.requireString("id", o.opt("id")),
+                if (o.isNull("messageId")) null
                 else BridgeHelpers.requireString("messageId", o.opt("messageId")),
-                threadId = BridgeHelpers.requireString("threadId", o.opt("threadId")),
-                role = BridgeHelpers.requireString("role", o.opt("role")),
-                content = BridgeHelpers.requireString("content", o.opt("content")),
-                metadata = o.opt("metadata").also { BridgeHelpers.requireMetadata(it) },
-                runId = if (o.isNull("runId")) null else BridgeHelpers.requireString("runId", o.opt("runId")),
-                runSeq = if (o.isNull("runSeq")) null else BridgeHelpers.requireLong("runSeq", o.opt("runSeq")),
-            variant = if (o.isNull("variant")) null
+                BridgeHelpers.requireString("threadId", o.opt("threadId")),
+                BridgeHelpers.requireString("role", o.opt("role")),
+                BridgeHelpers.requireString("content", o.opt("content")),
+                o.opt("metadata").also { BridgeHelpers.requireMetadata(it) },
+                if (o.isNull("runId")) null else BridgeHelpers.requireString("runId", o.opt("runId")),
+                if (o.isNull("runSeq")) null else BridgeHelpers.requireLong("runSeq", o.opt("runSeq")),
+            if (o.isNull("variant")) null
                 else BridgeHelpers.requireLong("variant", o.opt("variant")),
-            variantCount = if (o.isNull("variantCount")) null
+            if (o.isNull("variantCount")) null
                 else BridgeHelpers.requireLong("variantCount", o.opt("variantCount")),
-            variantGroup = if (o.isNull("variantGroup")) null
+            if (o.isNull("variantGroup")) null
                 else BridgeHelpers.requireString("variantGroup", o.opt("variantGroup")),
-            said = if (o.isNull("said")) null else BridgeHelpers.requireJsonObject("said", o.opt("said")).let {
+            if (o.isNull("said")) null else BridgeHelpers.requireJsonObject("said", o.opt("said")).let {
                     MessageDtoSaid(
-                        runId = BridgeHelpers.requireString("runId", it.opt("runId")),
-                        readAt = if (it.isNull("readAt")) null
+                        BridgeHelpers.requireString("runId", it.opt("runId")),
+                        if (it.isNull("readAt")) null
                             else BridgeHelpers.requireString("readAt", it.opt("readAt")),
-                        readIn = if (it.isNull("readIn")) null
+                        if (it.isNull("readIn")) null
                             else BridgeHelpers.requireString("readIn", it.opt("readIn")),
                     )
                 },
-                runStarted = if (o.isNull("runStarted")) null
+                if (o.isNull("runStarted")) null
                     else BridgeHelpers.requireBoolean("runStarted", o.opt("runStarted")),
-                createdAt = BridgeHelpers.requireString("createdAt", o.opt("createdAt")),
+                BridgeHelpers.requireString("createdAt", o.opt("createdAt")),
             )
 
         @JvmStatic
