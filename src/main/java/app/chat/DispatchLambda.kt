@@ -42,7 +42,7 @@ class DispatchLambda(
             2 -> {
                 val item = state as RenameAction
                 val it = arg as ThreadState
-                return it.copy(title = (item as RenameTitle).title)
+                return it.copy(title = item.title)
             }
 
             3 -> {
