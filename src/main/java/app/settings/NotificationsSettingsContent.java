@@ -106,7 +106,7 @@ public final class NotificationsSettingsContent implements ComposableBlock {
                         NodeUpdater.set(LayoutNodeProperties.setKeyHash, keyHashValue, composer);
                         NodeUpdater.runKeyHash(composer, LayoutNodeProperties.keyHashAction);
                         NodeUpdater.set(LayoutNodeProperties.setModifier, modifier, composer);
-                        ComposeWidgets.StatusText(AppHelpers.getStringRes(R.string.notifications_emailModeSaid, composer), true, composer, 48, 0);
+                        ComposeWidgets.BodyText(AppHelpers.getStringRes(R.string.notifications_emailModeSaid, composer), true, composer, 48, 0);
                         KeyValue[] options = new KeyValue[2];
                         String instantLabel = AppHelpers.getStringRes(R.string.notifications_emailInstant, composer);
                         // This starts at the instant key and switches to digest only when

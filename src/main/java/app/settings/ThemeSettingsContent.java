@@ -151,7 +151,7 @@ public final class ThemeSettingsContent implements ComposableBlock {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                     // Wraps a kind-0 instance, built with the same theme, callback and labels, in
                     // a group titled by settings_theme.
-                    ComposeWidgets.LyGroup(AppHelpers.getStringRes(R.string.settings_theme, composer2), true, false, ComposableLambdaKt.composableLambda(-1811189951, new ThemeSettingsContent(this.theme, this.onSelect, (Map) this.labels, 0), composer2), composer2, 3120, 4);
+                    ComposeWidgets.Section(AppHelpers.getStringRes(R.string.settings_theme, composer2), true, false, ComposableLambdaKt.composableLambda(-1811189951, new ThemeSettingsContent(this.theme, this.onSelect, (Map) this.labels, 0), composer2), composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
