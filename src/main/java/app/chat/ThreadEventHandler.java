@@ -53,7 +53,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                         AuthRepository authRepository = ScreensKt.cachedNavigator;
                         // With no cached navigator, an OpenChip event is dropped.
                         if (authRepository != null) {
-                            Set routes = ArtifactUtils.ROUTES;
+                            Set routes = ArtifactUtils.kinds;
                             String href = ((OpenChip) marker).href;
                             auth.AuthManager services = authRepository.services;
                             String webOrigin = services.webOrigin;
@@ -77,7 +77,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                                     if (uri.getScheme() == null) {
                                         if (uri.getRawAuthority() == null && uri.getRawQuery() == null
                                                 && uri.getRawFragment() == null) {
-                                            link = ArtifactUtils.fromPath(uri.getRawPath());
+                                            link = ArtifactUtils.parseArtifact(uri.getRawPath());
                                         }
                                     } else if (!uri.isOpaque() && "https".equalsIgnoreCase(uri.getScheme())) {
                                         String host = uri.getHost();
@@ -100,7 +100,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                                                 // Same-origin links with a query or fragment are
                                                 // dropped, not opened in a tab.
                                                 if (uri.getRawQuery() == null && uri.getRawFragment() == null) {
-                                                    link = ArtifactUtils.fromPath(uri.getRawPath());
+                                                    link = ArtifactUtils.parseArtifact(uri.getRawPath());
                                                 }
                                             } else {
                                                 String externalUrl = AppUtils.externalUrl(href, signInCallback);
