@@ -13,6 +13,11 @@ public interface p_2 extends SequenceCallback {
     Object b();
 
     @Override
+    default Object result() {
+        return b();
+    }
+
+    @Override
     default boolean handle(CharSequence sequence, int start, int end, GlyphInfo glyph) {
         return d(sequence, start, end, glyph);
     }

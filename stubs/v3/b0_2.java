@@ -19,7 +19,7 @@ public final class b0_2 implements h2.j_2 {
     }
 
     @Override
-    public Object a(Object saved) {
+    public Object c(Object saved) {
         return restore.invoke(saved);
     }
 }
