@@ -749,12 +749,12 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
                 // a missing package is ignored
             }
             // Without the "onboarded" flag (default false), onboarding starts and the method
-            // returns before HomeActivity.t is reached.
+            // returns before HomeActivity.start is reached.
             if (!sharedPreferences.getBoolean("onboarded", false)) {
                 activity.startActivity(Intent(activity, OnboardingActivity::class.java))
                 return
             }
-            HomeActivity.t(activity)
+            HomeActivity.start(activity)
         }
     }
 }
