@@ -188,7 +188,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         // uses it.
                         String string = context.getString(R.string.locale_code);
                         h7.k.e("getString(...)", string);
-                        String firstName = signInState.firstName;
+                        String firstName = signInState.email;
                         String code = signInState.code;
                         h7.k.f("inApp", authFlow);
                         // Page ordinals map to grants as follows. 0 throws, and 1 sends the
@@ -212,10 +212,10 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                                         grantResult = authFlow.runGrant(new CredentialGrant(authFlow, normalized, 0));
                                     } else {
                                         String trimmedFirst = p7.i_2.H0(firstName).toString();
-                                        String trimmedLast = p7.i_2.H0(signInState.lastName).toString();
-                                        // The names and the signup password are trimmed before
-                                        // they are sent.
-                                        String trimmedPassword = p7.i_2.H0(signInState.signupPassword).toString();
+                                        String trimmedLast = p7.i_2.H0(signInState.firstName).toString();
+                                        // The e-mail and the names are trimmed before they are
+                                        // sent.
+                                        String trimmedPassword = p7.i_2.H0(signInState.lastName).toString();
                                         grantResult = authFlow.runGrant(new SignupGrant(authFlow, trimmedFirst,
                                                 trimmedLast, trimmedPassword, string));
                                     }
