@@ -192,7 +192,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         String code = signInState.code;
                         h7.k.f("inApp", authFlow);
                         // Page ordinals map to grants as follows. 0 throws, and 1 sends the
-                        // trimmed first name. 2 sends the normalized code, with mode 2 when
+                        // trimmed e-mail. 2 sends the normalized code, with mode 2 when
                         // creating and 3 otherwise. 3 sends the password as entered, 4 sends a
                         // signup, and 5 sends the normalized code with mode 0. Any other ordinal
                         // throws m5.d_2.
