@@ -2,7 +2,8 @@
  * A merged static class. Its Kotlin members: E and F are RangesKt.coerceIn (float, int), C is
  * CloseableKt.closeFinally, J is durationOfMillis (the real one is private; toDuration in
  * milliseconds gives the same value at every call site), j is the saturating millisecond sum of
- * Duration.plus.
+ * Duration.plus. k0 is the runtime's stack-trace path of a group (ComposeStackTrace frames read from
+ * its source information): the runtime records no source information here, so the path is empty.
  */
 package i8;
 
@@ -35,5 +36,9 @@ public final class l_2 {
 
     public static long j(long thisMillis, long otherMillis) {
         return RangesKt.coerceIn(thisMillis + otherMillis, -DurationKt.MAX_MILLIS, DurationKt.MAX_MILLIS);
+    }
+
+    public static java.util.ArrayList k0(w1.g_2 reader, int group, Integer dataOffset) {
+        return new java.util.ArrayList();
     }
 }

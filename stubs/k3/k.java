@@ -17,4 +17,9 @@ public final class k {
     public static g0_2 x(k2.p_2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** currentValueOf(local): the renderer attaches no node, so a node reading a local is not attached. */
+    public static Object h(k2.p_2 node, androidx.compose.runtime.CompositionLocal local) {
+        throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    }
 }

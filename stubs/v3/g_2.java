@@ -3,14 +3,26 @@ package v3;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in (renderer): AnnotatedString under its Java name: e the text, d its ranges (styles and links). */
+/** Stand-in (renderer): AnnotatedString under its Java name: e the text, d its ranges (styles and links), f its span styles. */
 public class g_2 implements CharSequence {
     public final String e;
     public final List d;
+    /** spanStyles: the ranges whose item is a SpanStyle (v3.e0), or null when there are none. */
+    public final java.util.ArrayList f;
 
     public g_2(String text, List ranges) {
         this.e = text;
         this.d = ranges;
+        java.util.ArrayList styles = null;
+        for (Object range : ranges) {
+            if (range instanceof e_2 && ((e_2) range).a instanceof e0) {
+                if (styles == null) {
+                    styles = new java.util.ArrayList();
+                }
+                styles.add(range);
+            }
+        }
+        this.f = styles;
     }
 
     public g_2(String text) {

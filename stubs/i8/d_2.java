@@ -1,0 +1,16 @@
+package i8;
+
+/**
+ * A merged static holder under its obfuscated name. O is IntOffset's round of a packed Offset (x high, y low, as
+ * float bits) into a packed IntOffset (x high, y low, as ints).
+ */
+public class d_2 {
+    protected d_2() {
+    }
+
+    public static long O(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}
