@@ -136,6 +136,8 @@ final class Api {
         return t;
     });
     volatile String minimumVersion = "1.0";
+    /** While set, every /v1 call answers 503 (a test's outage). */
+    volatile boolean down;
     volatile long paceMillis = 10;
     boolean paid;
 
@@ -171,6 +173,7 @@ final class Api {
 
     void handle(Call call) throws IOException {
         call.header("DPoP-Nonce", server.jose.currentNonce());
+        if (down) throw Fail.problem(503, "unavailable", "the api is down");
         checkVersion(call);
         String[] s = call.segments();
         if (s.length < 2 || !"v1".equals(s[0])) throw notFound(call);

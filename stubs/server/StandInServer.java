@@ -213,6 +213,11 @@ public final class StandInServer {
         return require().issuer.totpNow(email);
     }
 
+    /** While down, every /v1 call answers 503 (the issuer and storage stay up), until a test sets it up again. */
+    public static void setApiDown(boolean down) {
+        require().api.down = down;
+    }
+
     /** Apps older than this version (Fenrazo-App "android/x.y") are told client_too_old. */
     public static void setMinimumAppVersion(String version) {
         require().api.minimumVersion = version;
