@@ -1,11 +1,11 @@
-/* Stand-in (renderer): a semantics action (kind 4 collapse, 5 expand) around the dropdown's toggle, under an invented name. */
+/* Stand-in (renderer): a semantics action around a control's own action (kind 4 collapse, 5 expand, 6 on, 7 off), under an invented name: it runs the action and reports it handled. */
 package material;
 
 public class ActionWrapper implements kotlin.jvm.functions.Function0<Boolean> {
-    public final functions.Action action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ActionWrapper(functions.Action action, int kind) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import app.model.NotificationPreferences;
 import app.model.NotificationPreferencesChange;
 import app.model.QuietHours;
 import app.model.QuietHoursChange;
-import app.reflect.PropertyRef;
+import reflect.PropertyRef;
 import app.semantics.SemanticsAction;
 import app.semantics.SemanticsActions;
 import app.semantics.SemanticsProperties;
@@ -108,8 +108,8 @@ public final class SettingsStateLambda implements Body {
                     // With flag set and a replacement matching leadingCountPattern, the prefix is
                     // swapped for its articleRules value and joined without a space.
                     if (this.flag) {
-                        ConnectionStateHolder connectionStateHolder = MarkupPatterns.leadingCountPattern;
-                        if (((Pattern) connectionStateHolder.value).matcher(replacement).find()) {
+                        h7.t_2 connectionStateHolder = MarkupPatterns.leadingCountPattern;
+                        if (connectionStateHolder.pattern().matcher(replacement).find()) {
                             return MapOps.valueFor(str, (Map) MarkupPatterns.articleRules) + replacement;
                         }
                     }
