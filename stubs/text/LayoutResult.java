@@ -1,14 +1,15 @@
 /*
- * Stand-in (renderer): Compose UI's TextLayoutResult under an invented name. The renderer measures no
- * glyphs (a TextView draws the text), so every box is empty at the origin and a range's path is empty.
+ * Stand-in (renderer): Compose UI's TextLayoutResult (v3.j0_2) under an invented name. The renderer measures
+ * no glyphs (a TextView draws the text), so every box is empty at the origin and a range's path is empty.
  */
 package text;
 
-public class LayoutResult {
+public class LayoutResult extends v3.j0_2 {
     public final LayoutInput input;
     public final ParagraphSet paragraphs;
 
     public LayoutResult(LayoutInput input, ParagraphSet paragraphs) {
+        super(input, paragraphs);
         this.input = input;
         this.paragraphs = paragraphs;
     }
