@@ -112,7 +112,7 @@ class ComposeLambda(
                 val composer = second as t1.e0
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
-                    val total = threadsState.totalCount
+                    val total = threadsState.total
                     val shownText: String?
                     if (total == null) {
                         composer.W(-708640318)
@@ -122,7 +122,7 @@ class ComposeLambda(
                         composer.W(-708640317)
                         val args = arrayOfNulls<Any>(2)
                         val totalValue = total.toLong()
-                        args[0] = threadsState.threads.size.toString()
+                        args[0] = threadsState.rows.size.toString()
                         args[1] = totalValue.toString()
                         shownText = a.a_2.M(R.string.threads_shownOf, args, composer)
                         composer.p(false)
@@ -140,7 +140,7 @@ class ComposeLambda(
                     }
                     // The "more" text appears only while a next cursor exists. The p(false) after
                     // this if/else closes the group opened in either arm.
-                    if (threadsState.nextCursor != null) {
+                    if (threadsState.next != null) {
                         composer.W(115697897)
                         moreText = a.a_2.L(R.string.threads_more, composer)
                     } else {
@@ -171,7 +171,7 @@ class ComposeLambda(
                     val label = a.a_2.L(R.string.sidebar_allThreads, composer)
                     val color = colors.k
                     val fontSize = q8.b_2.x(15)
-                    val clipped = g_2.a(n1_2.d(n1_2.a, 48, 0.0f, 2), c1.e_2.a(10))
+                    val clipped = g_2.a(n1_2.d(n1_2.a, 48f, 0.0f, 2), c1.e_2.a(10f))
                     val role = s3.i_2(0)
                     // As above, the click action is rebuilt only for a changed callback or an
                     // empty slot.
@@ -181,7 +181,7 @@ class ComposeLambda(
                         onClick = NavigationAction(onAllThreads, 5)
                         composer.g0(onClick)
                     }
-                    z3_2.b(label, w0.b_2.t(q0.o_2.i(clipped, false, null, role, onClick as g7.a_2, 11), 12, 14), color,
+                    z3_2.b(label, w0.b_2.t(q0.o_2.i(clipped, false, null, role, onClick as g7.a_2, 11), 12f, 14f), color,
                             fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
                 } else {
                     ai.fenrazo.app.R()
