@@ -3,7 +3,8 @@
  * CloseableKt.closeFinally, J is durationOfMillis (the real one is private; toDuration in
  * milliseconds gives the same value at every call site), j is the saturating millisecond sum of
  * Duration.plus. k0 is the runtime's stack-trace path of a group (ComposeStackTrace frames read from
- * its source information): the runtime records no source information here, so the path is empty.
+ * its source information) and v that of a slot writer's group: the runtime records no source information here, so
+ * the paths are empty.
  */
 package i8;
 
@@ -39,6 +40,10 @@ public final class l_2 {
     }
 
     public static java.util.ArrayList k0(w1.g_2 reader, int group, Integer dataOffset) {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.ArrayList v(w1.k writer, Object unused, int group, Integer dataOffset) {
         return new java.util.ArrayList();
     }
 }

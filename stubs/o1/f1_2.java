@@ -7,7 +7,7 @@ package o1;
  * R8-merged slices read it.
  */
 public class f1_2 {
-    public final f0_2 a = new f0_2();
+    public final m1_2 a = new m1_2(1L);
     public g7.c_2 d;
     public Object w;
     public Object t;

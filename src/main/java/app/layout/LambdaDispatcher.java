@@ -1,5 +1,7 @@
 package app.layout;
 
+import a1.j_2;
+
 import app.oauth.ApiUrl;
 import app.oauth.AuthConfig;
 import app.oauth.AuthRequest;

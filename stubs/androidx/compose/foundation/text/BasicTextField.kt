@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.ViewNodes
@@ -170,5 +171,39 @@ fun BasicTextField(
                 set(maxLines) { (this as TextFieldView).maxLines = it }
             },
         )
+    }
+}
+
+/**
+ * BasicTextField as the Java name (d1.q_2) calls it: the decoration is the Java code's composable lambda (a Function3
+ * of the inner field, the composer and the changed flags), which gets the inner field as a g7.e_2.
+ */
+@Composable
+fun BasicTextFieldOf(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    textStyle: TextStyle,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    singleLine: Boolean,
+    maxLines: Int,
+    visualTransformation: VisualTransformation,
+    cursorBrush: Brush?,
+    decoration: Function3<Any?, Any?, Any?, Any?>?,
+) {
+    BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+        maxLines, visualTransformation, cursorBrush) { inner ->
+        if (decoration == null) inner() else decoration.invoke(InnerTextField(inner), currentComposer, 0)
+    }
+}
+
+/** The inner field as the Java decorations call it: e(composer, changed) composes the EditText. */
+class InnerTextField(private val inner: @Composable () -> Unit) : g7.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? {
+        (inner as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        return Unit
     }
 }
