@@ -14,4 +14,9 @@ public interface Body extends g7.c_2 {
     default Object apply(Object p1) {
         return invoke(p1);
     }
+
+    /** The name Kotlin slices call it by. */
+    default Object call(Object p1) {
+        return g(p1);
+    }
 }

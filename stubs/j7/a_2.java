@@ -1,4 +1,7 @@
-/* A merged static class. Its kotlin.io member: j is FilesKt.deleteRecursively (m belongs to Compose). */
+/*
+ * A merged static class. Its kotlin.io member: j is FilesKt.deleteRecursively; its Compose member: m is a lazy
+ * list's first visible item index.
+ */
 package j7;
 
 import java.io.File;
@@ -11,5 +14,9 @@ public final class a_2 {
 
     public static boolean j(File file) {
         return FilesKt.deleteRecursively(file);
+    }
+
+    public static int m(y0.r_2 state) {
+        return state.getFirstVisibleItemIndex();
     }
 }

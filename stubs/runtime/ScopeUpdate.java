@@ -17,4 +17,13 @@ public class ScopeUpdate extends RestartScope {
     public ScopeUpdate(ScopeUpdateScope scope) {
         super(scope);
     }
+
+    /** The restart block under the name Kotlin slices set it by (updater = block). */
+    public kotlin.jvm.functions.Function2 getUpdater() {
+        return block;
+    }
+
+    public void setUpdater(kotlin.jvm.functions.Function2 updater) {
+        block = updater;
+    }
 }

@@ -1,11 +1,13 @@
 package auth.util
 
 import android.os.Bundle
+import animation.AnimationOutcome
 import animation.AnimationProgress
 import animation.AnimationScope
 import animation.AnimationSpec
 import animation.AnimationState
 import animation.Animations
+import animation.DecayStep
 import auth.ScopedId as SettingsState
 import coroutines.Scope
 import effects.Overscroll

@@ -1,0 +1,6 @@
+/* Stand-in (compile-level): animation-core's AnimationState under an invented name: current() its value. */
+package animation;
+
+public interface AnimationProgress {
+    Object current();
+}
