@@ -12,7 +12,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<Object> LOCAL_ENVIRONMENT =
             CompositionLocalKt.staticCompositionLocalOf(platform.Environment::new);
     public static final ProvidableCompositionLocal<Object> LOCAL_SKIP_DEFAULTS =
-            CompositionLocalKt.compositionLocalOf(CompositionLocalKt.structuralEqualityPolicy(), () -> Boolean.FALSE);
+            CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
     private CompositionLocals() {
     }

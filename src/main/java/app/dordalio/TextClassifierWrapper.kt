@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
-import app.menu.MenuBuilder
+import popup.MenuBuilder
 import app.menuitem.ClassificationMenuItem
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
