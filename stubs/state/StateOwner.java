@@ -14,5 +14,7 @@ public class StateOwner {
         public FirstListener firstListener;
         public SecondListener secondListener;
         public long timestamp;
+        /** The draw context's canvas (ObjectHolder.getCanvas), where the holder is a CanvasDrawScope's draw parameters. */
+        public graphics.Canvas canvas;
     }
 }

@@ -2,7 +2,7 @@ package t1;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-/** ParcelableSnapshotMutableFloatState: g/get = getFloatValue, h = setFloatValue. */
+/** ParcelableSnapshotMutableFloatState: g/get = getFloatValue, h/set = setFloatValue. */
 public class a1_2 extends SnapshotMutableFloatStateImpl {
 
     public a1_2(float value) {
@@ -15,6 +15,10 @@ public class a1_2 extends SnapshotMutableFloatStateImpl {
 
     public final float get() {
         return getFloatValue();
+    }
+
+    public final void set(float value) {
+        h(value);
     }
 
     public final void h(float value) {

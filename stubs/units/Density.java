@@ -23,4 +23,9 @@ public class Density implements h4.c_2 {
     public float getFontScale() {
         return fontScale;
     }
+
+    /** roundToPx */
+    public int toPx(float dp) {
+        return O(dp);
+    }
 }

@@ -6,12 +6,15 @@ import java.util.List;
 /** Stand-in (renderer): AnnotatedString under its Java name: e the text, d its ranges (styles and links), f its span styles. */
 public class g_2 implements CharSequence {
     public final String e;
+    /** The text again, under the name R8-merged text-input slices read it. */
+    public final String text;
     public final List d;
     /** spanStyles: the ranges whose item is a SpanStyle (v3.e0), or null when there are none. */
     public final java.util.ArrayList f;
 
     public g_2(String text, List ranges) {
         this.e = text;
+        this.text = text;
         this.d = ranges;
         java.util.ArrayList styles = null;
         for (Object range : ranges) {

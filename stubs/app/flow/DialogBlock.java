@@ -4,8 +4,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in (renderer): material3 ModalBottomSheetKt (q1.f2_2) under an invented name. */
+/**
+ * Stand-in (renderer): material3 ModalBottomSheetKt (q1.f2_2) under an invented name; PIVOT, currentExtent and
+ * fullExtent are the predictive-back scale's pieces (compile-level: the renderer animates no sheet).
+ */
 public final class DialogBlock {
+    /** TransformOrigin(0.5, 0), packed */
+    public static final long PIVOT = graphics.GraphicsUtils.transformOrigin(0.5f, 0f);
+
+    public static float currentExtent(graphics.LayoutScope scope, float progress) {
+        throw new UnsupportedOperationException("the view renderer animates no sheet");
+    }
+
+    public static float fullExtent(graphics.LayoutScope scope, float progress) {
+        throw new UnsupportedOperationException("the view renderer animates no sheet");
+    }
+
     private DialogBlock() {
     }
 

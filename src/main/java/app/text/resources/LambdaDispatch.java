@@ -737,7 +737,7 @@ public final class LambdaDispatch implements Body {
                                 cache10b.drawScope = drawParams10;
                             }
 
-                            ObjectHolder ctx10 = drawParams10.context;
+                            ObjectHolder ctx10 = (ObjectHolder) drawParams10.context;
                             DrawState drawState10 = drawParams10.state;
                             long drawSize10 = MathUtils.toSize(composedSize10);
 

@@ -578,6 +578,11 @@ public final class ObjectHolder implements ContentSource {
         return ((StateOwner) this.tertiary).holder.timestamp;
     }
 
+    /** The canvas of the draw parameters this draw context reads (as getTimestamp reads their size). */
+    public graphics.Canvas getCanvas() {
+        return ((StateOwner) this.tertiary).holder.canvas;
+    }
+
     /** Checks once per glyph whether the paint can draw the text range itself, caching the answer in its status bits. */
     public boolean hasGlyphFor(CharSequence sequence, int start, int end, GlyphInfo nodeWrapper) {
         // The low two status bits cache the paint check: 0 means not checked yet, 0x2 can draw and

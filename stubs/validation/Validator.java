@@ -1,0 +1,6 @@
+/* Stand-in (renderer, compile-level): a value check under an invented name: test. */
+package validation;
+
+public interface Validator {
+    Object test(Object value);
+}
