@@ -1,10 +1,14 @@
 package font;
 
-/** Stand-in (renderer): FontWeight constants (z3.k) under an invented name: emphasis SemiBold, regular Normal. */
-public final class Weight {
-    public static final z3.k emphasis = z3.k.h;
-    public static final z3.k regular = z3.k.f;
+/**
+ * Stand-in (renderer): FontWeight (z3.k) under an invented name, with the constants its readers take: emphasis
+ * SemiBold, regular Normal (equal to z3.k's by weight).
+ */
+public class Weight extends z3.k {
+    public static final Weight emphasis = new Weight(600);
+    public static final Weight regular = new Weight(400);
 
-    private Weight() {
+    public Weight(int weight) {
+        super(weight);
     }
 }

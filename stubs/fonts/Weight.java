@@ -1,9 +1,10 @@
 package fonts;
 
-/** Stand-in (renderer): a FontWeight constant (z3.k) under an invented name: labelWeight is Medium. */
-public final class Weight {
-    public static final z3.k labelWeight = z3.k.g;
+/** Stand-in (renderer): FontWeight (z3.k) under an invented name: labelWeight is Medium (equal to z3.k.g by weight). */
+public class Weight extends z3.k {
+    public static final Weight labelWeight = new Weight(500);
 
-    private Weight() {
+    public Weight(int weight) {
+        super(weight);
     }
 }

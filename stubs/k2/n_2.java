@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in (renderer): the empty Modifier (Modifier.Companion) under its Java name. */
-public final class n_2 implements q_2 {
+public final class n_2 implements q_2, ui.EmptyModifier, ui.EmptyAnimation {
     public static final n_2 a = new n_2();
 
     private n_2() {

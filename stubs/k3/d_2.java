@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in (renderer): the ComposeUiNode setters that take a value: 0 SetMeasurePolicy, 1
  * SetResolvedCompositionLocals, 2 SetCompositeKeyHash, 3 SetModifier.
  */
-public final class d_2 implements Function2<View, Object, Unit>, node.NodeSetter, node.SetterNode, node.KeyHashSetter,
-        nodes.SetterNode, nodes.KeyHashSetter {
+public final class d_2 implements Function2<View, Object, Unit>, node.NodeSetter, node.SetterNode, nodes.SetterNode {
     public final int kind;
 
     public d_2(int kind) {

@@ -4,5 +4,5 @@ package node;
  * Stand-in (renderer): an invented name of the ComposeUiNode setters' lambda-group type (R8 put the
  * constructor and setter lambdas in one group); k3.e_2, k3.d_2 and k3.c_2 are all of it.
  */
-public interface NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<android.view.View, Object, kotlin.Unit> {
 }

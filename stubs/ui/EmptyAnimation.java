@@ -1,11 +1,8 @@
 package ui;
 
-/** Stand-in (renderer): the empty Modifier (Modifier.Companion) under an invented name. */
-public final class EmptyAnimation {
-    public static final k2.q_2 modifier = k2.n_2.a;
-    public static final k2.q_2 EMPTY = k2.n_2.a;
-    public static final k2.q_2 INSTANCE = k2.n_2.a;
-
-    private EmptyAnimation() {
-    }
+/** Stand-in (renderer): the empty Modifier (Modifier.Companion, k2.n_2.a) under an invented name. */
+public interface EmptyAnimation extends k2.q_2 {
+    EmptyAnimation modifier = k2.n_2.a;
+    EmptyAnimation EMPTY = k2.n_2.a;
+    EmptyAnimation INSTANCE = k2.n_2.a;
 }

@@ -1,10 +1,7 @@
 package ui;
 
-/** Stand-in (renderer): the empty Modifier (Modifier.Companion) under an invented name. */
-public final class EmptyModifier {
-    public static final k2.q_2 INSTANCE = k2.n_2.a;
-    public static final k2.q_2 instance = k2.n_2.a;
-
-    private EmptyModifier() {
-    }
+/** Stand-in (renderer): the empty Modifier (Modifier.Companion, k2.n_2.a) under an invented name. */
+public interface EmptyModifier extends k2.q_2 {
+    EmptyModifier INSTANCE = k2.n_2.a;
+    EmptyModifier instance = k2.n_2.a;
 }

@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.LinearMeasure;
 import androidx.compose.ui.node.GravityPolicy;
 import java.util.List;
 
-/** Stand-in (renderer): ColumnMeasurePolicy: children one under another, spacing (dp) between them. */
-public final class t_2 implements i3.p0_2, GravityPolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy, measure.MeasurePolicy {
+/** Stand-in (renderer): ColumnMeasurePolicy: children one under another, spacing (dp) between them (also layout.Spacing, the type R8-merged callers give it). */
+public final class t_2 implements i3.p0_2, GravityPolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy, measure.MeasurePolicy,
+        layout.Spacing {
     public final float spacing;
     public final int gravity;
 

@@ -3,7 +3,7 @@ package z3;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Stand-in (renderer): FontWeight under its Java name; d is the weight. */
-public final class k extends FontWeight {
+public class k extends FontWeight {
     public static final k f = (k) FontWeight.Companion.getNormal();
     public static final k g = (k) FontWeight.Companion.getMedium();
     public static final k h = (k) FontWeight.Companion.getSemiBold();
