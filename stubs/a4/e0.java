@@ -11,4 +11,9 @@ public final class e0 {
         this.b = selection;
         this.c = composition;
     }
+
+    /** TextFieldValue(text, selection) with the composition left out (mask 4). */
+    public e0(String text, long selection, int mask) {
+        this(new v3.g_2(text), selection, null);
+    }
 }

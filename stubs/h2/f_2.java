@@ -11,6 +11,11 @@ public class f_2 {
         this.registry = registry;
     }
 
+    /** canBeSaved: whether the registry can keep the value in a Bundle. */
+    public boolean c(Object value) {
+        return registry.canBeSaved(value);
+    }
+
     public final Map d() {
         return registry.performSave();
     }

@@ -90,6 +90,11 @@ public class z0_2 implements coroutines.Job, coroutines.Cancellable, jobs.Pendin
         return job.getOnJoin();
     }
 
+    /** invokeOnCompletion under its obfuscated name. */
+    public DisposableHandle D(Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+
     @Override
     public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(handler);

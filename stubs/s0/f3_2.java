@@ -7,6 +7,8 @@ package s0;
  */
 public class f3_2 {
     public Object k_2;
+    /** latestScrollSource (1 = UserInput), the source c scrolls with. */
+    public int j = 1;
 
     public long c(Object scope, long offset, int source) {
         throw new UnsupportedOperationException("the view renderer scrolls with its ScrollView");

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.text.resources.e0
+import a4.e0
 
 import a5.j1_2
 import a5.t0_2

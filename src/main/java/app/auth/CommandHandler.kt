@@ -1,11 +1,12 @@
 package app.auth
 
-import app.text.resources.e0
-import app.text.resources.l0_2
+import a4.e0
+import a4.l0_2
 
-import app.account.a3_2
-import app.account.n0_2
-import app.account.q1_2
+import d1.a3_2
+import d1.h_2
+import d1.n0_2
+import d1.q1_2
 
 import g7.c_2
 
@@ -86,9 +87,9 @@ class CommandHandler : c_2 {
                     if (session != null) {
                         // The two commands run in this order: a4.k() first, then the insertion of
                         // text.
-                        val commands = t4.l_2.q(arrayOf<a4.h_2>(a4.k(), a4.a_2(text, 1)))
+                        val commands = t4.l_2.q(*arrayOf<a4.h_2>(a4.k(), a4.a_2(text, 1)))
                         val state: q1_2 = owner.v
-                        val processor: AuthManager = state.d
+                        val processor: AuthManager = state.d as AuthManager
                         val callback: n0_2 = state.v
                         val newValue: e0 = processor.applyCommands(commands)
                         session.a(null, newValue)

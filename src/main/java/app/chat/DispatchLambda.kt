@@ -22,15 +22,15 @@ class DispatchLambda(
                 val key = arg as String
                 // A key missing from the map yields null without touching resources; resources
                 // must be non-null only when the key is found.
-                val id: Int? = (StringKeys.resourceIds as Map<*, *>)[key] as Int?
+                val id: Int? = (ToolVerbStrings.labels as Map<*, *>)[key] as Int?
                 return if (id != null) resources!!.getString(id) else null
             }
 
             1 -> {
-                val scheme = state as q.a_2
+                val scheme = state as app.icons.ColorScheme
                 val drawScope = arg as t2.d_2
-                val g = scheme.g
-                val z1 = drawScope.z(3)
+                val g = scheme.border
+                val z1 = drawScope.z(3f)
                 // The low 32 bits of the packed size hold the height as raw float bits, so the
                 // mask keeps only them.
                 val height = java.lang.Float.intBitsToFloat((drawScope.d() and 0xffffffffL).toInt())
