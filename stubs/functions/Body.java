@@ -15,6 +15,11 @@ public interface Body extends g7.c_2 {
         return invoke(p1);
     }
 
+    /** The name a settings row's action lookup calls it by. */
+    default Object resolve(Object p1) {
+        return g(p1);
+    }
+
     /** The name Kotlin slices call it by. */
     default Object call(Object p1) {
         return g(p1);

@@ -1,7 +1,7 @@
 package g4;
 
 /** Stand-in (renderer): a boxed TextAlign (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
-public final class k {
+public class k {
     public final int a;
 
     public k(int value) {

@@ -59,7 +59,7 @@ public abstract class SettingsFlows {
 
     /** An outline icon from its SVG path data. */
     public static x2.f_2 fromPaths(String... pathData) {
-        return new x2.f_2("", Arrays.asList(pathData));
+        return new rows.SettingRowData("", Arrays.asList(pathData));
     }
 
     /** The check mark of a selected row. */
