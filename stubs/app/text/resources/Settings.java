@@ -1,5 +1,8 @@
+/* Stand-in (renderer): OffsetMapping (a4.w_2) under the name app.account.ScreenContent and app.dordalio read it by: mapOffset = originalToTransformed. */
 package app.text.resources;
 
-/** Stand-in (renderer, compile-level): a text field's ImeOptions under the name an R8-merged text-input slice reads it. */
-public final class Settings {
+public interface Settings extends a4.w_2 {
+    default int mapOffset(int offset) {
+        return k(offset);
+    }
 }
