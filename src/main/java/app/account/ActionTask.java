@@ -9,7 +9,6 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.view.textclassifier.TextClassification;
 
-import app.api.ApiClient;
 
 import app.ui.ContinueAction;
 import app.ui.ProviderButton;
@@ -155,7 +154,7 @@ public final class ActionTask implements g7.a_2 {
                 {
                     SettingsApi settingsApi = (SettingsApi) first;
                     String body = ThreadApi.buildUserSettingsBody((Long) second).toString();
-                    return ((ApiClient) settingsApi).post("/v1/sync/pull", body);
+                    return settingsApi.post("/v1/sync/pull", body);
                 }
             case 6:
                 {
