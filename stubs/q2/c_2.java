@@ -1,7 +1,7 @@
 package q2;
 
 /** Stand-in (renderer): geometry Rect: a_3 left, b top, c right, d bottom; e is Rect.Zero, j translates it. */
-public final class c_2 {
+public class c_2 {
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
 
     public final float a_3;

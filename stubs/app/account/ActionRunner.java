@@ -1,4 +1,7 @@
-/* Stand-in (renderer): BasicText's inline placeables helper (foundation) under the name the merged lambda calls. */
+/*
+ * Stand-in (renderer): BasicText's inline placeables helper (foundation) under the name the merged lambda calls; also
+ * TextFieldScroll's cursorRect (compile-level: the renderer's EditText scrolls itself; PlacementLambda kind 0).
+ */
 package app.account;
 
 public final class ActionRunner {
@@ -18,5 +21,11 @@ public final class ActionRunner {
             placed.add(new core.LocalizedString(placeable, null));
         }
         return placed;
+    }
+
+    /** The cursor's rectangle in a text field's scroller. */
+    public static geometry.Rect cursorRect(layout.PlacementScope scope, int cursorOffset,
+            textinput.TransformedText transformedText, v3.j0_2 layoutResult, boolean rtl, int textFieldWidth) {
+        throw new UnsupportedOperationException("the renderer's EditText scrolls itself");
     }
 }

@@ -33,14 +33,14 @@ public final class PlacementLambda implements functions.Body {
                     textinput.TransformedText transformedText = modifier.transformedText;
                     PagerMeasureResult layoutResult = (PagerMeasureResult) modifier.layoutProvider.invoke();
                     geometry.Rect cursorRect = ActionRunner.cursorRect(scope, cursorOffset, transformedText, layoutResult != null ? layoutResult.value : null, false, placeable.width);
-                    gestures.Orientation orientation = gestures.Orientation.Vertical;
+                    s0.g2_2 orientation = s0.g2_2.Vertical;
                     int height = placeable.height;
                     // The scroll state is updated from the cursor rectangle and the placeable
                     // height before placing, so the offset read on the next line belongs to this
                     // pass.
-                    scrollState.update(orientation, cursorRect, this.amount, height);
+                    scrollState.adjustScroll(orientation, cursorRect, this.amount, height);
                     // Content moves up by the scroll offset, rounded to whole pixels.
-                    layout.PlacementScope.placeRelative(scope, placeable, 0, Math.round(-scrollState.offset.getFloatValue()));
+                    layout.PlacementScope.placeRelative(scope, placeable, 0, Math.round(-scrollState.startOffset.getFloatValue()));
                     break;
                 }
             case 1:

@@ -1,0 +1,5 @@
+/* Stand-in (renderer): Compose UI's autofill ContentType under an invented name (autofill.Invokable is one). */
+package autofill;
+
+public interface AutofillType {
+}
