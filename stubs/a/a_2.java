@@ -17,6 +17,11 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The filesystem plugin's sendError: rejects the call with the error's message. */
+    public static void A(com.getcapacitor.PluginCall call, Object error) {
+        call.reject(((Throwable) error).getMessage());
+    }
+
     /** ResultKt.createFailure. */
     public static Object h(Throwable exception) {
         return new s6.i_2(exception);

@@ -31,6 +31,14 @@ public final class l_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /**
+     * The filesystem plugin's error for a failed call: the failure itself when it tells what went wrong, else one
+     * naming the method.
+     */
+    public static Throwable i0(String methodName, Throwable error) {
+        return error.getMessage() != null ? error : new Exception("Unable to " + methodName, error);
+    }
+
     public static long J(long millis) {
         return DurationKt.toDuration(millis, DurationUnit.MILLISECONDS);
     }

@@ -13,7 +13,7 @@ public final class m_2 {
     }
 
     /** The filesystem library's IONFILESaveOptions: the data, its encoding, c the mode, and whether to make parents. */
-    public static final class SaveOptions {
+    public static class SaveOptions {
         public final String data;
         public final CharsetHolder encoding;
         public final r6.c0_2 c;

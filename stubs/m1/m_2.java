@@ -13,4 +13,9 @@ public class m_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** The input method callbacks of a text input session over a view (b the view), as app.account.TaskCoroutine makes them. */
+    public m_2(android.view.View view) {
+        this(view, null);
+    }
 }

@@ -7,4 +7,9 @@ public class d3_2 {
     public d3_2(f3_2 logic) {
         this.a = logic;
     }
+
+    /** scrollBy(offset, source): the logic scrolls by a packed offset, giving what it used. */
+    public long a(int source, long offset) {
+        return a.c(a.k_2, offset, source);
+    }
 }

@@ -14,6 +14,11 @@ public class j0_2 {
         this.b = multiParagraph;
     }
 
+    /** getCursorRect: the cursor's rectangle at an offset. */
+    public q2.c_2 b(int offset) {
+        return b.e(offset);
+    }
+
     public float e(int line) {
         return b.g(line);
     }

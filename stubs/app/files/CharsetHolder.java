@@ -18,7 +18,7 @@ public class CharsetHolder {
         this.charset = charset;
     }
 
-    public static final class Named extends CharsetHolder {
+    public static class Named extends CharsetHolder {
         public Named(Charset charset) {
             super(charset);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's composable lambdas of this name, chosen by kind: 1 a dialog's dismiss button (its label, which
  * cancels); 2 recomposes a skipped ComposeWidgets.Screen, 3 a skipped ComposeWidgets.RadioGroup, with the
- * arguments they were called with.
+ * arguments they were called with. Kind 14 is foundation's: an animated scroll's frame step (PlaybackCoroutine).
  */
 public final class i0_2 implements Function2 {
     public final Object first;
@@ -31,8 +31,21 @@ public final class i0_2 implements Function2 {
         this(onCancel, label, palette, 0, kind);
     }
 
+    /** Kind 14 (foundation's): an animated scroll's frame step over a scrolling logic and its scroll scope. */
+    public i0_2(h7.q_2 previous, s0.f3_2 logic, s0.d3_2 scope, int kind) {
+        this(previous, logic, scope, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 14) {
+            // (value, velocity): scrolls by the change since the last frame and adds what was used.
+            h7.q_2 previous = (h7.q_2) first;
+            s0.f3_2 logic = (s0.f3_2) second;
+            float delta = (Float) composerArg - previous.d;
+            previous.d += logic.g(logic.e(((s0.d3_2) third).a(1, logic.h(logic.d(delta)))));
+            return kotlin.Unit.INSTANCE;
+        }
         t1.e0 composer = (t1.e0) composerArg;
         switch (kind) {
             case 1: {

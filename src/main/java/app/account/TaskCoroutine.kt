@@ -15,6 +15,7 @@ import app.chat.m5_2
 import app.chat.v5_2
 import s0.s3_2
 import s0.u3_2
+import d1.*
 
 /**
  * Several suspend lambdas sharing one class: [selector] picks the body that runs, the generic
@@ -67,7 +68,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
     private fun runRecomposer(result: Any?): Any? {
         val suspended = y6.a_2.COROUTINE_SUSPENDED
         val job: r7.z0_2
-        val unregister: b.c_2
+        val unregister: app.shell.CallbackAdapter
         var failure: Throwable? = null
         if (label == 0) {
             a.a_2.N(result)
@@ -105,7 +106,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
             }
             // The handle is kept in spilled across the suspension, and its d() runs in the cleanup
             // on every exit path.
-            unregister = b.c_2(8, observer)
+            unregister = app.shell.CallbackAdapter(8, observer)
 
             // Adds this recomposer's info to the shared running set, retrying until the swap succeeds.
             val info = (first as t1.r1_2).y
@@ -186,7 +187,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            unregister = spilled as b.c_2
+            unregister = spilled as app.shell.CallbackAdapter
             job = owner as r7.z0_2
             try {
                 a.a_2.N(result)
@@ -377,7 +378,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
                     // character 4.
                     val offset = offsetMapping.k(v3.l0_2.e(value.b))
                     val rect: q2.c_2
-                    if (offset < layout.a.a.e.length) {
+                    if (offset < (layout.a as text.LayoutInput).text.e.length) {
                         rect = layout.b(offset)
                     } else if (offset != 0) {
                         rect = layout.b(offset - 1)

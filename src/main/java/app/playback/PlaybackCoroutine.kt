@@ -2,7 +2,7 @@ package app.playback
 
 import kotlinx.coroutines.Job
 
-import app.account.i0_2
+import d1.i0_2
 
 import h7.q_2
 

@@ -81,6 +81,18 @@ public final class CallbackAdapter implements q_2, MessageListener, InsetsListen
     }
 
     /**
+     * Kind 8: the handle of a snapshot apply observer (the target) registered in i2.o_2.h; d
+     * unregisters it under the snapshot lock.
+     */
+    public void d() {
+        synchronized (i2.o_2.c) {
+            java.util.ArrayList observers = new java.util.ArrayList((java.util.Collection) i2.o_2.h);
+            observers.remove(target);
+            i2.o_2.h = observers;
+        }
+    }
+
+    /**
      * The target must be a PermissionRequest. True grants every requested resource; false denies
      * the whole request.
      */
