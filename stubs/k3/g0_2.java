@@ -1,11 +1,34 @@
 package k3;
 
 /**
- * Stand-in (renderer): LayoutNode as the merged focus and semantics code walks it: H its node chain, u() its
- * parent. The view renderer's nodes are views, so no layout node is made.
+ * Stand-in (renderer): LayoutNode as the merged focus, semantics and positioning code walks it: H its node chain, u() its
+ * parent, y() its children (u1.b_2), I its layout delegate (I.d the layout state) and I() whether it is placed, O
+ * whether it needs an on-positioned callback, P its callback count, Q whether it is deactivated, p()/q() whether it
+ * needs a remeasure or relayout. The view renderer's nodes are views, so no layout node is made.
  */
 public abstract class g0_2 {
     public final c1_2 H = new c1_2();
+    public final Delegate I = new Delegate();
+    public boolean O;
+    public int P;
+    public boolean Q;
+
+    /** LayoutNodeLayoutDelegate: d the layout state. */
+    public static final class Delegate {
+        public c0_2 d = c0_2.Idle;
+    }
+
+    /** isPlaced */
+    public abstract boolean I();
+
+    /** measurePending */
+    public abstract boolean p();
+
+    /** layoutPending */
+    public abstract boolean q();
+
+    /** children */
+    public abstract u1.b_2 y();
 
     /** parent */
     public abstract g0_2 u();

@@ -22,4 +22,17 @@ public final class k {
     public static Object h(k2.p_2 node, androidx.compose.runtime.CompositionLocal local) {
         throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
     }
+
+    /** requireCoordinator(kind): the renderer attaches no node. */
+    public static h1_2 v(k2.p_2 node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** MutableVector.pop of a node stack, or null when there is none or it is empty. */
+    public static k2.p_2 e(u1.b_2 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        return (k2.p_2) stack.k(stack.f - 1);
+    }
 }

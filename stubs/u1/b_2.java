@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * androidx.compose.runtime.collection.MutableVector: hands on to the runtime's vector; d (content)
- * and f (size) are brought up to date after each call (b = add, k = removeAt, n = sortWith).
+ * and f (size) are brought up to date after each call (b = add, k = removeAt, n = sortWith, g = clear).
  */
 public class b_2 {
 
@@ -38,6 +38,12 @@ public class b_2 {
         Object removed = vector.removeAt(index);
         refresh();
         return removed;
+    }
+
+    /** clear */
+    public final void g() {
+        vector.clear();
+        refresh();
     }
 
     public final void n(Comparator comparator) {

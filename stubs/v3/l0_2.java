@@ -2,7 +2,7 @@ package v3;
 
 /**
  * Stand-in (renderer): TextRange under its Java name: a boxes the packed value (start high, end low); the
- * statics take the packed value: f min, e max, d length, c collapsed, a/b equals; b is TextRange.Zero.
+ * statics take the packed value: f min, e max, d length, c collapsed, g reversed, a/b equals; b is TextRange.Zero.
  */
 public final class l0_2 {
     /** TextRange.Zero */
@@ -38,6 +38,11 @@ public final class l0_2 {
 
     public static boolean c(long packed) {
         return start(packed) == end(packed);
+    }
+
+    /** reversed: the start lies after the end */
+    public static boolean g(long packed) {
+        return start(packed) > end(packed);
     }
 
     public static boolean a(long packed, Object other) {

@@ -5,5 +5,5 @@ package app.text.resources;
  * of this package read (LambdaDispatch kinds 0 and 17). The renderer's BasicTextField is an EditText, whose input
  * connection edits it, so no command is made by it.
  */
-public interface EditCommand {
+public interface EditCommand extends a4.h_2 {
 }

@@ -159,7 +159,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
     constructor(view: View) {
         tag = 0
         primary = view
-        val initializer = a1.b_2(19, this)
+        val initializer = a1.b_2(19, view)
         secondary = q8.b_2.C(s6.e_2.NONE, initializer)
     }
 
