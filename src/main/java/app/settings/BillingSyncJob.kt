@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.consumeLatest(
         val latest = channel.tryReceive().getOrNull() ?: item
         // The loop does not wait, so handlers for successive values may run concurrently.
         launch {
-            applyQueuedValue(latest, target, firstState, secondState)
+            (app.ui.SuspendStepCoroutine(latest, target, firstState, secondState, null, 6) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
@@ -93,13 +93,13 @@ internal suspend fun <R> runMutation(mutatorMutex: o0.o0_2, block: suspend () ->
 // Loads three parts of the screen in parallel and returns them together.
 internal suspend fun ThreadViewModel.loadThreadScreen() = coroutineScope {
     val primary = async {
-        loadPrimaryData()
+        request(null, app.chat.ThreadActionFunction(this@loadThreadScreen, 7) as () -> app.ui.ApiAnswer)
     }
     val secondary = async {
-        loadSecondaryData()
+        readMessages(threadPath() + "/messages?limit=50", null)
     }
     val extra = async {
-        loadExtraData()
+        request(null, app.chat.ThreadActionFunction(this@loadThreadScreen, 3) as () -> app.ui.ApiAnswer)
     }
     // The results are awaited in order; if any load fails, coroutineScope cancels the other two.
     Triple(primary.await(), secondary.await(), extra.await())

@@ -1,20 +1,20 @@
 package app.theme
 
-import androidx.compose.ui.graphics.vector.ImageVector
+import x2.f_2
 import app.icons.SettingsFlows
 
-/** The icons the Kotlin screens draw (SettingsFlows' outlines). */
+/** The icons the Kotlin screens draw (SettingsFlows' outlines, made as x2.f_2 image vectors). */
 object AppIcons {
-    val artifacts: ImageVector get() = SettingsFlows.artifactsIcon.value as ImageVector
-    val chat: ImageVector get() = SettingsFlows.chatIcon.value as ImageVector
-    val chevronDown: ImageVector get() = SettingsFlows.iconFlow.value as ImageVector
-    val close: ImageVector get() = SettingsFlows.closeIcon.value as ImageVector
-    val cloud: ImageVector get() = SettingsFlows.cloudIcon.value as ImageVector
-    val computer: ImageVector get() = SettingsFlows.computerIcon.value as ImageVector
-    val done: ImageVector get() = SettingsFlows.checkIcon.value as ImageVector
-    val newChat: ImageVector get() = SettingsFlows.newChatIcon.value as ImageVector
-    val notifications: ImageVector get() = SettingsFlows.notificationsIcon.value as ImageVector
-    val search: ImageVector get() = SettingsFlows.searchIcon.value as ImageVector
-    val settings: ImageVector get() = SettingsFlows.settingsIcon.value as ImageVector
-    val waiting: ImageVector get() = SettingsFlows.waitingIcon.value as ImageVector
+    val artifacts: f_2 get() = SettingsFlows.artifactsIcon.value as f_2
+    val chat: f_2 get() = SettingsFlows.chatIcon.value as f_2
+    val chevronDown: f_2 get() = SettingsFlows.iconFlow.value as f_2
+    val close: f_2 get() = SettingsFlows.closeIcon.value as f_2
+    val cloud: f_2 get() = SettingsFlows.cloudIcon.value as f_2
+    val computer: f_2 get() = SettingsFlows.computerIcon.value as f_2
+    val done: f_2 get() = SettingsFlows.checkIcon.value as f_2
+    val newChat: f_2 get() = SettingsFlows.newChatIcon.value as f_2
+    val notifications: f_2 get() = SettingsFlows.notificationsIcon.value as f_2
+    val search: f_2 get() = SettingsFlows.searchIcon.value as f_2
+    val settings: f_2 get() = SettingsFlows.settingsIcon.value as f_2
+    val waiting: f_2 get() = SettingsFlows.waitingIcon.value as f_2
 }

@@ -8,7 +8,7 @@ import android.text.Spannable
 import app.ui.ComposeWidgets
 import app.ui.DiscussionsState
 import app.ui.NavigationAction
-import app.ui.ScreensKt
+import app.ui.ContentLambda
 import app.ui.Workspaces
 import d4.d_2
 import g7.f_2
@@ -83,7 +83,7 @@ class ComposeLambda(
             }
             1 -> {
                 var label = capturedFirst as String?
-                val colors = capturedSecond as q.a_2
+                val colors = capturedSecond as app.icons.ColorScheme
                 val composer = second as t1.e0
                 val changed = third as Int
                 // The body runs only when composer.O accepts the low bits of the changed mask.
@@ -98,7 +98,7 @@ class ComposeLambda(
                         composer.W(-1118246605)
                     }
                     composer.p(false)
-                    z3_2.b(label, null, colors.i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    z3_2.b(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262138)
                 } else {
                     ai.fenrazo.app.R()
@@ -156,20 +156,20 @@ class ComposeLambda(
                         onMore = NavigationAction(onLoadMore, 1)
                         composer.g0(onMore)
                     }
-                    ScreensKt.showStatusMessage(shownText, loading, failedText, moreText, onMore as g7.a_2, composer, 0)
+                    ContentLambda(shownText, loading, failedText, moreText, onMore as g7.a_2, 0).e(composer, 0)
                 } else {
                     ai.fenrazo.app.R()
                 }
                 unit
             }
             3 -> {
-                val colors = capturedFirst as q.a_2
+                val colors = capturedFirst as app.icons.ColorScheme
                 val onAllThreads = capturedSecond as g7.c_2
                 val composer = second as t1.e0
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     val label = a.a_2.L(R.string.sidebar_allThreads, composer)
-                    val color = colors.k
+                    val color = colors.textMuted
                     val fontSize = q8.b_2.x(15)
                     val clipped = g_2.a(n1_2.d(n1_2.a, 48f, 0.0f, 2), c1.e_2.a(10f))
                     val role = s3.i_2(0)
