@@ -184,7 +184,7 @@ public abstract class AppUtils {
                 }
                 threadId to SyncResultMap(upserts, deletes)
             }
-            return SyncPushAnswer(results, BridgeHelpers.requireLong("cursor", root.opt("cursor")))
+            return SyncPushAnswer(LinkedHashMap(results), BridgeHelpers.requireLong("cursor", root.opt("cursor")))
         }
 
         @JvmStatic
