@@ -31,7 +31,10 @@ import app.http.Next
 import app.http.SseFrame
 import app.http.Terminal
 import app.http.Withheld
+import app.bridge.helpers.BridgeHelpers
 import app.model.MessageDto
+import app.model.SyncPushAnswerResultsValueUpsertsItemProblem
+import app.model.SyncRowResult
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -115,6 +118,27 @@ object ChatStateUtils {
             if (it is PersonMessage && it.key == key) PersonMessage(messageId, it.text, false, false) else it
         },
     )
+
+    /**
+     * One row's outcome in a sync push answer (results{}.upserts[] and deletes[]): its id, revision and status
+     * ("applied", "conflict", "rejected"), the reason, the row the server holds and a plan limit it met.
+     */
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun parseStatusPayload(json: JSONObject): SyncRowResult {
+        val problem = json.optJSONObject("problem")?.let {
+            SyncPushAnswerResultsValueUpsertsItemProblem(
+                BridgeHelpers.requireString("type", it.opt("type")), BridgeHelpers.requireString("limit", it.opt("limit")),
+                BridgeHelpers.requireLong("allowed", it.opt("allowed")), BridgeHelpers.requireLong("used", it.opt("used")),
+                BridgeHelpers.optString("requiredPlan", it),
+            )
+        }
+        return SyncRowResult(
+            BridgeHelpers.optString("clientId", json), BridgeHelpers.requireString("id", json.opt("id")),
+            BridgeHelpers.requireLong("rev", json.opt("rev")), BridgeHelpers.requireString("status", json.opt("status")),
+            BridgeHelpers.optString("reason", json), json.optJSONObject("row"), problem,
+        )
+    }
 
     /**
      * The body of one event of a run's stream: "delta" the next piece of the answer, "held" the
