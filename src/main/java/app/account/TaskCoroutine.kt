@@ -788,10 +788,10 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
                     // the path. For example, "a b/c" becomes "/v1/run/a+b%2Fc/stream".
                     val port = (v5_2.q() as u.m_2).b
                     val config = i5.a0_2(12)
-                    val strategy = p.i0_2.k
-                    val events = p.m_2.a(
+                    val strategy = app.http.JitterRandom.INSTANCE
+                    val events = app.http.LiveKt.connect(
                         c3.a_2.j("/v1/run/", URLEncoder.encode(runId, "UTF-8"), "/stream"), port,
-                        f.o1_2(runId, 6), o1.k1_2(7), null, p.m_2.a, config, strategy, 16
+                        f.o1_2(runId, 6), app.dordalio.Factory(7), null, app.http.LiveKt.DEFAULT_POLICY, config, strategy, 16
                     )
                     val stream = k5.h_2(17, events)
                     val collector = m5_2(first as v5_2, owner as String, captured as t7.g_2, second as h7.p_2, active)

@@ -1,0 +1,26 @@
+package f;
+
+import android.util.Log;
+
+/**
+ * Function1 lambdas R8 merged into one class, chosen by kind. Kind 6 is told the status with which a run's stream
+ * was refused (LiveKt.connect's callback; TaskCoroutine selector 8).
+ */
+public final class o1_2 implements g7.c_2 {
+    public final Object captured;
+    public final int kind;
+
+    public o1_2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object value) {
+        if (kind != 6) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        Log.w("FenrazoRun", "the stream of run " + captured + " was refused: " + value);
+        return s6.o_2.a;
+    }
+}
