@@ -22,4 +22,9 @@ public final class b_2 {
     public static long I(float value, long type) {
         return androidx.compose.ui.unit.UnitsKt.packTextUnit(type, value);
     }
+
+    /** Named only by ApiMapper kind 3, which nothing in the app makes (compile-level): refuses. */
+    public static Object K(String value) {
+        throw new UnsupportedOperationException("not used by the app: " + value);
+    }
 }
