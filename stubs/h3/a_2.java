@@ -1,8 +1,13 @@
 package h3;
 
-/** Stand-in (renderer): ui's InlineClassHelper under its Java name: b throws the precondition's failure. */
+/** Stand-in (renderer): ui's InlineClassHelper under its Java name: a and b throw the precondition's failure. */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** throwIllegalArgumentException */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** throwIllegalStateException */

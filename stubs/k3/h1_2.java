@@ -7,5 +7,10 @@ package k3;
 public abstract class h1_2 implements i3.v_2 {
     public abstract k2.p_2 S0();
 
+    /** isTransparent */
+    public boolean a1() {
+        return false;
+    }
+
     public abstract q2.c_2 g(h1_2 other, boolean clipBounds);
 }

@@ -16,6 +16,13 @@ public class c_2 {
         this.d = bottom;
     }
 
+    /** center, packed (x high, y low, as float bits) */
+    public long c() {
+        float x = (a_3 + c) / 2f;
+        float y = (b + d) / 2f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** topLeft, packed (x high, y low, as float bits) */
     public long e() {
         return (long) Float.floatToRawIntBits(a_3) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;

@@ -42,9 +42,19 @@ public class g_2 implements CharSequence {
         return e.charAt(index);
     }
 
+    /** subSequence: the text between start and end, with the ranges that overlap it clipped to it. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return e.subSequence(start, end);
+    public g_2 subSequence(int start, int end) {
+        java.util.ArrayList<Object> clipped = new java.util.ArrayList<>();
+        for (Object item : d) {
+            if (item instanceof e_2) {
+                e_2 range = (e_2) item;
+                if (range.b < end && range.c > start) {
+                    clipped.add(new e_2(range.a, Math.max(range.b, start) - start, Math.min(range.c, end) - start));
+                }
+            }
+        }
+        return new g_2(e.substring(start, end), clipped);
     }
 
     @Override

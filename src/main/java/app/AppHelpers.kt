@@ -623,7 +623,7 @@ abstract class AppHelpers : f5.f_2 {
                 val setModifier = k3.f_2.d
                 t1.p_2.y(setModifier, boxModifier, composer)
 
-                val chip = q0.o_2.d(o2.g_2.a(w0.n1_2.d(fillWidth, 44f, 0.0f, 2), c1.e_2.a(6)), colors.o, shape)
+                val chip = q0.o_2.d(o2.g_2.a(w0.n1_2.d(fillWidth, 44f, 0.0f, 2), c1.e_2.a(6f)), colors.o, shape)
                 val role = s3.i_2(0)
                 // Rebuilt when listState, the scope or the target changes, so the click never acts
                 // on an earlier message.

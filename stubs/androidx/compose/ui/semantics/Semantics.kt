@@ -14,11 +14,38 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-/** The properties one semantics block set, by key name. */
+/**
+ * The properties one semantics block set, by key name. R8-merged accessibility and autofill slices (which the view
+ * renderer never runs) read it under its Java names: d the values by key (g get, c contains), f whether it merges its
+ * descendants, g whether it clears them, b() a copy, d(child) merges a child's values in.
+ */
 class SemanticsConfiguration : s3.y_2 {
     val values = LinkedHashMap<String, Any?>()
+    @JvmField val d = s3.ConfigValues()
+    @JvmField var f = false
+    @JvmField var g = false
+
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         values[key.name] = value
+        d[key] = value
+    }
+
+    fun b(): SemanticsConfiguration {
+        val copy = SemanticsConfiguration()
+        copy.values.putAll(values)
+        copy.d.putAll(d)
+        copy.f = f
+        copy.g = g
+        return copy
+    }
+
+    fun d(child: SemanticsConfiguration) {
+        for ((key, value) in child.d) {
+            if (!d.containsKey(key)) d[key] = value
+        }
+        for ((name, value) in child.values) {
+            if (!values.containsKey(name)) values[name] = value
+        }
     }
 }
 
@@ -34,6 +61,27 @@ object SemanticsProperties {
     @JvmField val ContentType = s3.x_2("ContentType")
     @JvmField val PaneTitle = s3.x_2("PaneTitle")
     @JvmField val SelectableGroup = s3.x_2("SelectableGroup")
+    @JvmField val CollectionInfo = s3.x_2("CollectionInfo")
+    @JvmField val CollectionItemInfo = s3.x_2("CollectionItemInfo")
+    @JvmField val ContentDataType = s3.x_2("ContentDataType")
+    @JvmField val FillableData = s3.x_2("FillableData")
+    @JvmField val EditableText = s3.x_2("EditableText")
+    @JvmField val Focused = s3.x_2("Focused")
+    @JvmField val MaxTextLength = s3.x_2("MaxTextLength")
+    @JvmField val Password = s3.x_2("Password")
+    @JvmField val IsSensitiveData = s3.x_2("IsSensitiveData")
+    @JvmField val ToggleableState = s3.x_2("ToggleableState")
+    @JvmField val Disabled = s3.x_2("Disabled")
+    @JvmField val Text = s3.x_2("Text")
+    @JvmField val IsTraversalGroup = s3.x_2("IsTraversalGroup")
+}
+
+/** The accessibility actions' keys. */
+object SemanticsActions {
+    @JvmField val OnClick = s3.x_2("OnClick")
+    @JvmField val OnLongClick = s3.x_2("OnLongClick")
+    @JvmField val RequestFocus = s3.x_2("RequestFocus")
+    @JvmField val SetText = s3.x_2("SetText")
 }
 
 class SemanticsElement(val mergeDescendants: Boolean, val properties: SemanticsPropertyReceiver.() -> Unit) :
