@@ -559,7 +559,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
 
     override fun toString(): String {
         return when (tag) {
-            2 -> "Bounds{lower=" + (primary as t4.b_2?) + " upper=" + (secondary as t4.b_2?) + "}"
+            2 -> "Bounds{lower=" + (primary as androidx.core.graphics.Insets?) + " upper=" + (secondary as androidx.core.graphics.Insets?) + "}"
             else -> super.toString()
         }
     }
