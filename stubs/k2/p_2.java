@@ -11,6 +11,11 @@ public abstract class p_2 {
     public p_2 i;
     public boolean q;
 
+    /** isAttached, as Kotlin slices read it */
+    public boolean isAttached() {
+        return q;
+    }
+
     /** shouldAutoInvalidate */
     public boolean A0() {
         return true;

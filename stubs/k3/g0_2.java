@@ -9,6 +9,8 @@ package k3;
  */
 public abstract class g0_2 {
     public final c1_2 H = new c1_2();
+    /** nodes: the node chain again, under the name Kotlin slices read it */
+    public final c1_2 nodes = H;
     public final Delegate I = new Delegate();
     public boolean O;
     public int P;

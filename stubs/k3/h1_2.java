@@ -7,6 +7,14 @@ package k3;
 public abstract class h1_2 implements i3.v_2 {
     public abstract k2.p_2 S0();
 
+    /** tail, as Kotlin slices read it */
+    public k2.p_2 getTail() {
+        return S0();
+    }
+
+    /** localToRoot of a packed offset */
+    public abstract long localToRoot(long relativeToLocal);
+
     /** isTransparent */
     public boolean a1() {
         return false;

@@ -4,9 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in (renderer): material3 TextKt (q1.z3_2) under an invented name: show is Text(String), render Text(AnnotatedString). */
-public final class TextBlock {
-    private TextBlock() {
+/**
+ * Stand-in (renderer): material3 TextKt (q1.z3_2) under an invented name: show is Text(String), render Text(AnnotatedString).
+ * An R8-merged hit test (helpers.AppUtils.isPointInBounds, compile-level) reads a text node under the same name: node
+ * its Modifier.Node, size its packed size; the view renderer makes none.
+ */
+public class TextBlock {
+    public k2.p_2 node;
+    public long size;
+
+    protected TextBlock() {
     }
 
     public static void show(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
