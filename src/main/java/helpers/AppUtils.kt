@@ -46,7 +46,7 @@ import autofill.Invokable
 import bytes.Bytes
 import bytes.ModifierChain
 import com.getcapacitor.PluginHandle
-import common.Formatting
+import app.support.AppUtils as Formatting
 import compat.CacheEntry
 import compat.ColorStateListCache
 import compat.ColorStateListInflater
@@ -54,6 +54,7 @@ import compat.ResourcesKey
 import errors.ErrorMapping
 import errors.Errors
 import fontscale.FontScaleConverters
+import app.bridge.helpers.BridgeHelpers
 import app.chat.format.NumValue
 import app.chat.format.ToolRegistry
 import app.chat.format.Words
@@ -267,8 +268,8 @@ abstract class AppUtils : LifecycleListener
         }
         val unit = units[i]
         val maxDigits = unit.maxFractionDigits
-        val location = if (maxDigits == 0) NumValue(bytes) else NumValue(bytes, maxDigits)
-        return Formatting.localized(unit.key, "n" to location)
+        val location = if (maxDigits == 0) NumValue(bytes, null, null) else NumValue(bytes, maxDigits, null)
+        return Formatting.createKeyedEntry(unit.key, "n" to location)
     }
 
 
@@ -1289,13 +1290,13 @@ fun formatMinutesSeconds(d: Double): Words {
     val secs = total % 60
     val mins = total / 60
     if (mins > 0) {
-        return Formatting.localized(
+        return Formatting.createKeyedEntry(
             "chat.workingForMin",
-            "m" to Formatting.stringValue(mins.toString()),
-            "s" to Formatting.stringValue(secs.toString())
+            "m" to Formatting.wrapStringValue(mins.toString()),
+            "s" to Formatting.wrapStringValue(secs.toString())
         )
     }
-    return Formatting.localized("chat.workingFor", "s" to Formatting.stringValue(secs.toString()))
+    return Formatting.createKeyedEntry("chat.workingFor", "s" to Formatting.wrapStringValue(secs.toString()))
 }
 
 @JvmStatic

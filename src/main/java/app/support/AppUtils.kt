@@ -65,9 +65,9 @@ import app.model.SyncPushAnswer
 import app.model.SyncResultMap
 import app.ui.SettingsApi as SyncClient
 import app.chat.format.Join
-import app.nodes.KeyedNode
+import app.chat.format.Words as KeyedNode
 import app.chat.format.Part
-import app.nodes.StringLiteralRef
+import app.chat.format.StrValue as StringLiteralRef
 import app.share.StreamBody
 import app.ui.ApiAnswer as FailureResponse
 import app.ui.HostedContent
@@ -673,7 +673,7 @@ public abstract class AppUtils {
                     // Each call of openBody opens the source again and keeps the newest stream in
                     // readBack, so the checks after the PUT look at the bytes most recently sent.
                     val openBody = { CountingInputStream(spec.openStream()).also { readBack = it } }
-                    val origin = storage.origin as a8.p_2
+                    val origin = storage.primary as a8.p_2
                     val parsed = a8.p_2.g(url)
                     // The URL comes from the upload-url response. It must parse, use https and
                     // match the storage origin in all three compared fields before any bytes
@@ -707,7 +707,7 @@ public abstract class AppUtils {
                             request.l(key, value)
                         }
                     }
-                    val httpClient = storage.client as a8.t_2
+                    val httpClient = storage.secondary as a8.t_2
                     val status = e8.h_2(httpClient, request.f()).c().use { it.g }
                     // Any status outside 200..299 becomes a failure such as put_403, and nothing
                     // is confirmed.
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
-                    x4.c_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates), null, null)
+                    x4.c_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates), null, null)
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
