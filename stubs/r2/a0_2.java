@@ -32,4 +32,9 @@ public final class a0_2 {
         }
         return u_2.fromArgb(color);
     }
+
+    /** IntRect.toAndroidRect, or null for none */
+    public static android.graphics.Rect s(h4.k rect) {
+        return rect == null ? null : new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

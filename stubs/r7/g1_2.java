@@ -1,5 +1,5 @@
 /*
- * kotlinx.coroutines.Job under its obfuscated name: b is isActive, c is cancel. Every job the stubs
+ * kotlinx.coroutines.Job under its obfuscated name: b is isActive, c is cancel, x is join. Every job the stubs
  * hand out is an r7.z0_2, which passes under every job name.
  */
 package r7;
@@ -15,5 +15,9 @@ public interface g1_2 extends Job {
 
     default void c(CancellationException cause) {
         cancel(cause);
+    }
+
+    default Object x(kotlin.coroutines.Continuation continuation) {
+        return join(continuation);
     }
 }
