@@ -37,7 +37,7 @@ import app.ui.LoadMoreAction;
 import app.ui.ScreensKt;
 import app.ui.SettingsApi;
 import app.ui.SignInState;
-import app.util.AppUtils;
+import app.support.AppUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -103,7 +103,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                                                     link = ArtifactUtils.parseArtifact(uri.getRawPath());
                                                 }
                                             } else {
-                                                String externalUrl = AppUtils.externalUrl(href, signInCallback);
+                                                String externalUrl = AppUtils.getChangedUrl(href, signInCallback);
                                                 // When externalUrl returns null, nothing opens.
                                                 if (externalUrl != null) {
                                                     link = new Tab(externalUrl);

@@ -127,7 +127,7 @@ public final class ThreadFrameContent implements g7.f_2 {
             }
             // Closes the column, so the upload state is drawn after it rather than inside it.
             composer.p(true);
-            AppUtils.renderUploadState(threadState, this.onBack, this.onOpen, composer, 8);
+            AppUtils.ComposerSection(threadState, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onOpen, composer, 8);
         } else {
             composer.R();
         }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.support.AppUtils;
-import app.update.AppTooOldKt;
 
 /* Restart lambda shared by two composables; the kind selects which one is re-run. */
 public final class WrappedLambda implements g7.e_2 {
@@ -28,14 +27,14 @@ public final class WrappedLambda implements g7.e_2 {
                 t1.e0 composer = (t1.e0) obj;
                 // The low bit is forced on before the caller's flags are passed back in.
                 int updateChangedFlags = t1.p_2.A(this.$$changed | 1);
-                AppUtils.renderStateToggle(listState, this.$compact, composer, updateChangedFlags);
+                AppUtils.AutoScrollEffect(listState, this.$compact, composer, updateChangedFlags);
                 break;
             default:
                 g7.a_2 action = (g7.a_2) this.$content;
                 t1.e0 composer2 = (t1.e0) obj;
                 // Kind 1 stores no flags to forward, so a constant 1 is passed.
                 int updateChangedFlags2 = t1.p_2.A(1);
-                AppTooOldKt.ShowAppTooOld(this.$$changed, this.$compact, action, composer2, updateChangedFlags2);
+                helpers.AppUtils.ShowAppTooOld(this.$$changed, this.$compact, (kotlin.jvm.functions.Function0) action, composer2, updateChangedFlags2);
                 break;
         }
         return s6.o_2.a;
