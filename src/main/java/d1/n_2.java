@@ -1,6 +1,6 @@
 package d1;
 
-import app.ui.Local;
+import app.ui.TileItem;
 
 /** The app's click lambdas of this name, chosen by kind: 4 picks a radio option (ComposeWidgets.RadioGroup): its value goes to onPick. */
 public final class n_2 implements g7.a_2 {
@@ -16,7 +16,7 @@ public final class n_2 implements g7.a_2 {
 
     @Override
     public final Object a() {
-        ((g7.c_2) first).g(((Local) second).value);
+        ((g7.c_2) first).g(((TileItem) second).value);
         return kotlin.Unit.INSTANCE;
     }
 }

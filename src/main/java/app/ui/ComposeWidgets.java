@@ -457,7 +457,7 @@ public abstract class ComposeWidgets {
             } else {
                 // resolvedShowDismiss is set on both paths, because the object built at the end
                 // needs it.
-                remembered = new ConfirmAction(resolvedShowDismiss = showDismissValue, onCancel, 0);
+                remembered = new ConditionalAction(resolvedShowDismiss = showDismissValue, onCancel, 0);
                 $composer.g0(remembered);
             }
             // resolvedDismissLabel is assigned inside the argument list below. The skip branch
@@ -707,7 +707,7 @@ public abstract class ComposeWidgets {
                 resolvedContentType = contentTypeArg;
                 resolvedSensitive = sensitiveValue;
             } else {
-                remembered4 = new FieldSemantics(label, resolvedContentType = contentTypeArg,
+                remembered4 = new TitleSemantics(label, resolvedContentType = contentTypeArg,
                         resolvedSensitive = sensitiveValue);
                 $composer.g0(remembered4);
             }
@@ -1315,7 +1315,7 @@ public abstract class ComposeWidgets {
             while (index < size) {
                 Object item = options.get(index);
                 index++;
-                Local option = (Local) item;
+                TileItem option = (TileItem) item;
                 boolean selected = option.value.equals(chosen);
                 if (!(1.0F > 0.0)) {
                     x0.a_2.a("invalid weight; must be greater than zero");
@@ -1628,7 +1628,7 @@ public abstract class ComposeWidgets {
             if (onBack != null) {
                 $composer.W(352032559);
                 q1.d3_2.d(onBack, w0.n1_2.g(base, 44), false, null, null,
-                        e2.m_2.d(-524028963, new AppBarLambda(palette, 0), $composer), $composer,
+                        e2.m_2.d(-524028963, new TopBarActions(palette, 0), $composer), $composer,
                         dirtyAll >> 3 & 0xe | 0x180030, 60);
                 $composer.p(false);
             } else {
