@@ -22,9 +22,9 @@ import app.model.RunDtoOutputItem
 import app.model.ThreadCounts
 import app.model.ThreadPage
 import app.plugin.PluginError
-import app.thread.FeedRow
-import app.thread.FeedRowSingle
-import app.thread.FeedRowsRestart
+import app.chat.Keyed as FeedRow
+import app.chat.SingleKeyItem as FeedRowSingle
+import app.chat.ListContent as FeedRowsRestart
 import app.thread.LevelMeterState
 import app.chat.PersonMessage
 import app.thread.TwoArgLambda
