@@ -2,7 +2,9 @@ package d1;
 
 /**
  * Suspend lambdas of this name, chosen by kind (R8 merged them into one class). Kind 0 (foundation's): runs a
- * suspending block (a Function1 of its continuation) in the coroutine it is launched as (ActionTask kind 18).
+ * suspending block (a Function1 of its continuation) in the coroutine it is launched as (ActionTask kind 18). Kind 14
+ * (app.chat.PlacementLogger's): the predicate its wait for an older page's placement gives the list's first visible
+ * index to, true once that index is no longer the one recorded before the page came (the captured pair's first).
  */
 public final class e2_2 extends z6.i_2 implements g7.e_2 {
     public final Object captured;
@@ -20,18 +22,25 @@ public final class e2_2 extends z6.i_2 implements g7.e_2 {
     }
 
     @Override
-    public x6.c_2 m(Object value, x6.c_2 completion) {
-        return new e2_2(captured, completion, kind);
-    }
-
-    @Override
     public Object e(Object scope, Object completion) {
         return ((e2_2) m(scope, (x6.c_2) completion)).p(s6.o_2.a);
+    }
+
+    private Object value;
+
+    @Override
+    public x6.c_2 m(Object value, x6.c_2 completion) {
+        e2_2 created = new e2_2(captured, completion, kind);
+        created.value = value;
+        return created;
     }
 
     @Override
     public Object p(Object result) {
         switch (kind) {
+            case 14:
+                a.a_2.N(result);
+                return !java.util.Objects.equals(value, ((s6.g_2) captured).d);
             default: {
                 if (label == 0) {
                     a.a_2.N(result);
