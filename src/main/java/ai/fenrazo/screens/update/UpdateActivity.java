@@ -16,7 +16,7 @@ import shell.BackCallback;
 
 import bootstrap.Bootstrapper;
 
-import shell.ActivityTracker;
+import update.DraftState;
 
 import host.ComposeHost;
 
@@ -45,7 +45,7 @@ public final class UpdateActivity extends BaseActivity {
     // The flag is cleared only when finishing, so a destroy for recreation, such as a
     // configuration change, leaves it set.
     if (isFinishing()) {
-      ActivityTracker.alive = false;
+      DraftState.updateScreenShown = false;
     }
     super.onDestroy();
   }
