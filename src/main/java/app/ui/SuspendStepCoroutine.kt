@@ -632,7 +632,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     _this = scale
                     label = 1
                     // A context holding an l3.w1_2.d element is rejected with ClassCastException.
-                    if (context.v(l3.w1_2.d) != null) {
+                    if (context[l3.w1_2.d] != null) {
                         throw ClassCastException()
                     }
                     if (t1.p_2.p(context).a(frame, this) === suspended) {
