@@ -22,6 +22,16 @@ public final class a_2 {
         call.reject(((Throwable) error).getMessage());
     }
 
+    /** The filesystem plugin's sendSuccess (mask 2: keepCallback left false): resolves the call with the result, or with nothing. */
+    public static void B(com.getcapacitor.PluginCall call, com.getcapacitor.JSObject result, int mask) {
+        call.setKeepAlive(false);
+        if (result != null) {
+            call.resolve(result);
+        } else {
+            call.resolve();
+        }
+    }
+
     /** ResultKt.createFailure. */
     public static Object h(Throwable exception) {
         return new s6.i_2(exception);

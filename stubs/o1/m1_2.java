@@ -7,7 +7,7 @@ package o1;
  */
 public class m1_2 {
     public final l0.c0_2 c = new l0.c0_2();
-    public androidx.compose.runtime.MutableState k_2;
+    public t1.v0_2 k_2;
     public final java.util.concurrent.atomic.AtomicLong d;
 
     public m1_2(long initialIncrementId) {

@@ -31,9 +31,12 @@ import r6.i0_2;
 public class j_2 {
     public final Context context;
     public final UriHelper a_3 = new UriHelper();
+    /** The content helper: e is the content resolver an entry reachable only through its URI is opened with. */
+    public final k5.h_2 d;
 
     public j_2(Context context) {
         this.context = context.getApplicationContext();
+        this.d = new k5.h_2(0, this.context.getContentResolver());
     }
 
     /** The URI helper: y(uri) resolves a page path. */

@@ -23,6 +23,13 @@ public final class b_2 {
         return androidx.compose.ui.unit.UnitsKt.packTextUnit(type, value);
     }
 
+    /** The filesystem plugin's write result: the written file's uri under "uri". */
+    public static com.getcapacitor.JSObject o(android.net.Uri uri) {
+        com.getcapacitor.JSObject result = new com.getcapacitor.JSObject();
+        result.put("uri", uri.toString());
+        return result;
+    }
+
     /** Named only by ApiMapper kind 3, which nothing in the app makes (compile-level): refuses. */
     public static Object K(String value) {
         throw new UnsupportedOperationException("not used by the app: " + value);

@@ -17,7 +17,8 @@ public interface g1_2 extends Job {
         cancel(cause);
     }
 
-    default Object x(kotlin.coroutines.Continuation continuation) {
+    /* Takes the app's continuation type, so Kotlin callers pass it explicitly as the Java code does. */
+    default Object x(x6.c_2 continuation) {
         return join(continuation);
     }
 }

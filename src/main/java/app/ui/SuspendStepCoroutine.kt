@@ -18,11 +18,13 @@ import app.chat.AttachmentUi as Attachment
 import app.chat.ItemAction as PendingAction
 import app.chat.ThreadState as ThreadUiState
 import app.chat.ThreadViewModel
+import app.chat.copy
 import app.chat.AttachmentRefusal as UploadError
 import app.upload.UploadFailure
 import files.PickedFile as UploadRequest
 import app.upload.UploadResult
 import app.upload.UploadSuccess
+import app.ui.ApiAnswer as CallResult
 
 /**
  * Several suspend lambdas sharing one class: [stepId] selects the body, [label] is the resume point.
@@ -209,7 +211,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                 _result as ThreadViewModel?,
                 _this as g7.c_2?,
                 p0 as PendingAction?,
-                p1 as g.p1_2?,
+                p1 as app.model.UpdateThreadDto?,
                 completion,
                 13
             )
@@ -882,7 +884,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     if (outcome === suspended) return suspended
                 }
                 val uploadResult = outcome as UploadResult?
-                val iterator = (stateHolder.getValue() as ThreadUiState).composer.attachments.iterator()
+                val iterator = (stateHolder.value as ThreadUiState).composer.attachments.iterator()
                 while (iterator.hasNext()) {
                     val candidate = iterator.next()
                     if ((candidate as Attachment).key == attachmentId) {
@@ -906,13 +908,13 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                             // The reason "session" also sets sessionExpired. Only "put_403" marks
                             // the UploadError as forbidden.
                             if (reason == "session") {
-                                viewModel.sent.setValue(true)
+                                viewModel.sent.value = true
                             }
                             viewModel.upsertItem(Attachment.copy(attachment, 3))
-                            val current = stateHolder.getValue() as ThreadUiState
+                            val current = stateHolder.value as ThreadUiState
                             val name = attachment.name
                             val forbidden = reason == "put_403"
-                            stateHolder.setValue(current.copy(attachmentRefused = UploadError(name, forbidden)))
+                            stateHolder.value = current.copy(attachmentRefused = UploadError(name, forbidden))
                             return unit
                         }
                     }
@@ -935,20 +937,20 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                     outcome = result
                 } else {
                     a.a_2.N(result)
-                    val body = p1 as g.p1_2?
+                    val body = p1 as app.model.UpdateThreadDto?
                     val call = r.j1_2(7, viewModel, body)
                     label = 1
-                    outcome = viewModel.runCall(null, call, this)
+                    outcome = (viewModel::request as (Any?, Any?, Any?) -> Any?)(null, call, this)
                     if (outcome === suspended) return suspended
                 }
                 // A null result counts as failure. On success the current state passes through the
                 // _this function; otherwise p0 is stored as pendingAction.
                 val callResult = outcome as CallResult?
-                stateHolder.setValue(
+                stateHolder.value = (
                     if (callResult != null && ThreadViewModel.isSuccess(callResult)) {
-                        (_this as g7.c_2).g(stateHolder.getValue()) as ThreadUiState?
+                        (_this as g7.c_2).g(stateHolder.value) as ThreadUiState
                     } else {
-                        (stateHolder.getValue() as ThreadUiState).copy(menuRefused = p0 as PendingAction?)
+                        (stateHolder.value as ThreadUiState).copy(menuRefused = p0 as PendingAction?)
                     }
                 )
                 return unit

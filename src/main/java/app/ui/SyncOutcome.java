@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Declares no members, so implementing it adds no methods to a class.
  */
-public interface SyncOutcome {
+public interface SyncOutcome extends SignInEvent {
 }
