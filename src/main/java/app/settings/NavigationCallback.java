@@ -1,21 +1,20 @@
 package app.settings;
 
-import app.chat.ClearInput;
-import app.chat.CloseAttachments;
-import app.chat.CloseDrawer;
-import app.chat.CopyReply;
-import app.chat.DismissError;
-import app.chat.NewChat;
-import app.chat.OpenAttachments;
-import app.chat.OpenDrawer;
+import app.chat.CameraSource;
+import app.chat.CancelDictation;
+import app.chat.DismissPermissionPrompt;
+import app.chat.FileSource;
+import app.chat.GallerySource;
+import app.chat.OpenAddSheet;
+import app.chat.OpenAppSettings;
 import app.chat.OpenModelPicker;
-import app.chat.RetryMessage;
-import app.chat.ScrollToBottom;
-import app.chat.SendMessage;
-import app.chat.ShareReply;
-import app.chat.StartRecording;
+import app.chat.PassiveSource;
+import app.chat.RequestAudioPermission;
+import app.chat.Send;
+import app.chat.StartVoiceInput;
+import app.chat.StaticSource;
+import app.chat.Stop;
 import app.chat.StopRecording;
-import app.chat.StopResponse;
 
 import core.NoResult;
 
@@ -80,22 +79,22 @@ public final class NavigationCallback implements Action {
                 this.onNavigate.invoke(NavigateBack.INSTANCE);
                 return NoResult.instance;
             case 13:
-                this.onNavigate.invoke(NewChat.instance);
+                this.onNavigate.invoke(CameraSource.INSTANCE);
                 return NoResult.instance;
             case 14:
-                this.onNavigate.invoke(OpenDrawer.instance);
+                this.onNavigate.invoke(GallerySource.INSTANCE);
                 return NoResult.instance;
             case 15:
-                this.onNavigate.invoke(CloseDrawer.instance);
+                this.onNavigate.invoke(FileSource.INSTANCE);
                 return NoResult.instance;
             case 16:
-                this.onNavigate.invoke(OpenAttachments.instance);
+                this.onNavigate.invoke(PassiveSource.INSTANCE);
                 return NoResult.instance;
             case 17:
-                this.onNavigate.invoke(CloseAttachments.instance);
+                this.onNavigate.invoke(StaticSource.INSTANCE);
                 return NoResult.instance;
             case 18:
-                this.onNavigate.invoke(StartRecording.instance);
+                this.onNavigate.invoke(CancelDictation.INSTANCE);
                 return NoResult.instance;
             case 19:
                 // Destinations 19 and 20 differ only in the flag given to StopRecording: false for
@@ -106,32 +105,33 @@ public final class NavigationCallback implements Action {
                 this.onNavigate.invoke(new StopRecording(true));
                 return NoResult.instance;
             case 21:
-                this.onNavigate.invoke(SendMessage.instance);
+                this.onNavigate.invoke(StartVoiceInput.INSTANCE);
                 return NoResult.instance;
             case 22:
-                this.onNavigate.invoke(StopResponse.instance);
+                this.onNavigate.invoke(Stop.INSTANCE);
                 return NoResult.instance;
             case 23:
-                this.onNavigate.invoke(ClearInput.instance);
+                this.onNavigate.invoke(Send.INSTANCE);
                 return NoResult.instance;
             case 24:
-                this.onNavigate.invoke(RetryMessage.instance);
+                this.onNavigate.invoke(OpenAddSheet.INSTANCE);
                 return NoResult.instance;
             case 25:
-                this.onNavigate.invoke(ScrollToBottom.instance);
+                this.onNavigate.invoke(OpenModelPicker.INSTANCE);
                 return NoResult.instance;
             case 26:
-                this.onNavigate.invoke(OpenModelPicker.instance);
+                this.onNavigate.invoke(OpenModelPicker.INSTANCE);
                 return NoResult.instance;
             case 27:
-                this.onNavigate.invoke(DismissError.instance);
+                this.onNavigate.invoke(RequestAudioPermission.INSTANCE);
                 return NoResult.instance;
             case 28:
-                this.onNavigate.invoke(CopyReply.instance);
+                this.onNavigate.invoke(DismissPermissionPrompt.INSTANCE);
                 return NoResult.instance;
-            // Any value not listed, including negatives and anything above 28, sends ShareReply.
+            // 26-28 and the rest have no Java caller (the microphone prompt sends these markers
+            // from Kotlin). Any value not listed, including negatives and anything above 28, sends OpenAppSettings.
             default:
-                this.onNavigate.invoke(ShareReply.instance);
+                this.onNavigate.invoke(OpenAppSettings.INSTANCE);
                 return NoResult.instance;
         }
     }
