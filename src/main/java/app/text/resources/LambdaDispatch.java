@@ -102,7 +102,6 @@ import graphics.ShapeValue;
 import holders.ModifierHolder;
 
 import app.auth.AuthManager;
-import app.dordalio.Factory;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -266,13 +265,13 @@ public final class LambdaDispatch implements Body {
                 Equality.checkNotNullParameter("$this$Canvas", altDrawScope);
                 switch (owner.look.ordinal()) {
                     case 0:
-                        SizeAction.paint(altDrawScope, Palettes.lightScheme);
+                        SizeAction.paint(altDrawScope, Palettes.LIGHT);
                         break;
                     case 1:
-                        SizeAction.paint(altDrawScope, Palettes.darkScheme);
+                        SizeAction.paint(altDrawScope, Palettes.DARK);
                         break;
                     case 2:
-                        SizeAction.paint(altDrawScope, Palettes.lightScheme);
+                        SizeAction.paint(altDrawScope, Palettes.LIGHT);
                         // The lower-right triangle gets the dark scheme.
                         PathData path = PathFactory.create();
                         // The draw size packs width in the high 32 bits and height in the low 32
@@ -288,7 +287,7 @@ public final class LambdaDispatch implements Body {
                         holder.getCanvas().save();
                         try {
                             ((ObjectHolder) ((DrawContext) holder.primary).holder).getCanvas().clipPath(path);
-                            SizeAction.paint(altDrawScope, Palettes.darkScheme);
+                            SizeAction.paint(altDrawScope, Palettes.DARK);
                         } finally {
                             DataObjectHelper.restore(holder, savedSize);
                         }
@@ -499,7 +498,7 @@ public final class LambdaDispatch implements Body {
             }
 
             case 17: {
-                ((Factory) captured).apply((EditCommand) arg);
+                ((AuthManager) captured).applyCommands(java.util.Collections.singletonList((EditCommand) arg));
                 return Unit.INSTANCE;
             }
 
@@ -544,7 +543,7 @@ public final class LambdaDispatch implements Body {
                 LocalDefaultProvider provider = (LocalDefaultProvider) captured;
                 // The argument must be non-null but is otherwise unused.
                 Equality.checkNotNullParameter("it", arg);
-                return provider.get();
+                return provider.a();
             }
 
             case 23: {
