@@ -1,6 +1,9 @@
 /*
  * Stand-in (renderer): BasicText's inline placeables helper (foundation) under the name the merged lambda calls; also
- * TextFieldScroll's cursorRect (compile-level: the renderer's EditText scrolls itself; PlacementLambda kind 0).
+ * TextFieldScroll's cursorRect (compile-level: the renderer's EditText scrolls itself; PlacementLambda kind 0); the two
+ * ContextMenuArea composables over a text field's selection manager (render) and a selection container's (renderVariant),
+ * whose restart is app.account.ScreenAction: the renderer's views bring their own context menu, so both compose the
+ * content as it is.
  */
 package app.account;
 
@@ -27,5 +30,17 @@ public final class ActionRunner {
     public static geometry.Rect cursorRect(layout.PlacementScope scope, int cursorOffset,
             textinput.TransformedText transformedText, v3.j0_2 layoutResult, boolean rtl, int textFieldWidth) {
         throw new UnsupportedOperationException("the renderer's EditText scrolls itself");
+    }
+
+    /** ContextMenuArea(TextFieldSelectionManager, content): the content, the menu being the view's own. */
+    public static void render(app.dordalio.ItemHost manager, lambdas.ComposableContent content, runtime.UiComposer composer,
+            int changed) {
+        content.e(composer, changed & 14);
+    }
+
+    /** ContextMenuArea(SelectionManager, content): the content, the menu being the view's own. */
+    public static void renderVariant(app.dordalio.ItemHost manager, lambdas.ComposableContent content,
+            runtime.UiComposer composer, int changed) {
+        content.e(composer, changed & 14);
     }
 }

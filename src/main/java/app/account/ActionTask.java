@@ -18,7 +18,6 @@ import app.ui.SignInState;
 import app.ui.SignInEvent;
 import app.ui.ThreadApi;
 import app.ui.TileItem;
-import app.ui.UiEvent;
 
 import app.chat.AttachmentUi;
 import app.chat.MdCode;
@@ -142,7 +141,7 @@ public final class ActionTask implements g7.a_2 {
                 {
                     m1.m_2 writer = (m1.m_2) first;
                     InputStream stream = (InputStream) second;
-                    ((Executor) writer.c).execute(new e.m_2(stream, 0));
+                    ((Executor) writer.c).execute(new app.net.StreamCloser(stream));
                     return unit;
                 }
             case 4:
@@ -175,7 +174,7 @@ public final class ActionTask implements g7.a_2 {
                 }
             case 8:
                 {
-                    ((g7.c_2) first).g((UiEvent) second);
+                    ((g7.c_2) first).g(second);
                     return unit;
                 }
             case 9:
@@ -473,14 +472,14 @@ public final class ActionTask implements g7.a_2 {
             case 26:
                 {
                     g7.c_2 callback = (g7.c_2) first;
-                    String id = ((AttachmentUi) second).id;
+                    String id = ((AttachmentUi) second).key;
                     callback.g(new RemoveAttachment(id));
                     return unit;
                 }
             case 27:
                 {
                     g7.c_2 callback = (g7.c_2) first;
-                    String id = ((ArtifactChip) second).id;
+                    String id = ((ArtifactChip) second).href;
                     callback.g(new OpenChip(id));
                     return unit;
                 }
@@ -623,7 +622,7 @@ public final class ActionTask implements g7.a_2 {
             default:
                 {
                     g7.c_2 callback = (g7.c_2) first;
-                    String id = ((PersonMessage) second).id;
+                    String id = ((PersonMessage) second).key;
                     callback.g(new RetrySend(id));
                     return unit;
                 }
