@@ -6,7 +6,7 @@ import app.auth.Holder;
 import app.chat.ComposerState;
 import app.chat.EventDispatcher;
 import app.chat.MenuPlace;
-import app.chat.MenuRenderer;
+import app.chat.ChatGroupContent;
 import app.chat.OverlayScreensKt;
 import app.flow.DrawerItem;
 import app.flow.IconButtons;
@@ -86,7 +86,7 @@ import semantics.ClickableModifiers;
 import style.TextMode;
 import text.Dimension;
 import text.Duration;
-import theme.Palette;
+import app.icons.ColorScheme;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.LayoutModifier;
@@ -209,7 +209,7 @@ public final class ScreenContent implements ComposableBlock {
             case 1:
                 ListItems listItems = (ListItems) this.state;
                 DiscussionsState discussionsState = (DiscussionsState) this.source;
-                Palette colorScheme = (Palette) this.callback;
+                ColorScheme colorScheme = (ColorScheme) this.callback;
                 Body body = (Body) this.extra;
                 GroupScope groupScope = (GroupScope) object;
                 UiComposer composer2 = (UiComposer) object2;
@@ -380,9 +380,9 @@ public final class ScreenContent implements ComposableBlock {
                 return VoidResult.instance;
             case 5:
                 ComposerState usageDashboard = (ComposerState) this.state;
-                Action action2 = (Action) this.source;
-                Palette colorScheme2 = (Palette) this.callback;
-                Body onCalibreSelect = (Body) this.extra;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.source;
+                ColorScheme colorScheme2 = (ColorScheme) this.callback;
+                functions.Body onCalibreSelect = (functions.Body) this.extra;
                 GroupScope context = (GroupScope) object;
                 UiComposer composer6 = (UiComposer) object2;
                 int iIntValue4 = ((Number) object3).intValue();
@@ -438,9 +438,9 @@ public final class ScreenContent implements ComposableBlock {
                     ComposeRemember.setNode(keyHashSetter, markerHash2, composer6);
                     ComposeRemember.setKeyHash(composer6, compositeKeyHashSetter);
                     ComposeRemember.setNode(modifierSetter, materialized2, composer6);
-                    IconButtons.show(action2, Layouts.size(AlignScope.instance.align(EmptyModifier.instance, Alignments.buttonAlign), 48), false, null, null, ComposableLambdas.remember(-357589826, new ButtonBlock(colorScheme2, 3), composer6), composer6, 1572864, 60);
+                    IconButtons.show(action2, Layouts.size(AlignScope.instance.align(EmptyModifier.instance, Alignments.buttonAlign), 48), false, null, null, ComposableLambdas.remember(-357589826, new app.ui.TopBarActions(colorScheme2, 3), composer6), composer6, 1572864, 60);
                     String modelText = StringResources.getString(R.string.chat_model, composer6);
-                    long color = colorScheme2.textColor;
+                    long color = colorScheme2.text;
                     long fontSize = TextUnits.sp(17);
 
                     Weight newStyle = Weight.labelWeight;
@@ -459,13 +459,13 @@ public final class ScreenContent implements ComposableBlock {
                     // reasoning section below is always drawn.
                     if (!usageDashboard.calibres.isEmpty()) {
                         composer6.startGroup(-2127672385);
-                        ComposeWidgets.Section(null, true, false, ComposableLambdas.remember(2101892947, new MenuRenderer(usageDashboard, onCalibreSelect, 0), composer6), composer6, 3120, 5);
+                        ComposeWidgets.Section(null, true, false, ComposableLambdas.remember(2101892947, new ChatGroupContent(usageDashboard, onCalibreSelect, 0), composer6), composer6, 3120, 5);
                         composer6.endGroup(false);
                     } else {
                         composer6.startGroup(-2127456160);
                         composer6.endGroup(false);
                     }
-                    ComposeWidgets.Section(StringResources.getString(R.string.chat_reasoning, composer6), true, false, ComposableLambdas.remember(1632141134, new MenuRenderer(usageDashboard, onCalibreSelect, 1), composer6), composer6, 3120, 4);
+                    ComposeWidgets.Section(StringResources.getString(R.string.chat_reasoning, composer6), true, false, ComposableLambdas.remember(1632141134, new ChatGroupContent(usageDashboard, onCalibreSelect, 1), composer6), composer6, 3120, 4);
                     // Closes the outer column node opened at the start of this case.
                     composer6.endGroup(true);
                 } else {
@@ -476,7 +476,7 @@ public final class ScreenContent implements ComposableBlock {
                 Body onCancel = (Body) this.state;
                 Collection folders = (List) this.source;
                 MenuPlace onMoveSelected = (MenuPlace) this.callback;
-                Palette colorScheme3 = (Palette) this.extra;
+                ColorScheme colorScheme3 = (ColorScheme) this.extra;
                 GroupScope groupScope4 = (GroupScope) object;
                 UiComposer composer7 = (UiComposer) object2;
                 int iIntValue5 = ((Number) object3).intValue();
@@ -514,19 +514,19 @@ public final class ScreenContent implements ComposableBlock {
                         objL7 = new EventDispatcher(onCancel, 14);
                         composer7.updateRememberedValue(objL7);
                     }
-                    OverlayScreensKt.sheetHeader(labelText2, (Action) objL7, composer7, 0);
+                    OverlayScreensKt.showDialogHeader(labelText2, (Action) objL7, composer7, 0);
                     // The folder group is drawn only when folders is non-empty. The final group,
                     // which also receives onCancel and onMoveSelected, is always drawn.
                     if (!folders.isEmpty()) {
                         composer7.startGroup(2074596857);
                         Insets insetsA = new Insets(0);
-                        OverlayScreensKt.sheetGroup(ClickableModifiers.withSemantics(EmptyModifier.instance, false, insetsA), ComposableLambdas.remember(1116122767, new MessageListLambda(folders, onMoveSelected, colorScheme3, onCancel, 4), composer7), composer7, 54, 0);
+                        OverlayScreensKt.showBox(ClickableModifiers.withSemantics(EmptyModifier.instance, false, insetsA), ComposableLambdas.remember(1116122767, new MessageListLambda(folders, onMoveSelected, colorScheme3, onCancel, 4), composer7), composer7, 54, 0);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(2075757745);
                         composer7.endGroup(false);
                     }
-                    OverlayScreensKt.sheetGroup(null, ComposableLambdas.remember(-322497420, new MoveMenuContent(onCancel, onMoveSelected, colorScheme3, 11), composer7), composer7, 48, 1);
+                    OverlayScreensKt.showBox(null, ComposableLambdas.remember(-322497420, new MoveMenuContent(onCancel, onMoveSelected, colorScheme3, 11), composer7), composer7, 48, 1);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
