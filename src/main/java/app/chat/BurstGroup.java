@@ -6,11 +6,11 @@ package app.chat;
 public final class BurstGroup implements Keyed {
 
     public final String key;
-    public final o.e_2 burst;
+    public final app.chat.format.Burst burst;
     public final boolean open;
     public final boolean cut;
 
-    public BurstGroup(String key, o.e_2 burst, boolean open, boolean cut) {
+    public BurstGroup(String key, app.chat.format.Burst burst, boolean open, boolean cut) {
         h7.k.f("key", key);
         this.key = key;
         this.burst = burst;

@@ -18,12 +18,12 @@ import java.util.Map;
 import java.util.Set;
 
 import app.account.StateLambda;
+import app.chat.Keyed;
 import app.chat.AgentMessage;
 import app.chat.BurstGroup;
 import app.chat.ChatViewKt;
 import app.chat.ChipRow;
 import app.chat.ComposerState;
-import app.chat.FeedRow;
 import app.chat.KeyedItem;
 import app.chat.LocalDefaultProvider;
 import app.chat.PersonMessage;
@@ -125,7 +125,7 @@ public final class FeedComposable implements g7.f_2 {
             }
             case 1: {
                 ComposerState composerState = (ComposerState) this.first;
-                q.a_2 colors = (q.a_2) this.second;
+                app.icons.ColorScheme colors = (app.icons.ColorScheme) this.second;
                 String placeholder = (String) this.third;
                 g7.e_2 inner = (g7.e_2) receiver;
                 t1.e0 composer = (t1.e0) composerObject;
@@ -159,7 +159,7 @@ public final class FeedComposable implements g7.f_2 {
                     // The placeholder is only drawn while the composer is empty.
                     if (composerState.text.length() == 0) {
                         composer.W(-2084607384);
-                        q1.z3_2.b(placeholder, null, colors.B, q8.b_2.x(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        q1.z3_2.b(placeholder, null, colors.bodyText, q8.b_2.x(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 24576, 24960, 241642);
                     } else {
                         composer.W(-2084508401);
@@ -240,9 +240,9 @@ public final class FeedComposable implements g7.f_2 {
                                 if (before != after && !h7.k.b(before, after)) {
                                     if (before instanceof AgentMessage && after instanceof AgentMessage) {
                                         AgentMessage oldMessage = (AgentMessage) before;
-                                        boolean wasBlank = p7.i_2.s0(oldMessage.text);
+                                        boolean wasBlank = p7.i_2.s0(oldMessage.markdown);
                                         AgentMessage newMessage = (AgentMessage) after;
-                                        String newText = newMessage.text;
+                                        String newText = newMessage.markdown;
                                         // The change counts as text-only when the copy of the old
                                         // message with the new text equals the new one. The s0
                                         // result must also agree for both texts, since blank
@@ -250,7 +250,7 @@ public final class FeedComposable implements g7.f_2 {
                                         // flip could change what is revealed.
                                         if (wasBlank == p7.i_2.s0(newText)
                                                 && AgentMessage.copy(oldMessage, null, newText, null, 61).equals(after)) {
-                                            patches.put(newMessage.id, after);
+                                            patches.put(newMessage.key, after);
                                             continue;
                                         }
                                     }
@@ -274,7 +274,7 @@ public final class FeedComposable implements g7.f_2 {
                             for (KeyedItem item : (List<KeyedItem>) items) {
                                 if (item != null) {
                                     if (item instanceof PersonMessage) {
-                                        String id = ((PersonMessage) item).id;
+                                        String id = ((PersonMessage) item).key;
                                         burstRows.add(new BurstRow(id, "user", 0L, null, null, null, null, null, null, null,
                                                 false, null, 65528));
                                         continue;
@@ -282,37 +282,37 @@ public final class FeedComposable implements g7.f_2 {
                                     if (item instanceof AgentMessage) {
                                         AgentMessage message = (AgentMessage) item;
                                         String kind = message.streaming ? "stream" : "assistant";
-                                        Boolean hasAttachment = message.attachment != null;
-                                        burstRows.add(new BurstRow(message.id, kind, 0L, message.text, null, null, null, null, null,
+                                        Boolean hasAttachment = message.unfinished != null;
+                                        burstRows.add(new BurstRow(message.key, kind, 0L, message.markdown, null, null, null, null, null,
                                                 null, false, hasAttachment, 32752));
                                         continue;
                                     }
                                     if (item instanceof ChipRow) {
-                                        String id = ((ChipRow) item).id;
+                                        String id = ((ChipRow) item).key;
                                         burstRows.add(new BurstRow(id, "chip", 0L, null, null, null, null, null, null, null,
                                                 false, null, 65528));
                                         continue;
                                     }
                                     if (item instanceof TurnWorking) {
-                                        String id = ((TurnWorking) item).id;
+                                        String id = ((TurnWorking) item).key;
                                         burstRows.add(new BurstRow(id, "working", 0L, null, null, null, null, null, null, null,
                                                 false, null, 65528));
                                         continue;
                                     }
                                     if (item instanceof StepItem) {
                                         StepItem stepItem = (StepItem) item;
-                                        StepRow step = stepItem.step;
+                                        StepRow step = stepItem.row;
                                         // A step is live only while it is active and a run exists.
-                                        Boolean live = step.active && hasRun;
-                                        Double start = step.start;
+                                        Boolean live = step.live && hasRun;
+                                        Double start = step.startedAt;
                                         // Start and end are truncated toward zero, so 1.9 becomes
                                         // 1.
                                         Long startValue = start != null ? Long.valueOf((long) start.doubleValue()) : null;
-                                        Double end = step.end;
+                                        Double end = step.completedAt;
                                         Long endValue = end != null ? Long.valueOf((long) end.doubleValue()) : null;
-                                        boolean hasResult = step.result != null;
-                                        burstRows.add(new BurstRow(stepItem.id, "flow", stepItem.timestamp, null, live, step.label,
-                                                step.tool, startValue, endValue, step.output, hasResult, null, 45112));
+                                        boolean hasResult = step.notRun != null;
+                                        burstRows.add(new BurstRow(stepItem.key, "flow", stepItem.at, null, live, step.skillId,
+                                                step.titleKind, startValue, endValue, step.toolName, hasResult, null, 45112));
                                         continue;
                                     }
                                 }
@@ -330,17 +330,17 @@ public final class FeedComposable implements g7.f_2 {
                                 h7.k.f("it", row);
                                 // Working and transient rows never join a burst. A row without a
                                 // burst label ends the pending run of labelled rows.
-                                if (!row.kind.equals("working") && !BurstSupport.isTransient(row)) {
-                                    if (BurstSupport.burstLabel(row) != null) {
+                                if (!row.kind.equals("working") && !BurstSupport.hasBurst(row)) {
+                                    if (BurstSupport.kindOf(row) != null) {
                                         ((List) pending.e).add(row);
                                     } else {
-                                        BurstSupport.flush(pending, hasRun, bursts, burstOfKey, false);
+                                        BurstSupport.flushGroup(pending, hasRun, bursts, burstOfKey, false);
                                     }
                                 }
                             }
                             // The final call with true handles the labelled rows still pending at
                             // the end.
-                            BurstSupport.flush(pending, hasRun, bursts, burstOfKey, true);
+                            BurstSupport.flushGroup(pending, hasRun, bursts, burstOfKey, true);
                             ArrayList visibleRows = new ArrayList<>();
                             for (int i = 0; i < rowCount; i++) {
                                 Object row = burstRows.get(i);
@@ -368,8 +368,8 @@ public final class FeedComposable implements g7.f_2 {
                                 }
                                 // Transient rows before the first user row are collected too and
                                 // revealed when that row arrives.
-                                if (BurstSupport.isTransient(row)) {
-                                    quietKeys.add(row.key);
+                                if (BurstSupport.hasBurst(row)) {
+                                    quietKeys.add(row.feedKey);
                                 } else if (!ToolRegistry.hiddenKinds.contains(kind)) {
                                     String text = row.text;
                                     // Stream rows that are null or trim to nothing don't break the
@@ -382,11 +382,11 @@ public final class FeedComposable implements g7.f_2 {
                                             continue;
                                         }
                                     }
-                                    String tool = row.tool;
+                                    String tool = row.titleKind;
                                     // Flow rows with no output from a quiet tool don't break it
                                     // either, unless that tool is also in the always-shown set.
                                     if (kind.equals("flow")) {
-                                        String output = row.output;
+                                        String output = row.toolName;
                                         if ((output == null || output.length() == 0) && tool != null
                                                 && ToolRegistry.quietTools.contains(tool) && !ToolRegistry.alwaysShownTools.contains(tool)) {
                                             continue;
@@ -394,7 +394,7 @@ public final class FeedComposable implements g7.f_2 {
                                     }
                                     // An assistant row with an attachment keeps the turn quiet.
                                     // Every other counted row ends it.
-                                    if (!kind.equals("assistant") || !h7.k.b(row.hasAttachment, Boolean.TRUE)) {
+                                    if (!kind.equals("assistant") || !h7.k.b(row.unfinished, Boolean.TRUE)) {
                                         quiet = false;
                                     }
                                 }
@@ -413,7 +413,7 @@ public final class FeedComposable implements g7.f_2 {
                                 ArrayList pairs = new ArrayList<>(t6.m_2.A(burstRows));
                                 for (int i = 0; i < rowCount; i++) {
                                     BurstRow row = (BurstRow) burstRows.get(i);
-                                    pairs.add(new s6.g_2(row.key, row.kind));
+                                    pairs.add(new s6.g_2(row.feedKey, row.kind));
                                 }
                                 Set burstIds = bursts.keySet();
                                 h7.k.e("<get-keys>(...)", burstIds);
@@ -441,10 +441,10 @@ public final class FeedComposable implements g7.f_2 {
                                 // outside any burst are passed over.
                                 if (candidate instanceof StepItem && hasRun) {
                                     StepItem stepItem = (StepItem) candidate;
-                                    if (stepItem.step.active) {
-                                        String burstId = (String) burstOfKey.get(stepItem.id);
+                                    if (stepItem.row.live) {
+                                        String burstId = (String) burstOfKey.get(stepItem.key);
                                         if (burstId != null) {
-                                            ArrayList keys = ((Burst) t6.w_2.i(burstId, bursts)).keys;
+                                            ArrayList keys = ((Burst) t6.w_2.i(burstId, bursts)).members;
                                             boolean anyExpanded = false;
                                             int keyCount = keys.size();
                                             for (int j = 0; j < keyCount; j++) {
@@ -479,7 +479,7 @@ public final class FeedComposable implements g7.f_2 {
                                 // the item's own row.
                                 Burst burst = (Burst) bursts.get(item.getKey());
                                 if (burst != null) {
-                                    ArrayList keys = burst.keys;
+                                    ArrayList keys = burst.members;
                                     boolean burstExpanded = false;
                                     int keyCount = keys.size();
                                     for (int j = 0; j < keyCount; j++) {
@@ -488,8 +488,8 @@ public final class FeedComposable implements g7.f_2 {
                                             break;
                                         }
                                     }
-                                    String key = names.pick(keys, usedKeys);
-                                    boolean active = h7.k.b(activeBurst, burst.id);
+                                    String key = names.pickUnused(keys, usedKeys);
+                                    boolean active = h7.k.b(activeBurst, burst.key);
                                     feedRows.add(new BurstGroup(key, burst, burstExpanded, active));
                                 }
                                 // Members of a burst are never shown on their own. Other items
@@ -497,7 +497,7 @@ public final class FeedComposable implements g7.f_2 {
                                 // revealed.
                                 if (burstOfKey.containsKey(item.getKey())) {
                                     // Burst members are only listed while their burst is expanded.
-                                    ArrayList keys = ((Burst) t6.w_2.i(t6.w_2.i(item.getKey(), burstOfKey), bursts)).keys;
+                                    ArrayList keys = ((Burst) t6.w_2.i(t6.w_2.i(item.getKey(), burstOfKey), bursts)).members;
                                     boolean memberExpanded = false;
                                     int keyCount = keys.size();
                                     for (int j = 0; j < keyCount; j++) {
@@ -511,15 +511,15 @@ public final class FeedComposable implements g7.f_2 {
                                         // same item's key elsewhere.
                                         feedRows.add(new SingleKeyItem("in:" + item.getKey(), item));
                                     }
-                                } else if (!BurstSupport.isTransient((BurstRow) burstRows.get(index))
+                                } else if (!BurstSupport.hasBurst((BurstRow) burstRows.get(index))
                                         || revealed.contains(item.getKey())) {
                                     // The working row keeps its own id as key but shows the live
                                     // step instead.
                                     if (item instanceof TurnWorking && liveStep != null) {
-                                        String id = ((TurnWorking) item).id;
+                                        String id = ((TurnWorking) item).key;
                                         feedRows.add(new SingleKeyItem(id, liveStep));
                                     } else if (item instanceof StepItem) {
-                                        String key = names.pick(t4.l_2.p(((StepItem) item).id), usedKeys);
+                                        String key = names.pickUnused(t4.l_2.p(((StepItem) item).key), usedKeys);
                                         feedRows.add(new SingleKeyItem(key, item));
                                     } else {
                                         String key = item.getKey();
@@ -537,8 +537,8 @@ public final class FeedComposable implements g7.f_2 {
                         } else {
                             Iterable previousRows = selectionState.selectedItems;
                             ArrayList patchedRows = new ArrayList<>(t6.m_2.A(previousRows));
-                            for (FeedRow row : (Iterable<FeedRow>) previousRows) {
-                                FeedRow patched = row;
+                            for (Keyed row : (Iterable<Keyed>) previousRows) {
+                                Keyed patched = row;
                                 // Only single rows whose item key is among the changed message ids
                                 // are replaced. Their key is kept, so list keys stay stable; group
                                 // rows are copied unchanged.
@@ -581,23 +581,23 @@ public final class FeedComposable implements g7.f_2 {
                     ChatViewKt.threadFeed(feedRowsList, (g7.c_2) toggle, onAction, w0.u_2.b(scope), listState, composer, 512);
                     if (thread.awaitingRun) {
                         composer.W(456180202);
-                        ComposeWidgets.notice(a.a_2.L(R.string.chat_answerPreparing, composer), true, composer, 48, 0);
+                        ComposeWidgets.Caption(a.a_2.L(R.string.chat_answerPreparing, composer), true, composer, 48, 0);
                     } else {
                         composer.W(1256752607);
                     }
                     composer.p(false);
                     if (thread.runNeverStarted) {
                         composer.W(1256803509);
-                        ComposeWidgets.notice(a.a_2.L(R.string.chat_answerNotStarted, composer), true, composer, 48, 0);
+                        ComposeWidgets.Caption(a.a_2.L(R.string.chat_answerNotStarted, composer), true, composer, 48, 0);
                         String resendLabel = a.a_2.L(R.string.chat_resendUnstarted, composer);
                         boolean actionChanged = composer.f(onAction);
                         Object resend = composer.L();
                         // The resend action is recreated only when onAction changes.
                         if (actionChanged || resend == empty) {
-                            resend = new StateChangeTask(onAction, 27);
+                            resend = new NavigationCallback(onAction, 27);
                             composer.g0(resend);
                         }
-                        ComposeWidgets.textButton(resendLabel, false, (g7.a_2) resend, composer, 0, 2);
+                        ComposeWidgets.TextButton(resendLabel, false, (g7.a_2) resend, composer, 0, 2);
                         composer.p(false);
                         return unit;
                     }

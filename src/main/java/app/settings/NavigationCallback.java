@@ -6,10 +6,10 @@ import app.chat.DismissPermissionPrompt;
 import app.chat.FileSource;
 import app.chat.GallerySource;
 import app.chat.OpenAddSheet;
-import app.chat.OpenAppSettings;
 import app.chat.OpenModelPicker;
 import app.chat.PassiveSource;
 import app.chat.RequestAudioPermission;
+import app.chat.ResumeRun;
 import app.chat.Send;
 import app.chat.StartVoiceInput;
 import app.chat.StaticSource;
@@ -123,15 +123,16 @@ public final class NavigationCallback implements Action {
                 this.onNavigate.invoke(OpenModelPicker.INSTANCE);
                 return NoResult.instance;
             case 27:
-                this.onNavigate.invoke(RequestAudioPermission.INSTANCE);
+                this.onNavigate.invoke(ResumeRun.INSTANCE);
                 return NoResult.instance;
             case 28:
-                this.onNavigate.invoke(DismissPermissionPrompt.INSTANCE);
+                this.onNavigate.invoke(RequestAudioPermission.INSTANCE);
                 return NoResult.instance;
-            // 26-28 and the rest have no Java caller (the microphone prompt sends these markers
-            // from Kotlin). Any value not listed, including negatives and anything above 28, sends OpenAppSettings.
+            // 27 is the feed's resend button once a run never started. 26, 28 and the rest have no
+            // Java caller (the microphone prompt sends these markers from Kotlin). Any value not
+            // listed, including negatives and anything above 28, sends DismissPermissionPrompt.
             default:
-                this.onNavigate.invoke(OpenAppSettings.INSTANCE);
+                this.onNavigate.invoke(DismissPermissionPrompt.INSTANCE);
                 return NoResult.instance;
         }
     }
