@@ -8,6 +8,14 @@ public class d_2 {
     protected d_2() {
     }
 
+    /**
+     * c: a merged null check of a receiver (the thread screen's camera-permission result names its activity
+     * and the screen's camera permissions with it).
+     */
+    public static void c(Object receiver, Object with) {
+        java.util.Objects.requireNonNull(receiver);
+    }
+
     public static long O(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's composable lambdas of this name, chosen by kind: 1 a dialog's dismiss button (its label, which
- * cancels); 2 recomposes a skipped ComposeWidgets.Screen, 3 a skipped ComposeWidgets.RadioGroup, with the
+ * cancels); 6 a panel icon item's label and description; 2 recomposes a skipped ComposeWidgets.Screen, 3 a skipped ComposeWidgets.RadioGroup, with the
  * arguments they were called with. Kind 14 is foundation's: an animated scroll's frame step (PlaybackCoroutine).
  */
 public final class i0_2 implements Function2 {
@@ -29,6 +29,11 @@ public final class i0_2 implements Function2 {
 
     public i0_2(g7.a_2 onCancel, String label, ColorScheme palette, int kind) {
         this(onCancel, label, palette, 0, kind);
+    }
+
+    /** Kind 6: a panel icon item's text (app.chat.PanelsKt.showIconItem): its label, and its description if any. */
+    public i0_2(String label, ColorScheme palette, String description, int kind) {
+        this(label, palette, description, 0, kind);
     }
 
     /** Kind 14 (foundation's): an animated scroll's frame step over a scrolling logic and its scroll scope. */
@@ -52,6 +57,21 @@ public final class i0_2 implements Function2 {
                 int flags = (Integer) changedArg;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     ComposeWidgets.TextButton((String) second, true, (g7.a_2) first, composer, 0, 0);
+                } else {
+                    composer.R();
+                }
+                break;
+            }
+            case 6: {
+                int flags = (Integer) changedArg;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ColorScheme palette = (ColorScheme) second;
+                    q1.z3_2.b((String) first, null, palette.text, q8.b_2.x(15), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 262122);
+                    if (third != null) {
+                        q1.z3_2.b((String) third, null, palette.textSecondary, q8.b_2.x(13), null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 262122);
+                    }
                 } else {
                     composer.R();
                 }

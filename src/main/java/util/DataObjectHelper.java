@@ -60,6 +60,10 @@ public class DataObjectHelper {
         return hashNullable(acc, value, multiplier);
     }
 
+    public static int hashStep(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
+
     public static int hashWith(int acc, int multiplier, boolean value) {
         return hashBoolean(acc, multiplier, value);
     }

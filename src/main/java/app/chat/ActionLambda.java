@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.compose.ComposeRemember;
-import app.ui.Layouts;
+import layout.Layouts;
 import app.util.Body;
 import app.util.Invokable;
 
@@ -34,13 +34,13 @@ public final class ActionLambda implements Invokable {
                 // changedFlags(1).
                 changed.getClass();
                 int changedFlags = ComposeRemember.changedFlags(1);
-                DictationComposer.ComposerActions(owner, content, composer, changedFlags);
+                DictationComposer.ActionButtons(owner, content, composer, changedFlags);
                 return s6.o_2.a;
             case 1:
                 int intValue = changed.intValue();
                 // When composer.O rejects the flags, composer.R() runs instead of the body.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    DictationComposer.ComposerTextField(owner, content, Layouts.instance, composer, 384);
+                    DictationComposer.ComposerTextField(owner, content, Layouts.fillWidth, composer, 384);
                 } else {
                     composer.R();
                 }
@@ -48,7 +48,7 @@ public final class ActionLambda implements Invokable {
             default:
                 int intValue2 = changed.intValue();
                 if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    DictationComposer.ComposerActions(owner, content, composer, 0);
+                    DictationComposer.ActionButtons(owner, content, composer, 0);
                 } else {
                     composer.R();
                 }

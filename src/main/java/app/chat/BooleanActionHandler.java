@@ -19,7 +19,7 @@ public final class BooleanActionHandler implements Invokable {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int i = ComposeRemember.updateChangedFlags(1);
-		DictationComposer.ListeningLabel(this.enabled, composer, i);
+		DictationComposer.ListeningHint(this.enabled, composer, i);
 		return Unit.INSTANCE;
 	}
 }

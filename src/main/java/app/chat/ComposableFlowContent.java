@@ -5,7 +5,7 @@ package app.chat;
  * and drawing its content.
  */
 public final class ComposableFlowContent implements g7.f_2 {
-    public final q.a_2 state;
+    public final app.icons.ColorScheme state;
     public final String title;
     public final String subtitle;
     public final boolean loading;
@@ -13,7 +13,7 @@ public final class ComposableFlowContent implements g7.f_2 {
     // 0 lays the content out in a FlowRow, any other value draws the content itself
     public final int kind;
 
-    public ComposableFlowContent(q.a_2 state, String title, String subtitle, boolean loading, String footer, int kind) {
+    public ComposableFlowContent(app.icons.ColorScheme state, String title, String subtitle, boolean loading, String footer, int kind) {
         this.kind = kind;
         this.state = state;
         this.title = title;
@@ -59,8 +59,8 @@ public final class ComposableFlowContent implements g7.f_2 {
                 int $dirty = (Integer) changedArg;
                 h7.k.f("$this$FlowRow", flowRowScope);
                 if (composer.O($dirty & 1, ($dirty & 17) != 16)) {
-                    q.a_2 cs = this.state;
-                    long color = cs.A;
+                    app.icons.ColorScheme cs = this.state;
+                    long color = cs.titleText;
                     long lineHeight = q8.b_2.x(14);
                     long letterSpacing = ChatViewKt.subtitleFontSize;
                     long j = 0;
@@ -74,7 +74,7 @@ public final class ComposableFlowContent implements g7.f_2 {
                     // either way, so groups stay balanced.
                     if (str != null) {
                         composer.W(74859890);
-                        ChatViewKt.renderLabel(str, cs.A, isLoading, z3.k.g, composer, 3072);
+                        ChatViewKt.renderLabel(str, cs.titleText, isLoading, z3.k.g, composer, 3072);
                     } else {
                         composer.W(-1974266498);
                     }
@@ -85,7 +85,7 @@ public final class ComposableFlowContent implements g7.f_2 {
                         composer.W(74865923);
                         // The footer shows loading only when there is no subtitle, so at most one
                         // of the two labels is ever in the loading state.
-                        ChatViewKt.renderLabel(toneText, cs.B, isLoading && str == null,
+                        ChatViewKt.renderLabel(toneText, cs.bodyText, isLoading && str == null,
                                 z3.k.f, composer, 3072);
                     } else {
                         composer.W(-1974063138);

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.compose.ComposeRemember;
 import app.ui.ComposableContent;
-import app.ui.Modifier2;
+import ui.Modifier2;
 import app.util.Body;
 import app.util.Invokable;
 
@@ -21,7 +21,7 @@ public final class ContentLambda implements Invokable {
      * This constructor always sets kind 3, so it always takes the overlay branch. flags is stored
      * in modifier and defaults in index.
      */
-    public ContentLambda(Modifier2 uiModifier, ComposableContent composableContent, int flags, int defaults) {
+    public ContentLambda(Modifier2 uiModifier, e2.g_2 composableContent, int flags, int defaults) {
         this.kind = 3;
         this.owner = uiModifier;
         this.modifier = flags;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Invokable {
             default:
                 // Here the fields swap roles. modifier supplies the changed flags, and index is
                 // passed as the last argument.
-                OverlayScreensKt.OverlayScreen((Modifier2) owner, (ComposableContent) content, (t1.e0) composer, ComposeRemember.changedFlags(modifier | 1), index);
+                OverlayScreensKt.showBox((k2.q_2) owner, (e2.g_2) content, (t1.e0) composer, ComposeRemember.changedFlags(modifier | 1), index);
                 return s6.o_2.a;
         }
     }

@@ -15,6 +15,16 @@ public final class EventDispatcher implements Action {
         this.emitter = emitter;
     }
 
+    /** The same events sent to a plain function of one argument (the overlay screens' onEvent). */
+    public EventDispatcher(g7.c_2 emitter, int caseIndex) {
+        this(emitter instanceof Body ? (Body) emitter : new Body() {
+            @Override
+            public Object accept(Object event) {
+                return emitter.g(event);
+            }
+        }, caseIndex);
+    }
+
     @Override
     public final Object run() {
         // Several indices share an event: 3, 4, 13 and any unlisted value, negatives included,

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.account.ContextWrapper2;
 
 final public class MenuContent implements g7.e_2 {
   final public ThreadState uiState;
@@ -63,7 +62,7 @@ final public class MenuContent implements g7.e_2 {
             if (tabChanged || remembered2 == t1.j_2.a) {
               // This callback depends only on the tab, so a change of onSelect does not rebuild
               // it.
-              remembered2 = new ContextWrapper2(tab2, 12);
+              remembered2 = new d1.u_2(tab2, 12);
               composer2.g0(remembered2);
             }
             OverlayScreensKt.showToggleMenu(areEqual2, menuPlace, z, (g7.a_2) remembered2, this.onSelect, composer2, 0);

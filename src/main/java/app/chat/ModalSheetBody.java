@@ -106,13 +106,13 @@ public final class ModalSheetBody implements g7.f_2 {
             boolean doneInvalid = inputChanged2 | composer.f(send);
             Object onDone = composer.L();
             if (doneInvalid || onDone == empty) {
-                // onDone and onClick both wrap the same send and input in SheetSlot and differ
+                // onDone and onClick both wrap the same send and input in TrimmedTextAction and differ
                 // only in the last argument, 0 or 1.
-                onDone = new SheetSlot(send, inputState, 0);
+                onDone = new TrimmedTextAction(send, inputState, 0);
                 composer.g0(onDone);
             }
             g7.a_2 onDoneFn = (g7.a_2) onDone;
-            f.d0_2.g(this.hint, value, onValueChangeFn, null, null, null, false, false, false, null,
+            app.ui.ComposeWidgets.LabeledTextField(this.hint, value, onValueChangeFn, null, null, null, false, false, false, null,
                     0, onDoneFn, composer, 0, 2040);
 
             // The input is re-read on every composition, so the button is enabled only while the
@@ -121,11 +121,11 @@ public final class ModalSheetBody implements g7.f_2 {
             boolean clickInvalid = composer.f(send) | composer.f(inputState);
             Object onClick = composer.L();
             if (clickInvalid || onClick == empty) {
-                onClick = new SheetSlot(send, inputState, 1);
+                onClick = new TrimmedTextAction(send, inputState, 1);
                 composer.g0(onClick);
             }
             g7.a_2 onClickFn = (g7.a_2) onClick;
-            f.d0_2.c(this.actionLabel, null, hasText, false, onClickFn, composer, 0, 10);
+            app.ui.ComposeWidgets.Button(this.actionLabel, null, hasText, false, onClickFn, composer, 0, 10);
             // The first p(true) closes the inner column and the second closes the outer one.
             composer.p(true);
             composer.p(true);

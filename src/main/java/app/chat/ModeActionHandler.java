@@ -28,12 +28,12 @@ public final class ModeActionHandler implements Invokable {
 		switch (mode) {
 			case 0:
 				int i = ComposeRemember.updateChangedFlags(1);
-				DictationComposer.MicPermissionRationale(this.first, this.second,
+				DictationComposer.PermissionPrompt(this.first, this.second,
 						composer, i);
 				break;
 			default:
 				int i2 = ComposeRemember.updateChangedFlags(1);
-				DictationComposer.MicPermissionDenied(this.first, this.second,
+				DictationComposer.PermissionRefusedPrompt(this.first, this.second,
 						composer, i2);
 				break;
 		}

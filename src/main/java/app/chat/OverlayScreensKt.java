@@ -36,17 +36,17 @@ public abstract class OverlayScreensKt {
             // Rebuilt when onEvent changed or nothing is stored yet, so the callback never holds
             // an older onEvent.
             if (invalid$iv || it$iv == empty) {
-                it$iv = new Place(onEvent, 2);
+                it$iv = new EventDispatcher(onEvent, 2);
                 composer.g0(it$iv);
             }
             g7.a_2 action = (g7.a_2) it$iv;
             boolean invalid$iv2 = i == 32;
             Object it$iv2 = composer.L();
             if (invalid$iv2 || it$iv2 == empty) {
-                it$iv2 = new Place(onEvent, 4);
+                it$iv2 = new EventDispatcher(onEvent, 4);
                 composer.g0(it$iv2);
             }
-            f.d0_2.e(str, str2, action, (g7.a_2) it$iv2, null, false, null, false, composer, 0, 240);
+            app.ui.ComposeWidgets.ConfirmDialog(str, str2, action, (g7.a_2) it$iv2, null, false, null, false, composer, 0, 240);
         } else {
             composer.R();
         }
@@ -63,7 +63,7 @@ public abstract class OverlayScreensKt {
         composer.X(1768080786);
         // There are no arguments to compare, so any nonzero $changed forces the body to run.
         if (composer.O($changed & 1, $changed != 0)) {
-            q1.d3_2.c(w0.b_2.t(k2.n_2.a, 20, 4), 0.0F, f.m1_2.b(composer).f, composer, 6, 2);
+            q1.d3_2.c(w0.b_2.t(k2.n_2.a, 20, 4), 0.0F, app.ui.AppThemeKt.currentPalette(composer).divider, composer, 6, 2);
         } else {
             composer.R();
         }
@@ -85,16 +85,16 @@ public abstract class OverlayScreensKt {
         int $dirty$iv = $dirty;
         // 0x93 is bit 0 plus bits 1, 4 and 7. 146 = 2 | 16 | 128 means all three are unchanged.
         if (composer.O($dirty$iv & 1, ($dirty$iv & 0x93) != 146)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             // 0x380 isolates onEvent's slot, so the first callback of q1.f2_2.a is rebuilt only
             // when onEvent changed.
             boolean invalid$iv = ($dirty & 0x380) == 256;
             Object it$iv = composer.L();
             if (invalid$iv || it$iv == t1.j_2.a) {
-                it$iv = new Place(onEvent, 13);
+                it$iv = new EventDispatcher(onEvent, 13);
                 composer.g0(it$iv);
             }
-            q1.f2_2.a((g7.a_2) it$iv, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.d, 0L, 0.0F, 0L, null, null, null,
+            q1.f2_2.a((g7.a_2) it$iv, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.surface, 0L, 0.0F, 0L, null, null, null,
                     e2.m_2.d(530260475, new d1.c2_2(onEvent, list, place, colorScheme, 6), composer), composer, 0, 8122);
         } else {
             composer.R();
@@ -127,7 +127,7 @@ public abstract class OverlayScreensKt {
         // 0x92493 covers bits 0, 1, 4, 7, 10, 13, 16 and 19, and 599186 = 0x92492. Bit 13 is never
         // set here, only through $changed, so skipping also needs the caller to mark that slot.
         if (composer.O($dirty$iv & 1, ($dirty$iv & 0x92493) != 599186)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             Object[] inputs = new Object[0];
             // The initial value is rebuilt from start only when start's slot reports a change.
             boolean invalid$iv = ($dirty & 0x380) == 256;
@@ -137,7 +137,7 @@ public abstract class OverlayScreensKt {
                 composer.g0(it$iv);
             }
             t1.v0_2 scroll$delegate = (t1.v0_2) h2.k.b(inputs, (g7.a_2) it$iv, composer, 0);
-            q1.f2_2.a(onDismiss, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.d, 0L, 0.0F, 0L, null, null, null,
+            q1.f2_2.a(onDismiss, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.surface, 0L, 0.0F, 0L, null, null, null,
                     e2.m_2.d(1104819706, new ModalSheetBody(title, onDismiss, label, scroll$delegate, count, onSend, act), composer), composer, $dirty >> 18 & 0xe, 8122);
         } else {
             composer.R();
@@ -158,7 +158,7 @@ public abstract class OverlayScreensKt {
                 | (composer.h(onPick) ? 256 : 128);
         int $dirty$iv = $dirty;
         if (composer.O($dirty$iv & 1, ($dirty$iv & 0x93) != 146)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             k2.q_2 m = w0.b_2.u(q0.o_2.i(w0.n1_2.d(w0.n1_2.a, 52, 0.0F, 2), false, null, new s3.i_2(0), onPick, 11), 16, 0.0F, 2);
             k2.h_2 vertical = k2.b_2.n;
             w0.j1_2 rowMeasurePolicy = w0.i1_2.a(w0.h_2.g(14), vertical, composer, 54);
@@ -180,12 +180,12 @@ public abstract class OverlayScreensKt {
             t1.p_2.y(k3.f_2.g, Integer.valueOf(i$iv$iv), composer);
             t1.p_2.u(composer, k3.f_2.h);
             t1.p_2.y(k3.f_2.d, modifier$iv$iv, composer);
-            long j = colorScheme.i;
+            long j = colorScheme.text;
             // ($dirty & 0xe) passes appIcon's slot through unchanged. 0x1b0 sets the slots of the
             // next two arguments.
             q1.y0_2.b(appIcon, null, w0.n1_2.g(k2.n_2.a, 20), j, composer, ($dirty & 0xe) | 0x1b0, 0);
             // (($dirty >> 3) & 0xe) shifts title's slot from bits 4-6 down to bits 1-3.
-            q1.z3_2.b(title, null, colorScheme.i, q8.b_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            q1.z3_2.b(title, null, colorScheme.text, q8.b_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     (($dirty >> 3) & 0xe) | 0x6000, 0, 262122);
             composer.p(true);
         } else {
@@ -215,10 +215,10 @@ public abstract class OverlayScreensKt {
             if (($default & 1) != 0) {
                 modifier = k2.n_2.a;
             }
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             k2.q_2 modifier$iv = w0.b_2.u(modifier.c(w0.n1_2.a), 16, 0.0F, 2);
             c1.d_2 shape = defaultShape;
-            k2.q_2 m = q0.o_2.e(q0.o_2.d(o2.g_2.a(modifier$iv, shape), colorScheme.z, r2.a0_2.b), 1, colorScheme.f, shape);
+            k2.q_2 m = q0.o_2.e(q0.o_2.d(o2.g_2.a(modifier$iv, shape), colorScheme.card, r2.a0_2.b), 1, colorScheme.divider, shape);
             w0.t_2 column = w0.s_2.a(w0.h_2.c, k2.b_2.p, composer, 0);
             int i$iv$iv = Long.hashCode(composer.T);
             t1.i1_2 localMap$iv = composer.l();
@@ -256,7 +256,7 @@ public abstract class OverlayScreensKt {
                 | (composer.h(onClose) ? 32 : 16);
         int $dirty$iv = $dirty;
         if (composer.O($dirty$iv & 1, ($dirty$iv & 0x13) != 18)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             k2.q_2 m = w0.b_2.u(w0.n1_2.a, 12, 0.0F, 2);
             i3.p0_2 maybeCachedBoxMeasurePolicy$iv = w0.n_2.d(k2.b_2.d, false);
             int i$iv$iv = Long.hashCode(composer.T);
@@ -280,7 +280,7 @@ public abstract class OverlayScreensKt {
             k2.n_2 modifierCompanion = k2.n_2.a;
             q1.d3_2.d(onClose, w0.n1_2.g(boxScope.e(modifierCompanion, startAlignment), 48), false, null, null,
                     e2.m_2.d(-442935432, new f.b0_2(colorScheme, 6), composer), composer, 0x180000 | (($dirty >> 3) & 0xe), 60);
-            long j = colorScheme.i;
+            long j = colorScheme.text;
             long x = q8.b_2.x(17);
             z3.k h = z3.k.h;
             k2.q_2 m2 = w0.b_2.u(boxScope.e(modifierCompanion, k2.b_2.h), 56, 0.0F, 2);
@@ -317,7 +317,7 @@ public abstract class OverlayScreensKt {
         // 0x2493 is bit 0 plus bits 1, 4, 7, 10 and 13. 9362 = 0x2492 means all five are
         // unchanged.
         if (composer.O($dirty$iv & 1, ($dirty$iv & 0x2493) != 9362)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             i3.p0_2 maybeCachedBoxMeasurePolicy$iv = w0.n_2.d(k2.b_2.d, false);
             int i$iv$iv = Long.hashCode(composer.T);
             t1.i1_2 localMap$iv = composer.l();
@@ -336,7 +336,7 @@ public abstract class OverlayScreensKt {
             t1.p_2.y(k3.f_2.g, Integer.valueOf(i$iv$iv), composer);
             t1.p_2.u(composer, k3.f_2.h);
             t1.p_2.y(k3.f_2.d, modifier$iv$iv, composer);
-            q1.d3_2.d(onOpen, q0.o_2.d(o2.g_2.a(w0.n1_2.g(modifierCompanion, 44), c1.e_2.a(22)), colorScheme.z, r2.a0_2.b), false, null, null,
+            q1.d3_2.d(onOpen, q0.o_2.d(o2.g_2.a(w0.n1_2.g(modifierCompanion, 44), c1.e_2.a(22)), colorScheme.card, r2.a0_2.b), false, null, null,
                     e2.m_2.d(2066719872, new f.b0_2(colorScheme, 5), composer), composer, (($dirty >> 9) & 0xe) | 0x180000, 60);
             // The two branches open with different keys (-1832580248 and -1831046492). Each closes
             // with its own p(false) before the outer p(true).
@@ -359,7 +359,7 @@ public abstract class OverlayScreensKt {
                 boolean invalid$iv2 = ($dirty & 0xe000) == 16384;
                 Object it$iv2 = composer.L();
                 if (invalid$iv2 || it$iv2 == empty) {
-                    it$iv2 = new Place(onEvent, 3);
+                    it$iv2 = new EventDispatcher(onEvent, 3);
                     composer.g0(it$iv2);
                 }
                 k4.n_2.a(popupPositioner, (g7.a_2) it$iv2, new k4.f0_2(30), e2.m_2.d(-810228539, new f.t0_2(place, onEvent, locked, 5), composer), composer,

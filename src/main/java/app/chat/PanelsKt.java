@@ -4,7 +4,7 @@ public abstract class PanelsKt {
 
     public static final c1.d_2 panelShape = c1.e_2.a(24);
 
-    public static final void showStatusSheet(boolean show, PanelStatus status, g7.c_2 onEvent, t1.e0 composer, int $changed) {
+    public static final void showStatusSheet(boolean show, PermissionMode status, g7.c_2 onEvent, t1.e0 composer, int $changed) {
         h7.k.f("onEvent", onEvent);
         composer.X(-1211573998);
         // status is compared by ordinal, with null mapped to -1. The third slot always compares
@@ -16,7 +16,7 @@ public abstract class PanelsKt {
                 | (composer.h(onEvent) ? 2048 : 1024);
         // 0x493 is bit 0 plus bits 1, 4, 7 and 10. 1170 = 0x492 means every slot is unchanged.
         if (composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             Object it$iv = composer.L();
             Object empty = t1.j_2.a;
             // The anchor state and its setter have no keys. They are created once and stay for as
@@ -67,7 +67,7 @@ public abstract class PanelsKt {
             boolean invalid$iv2 = ($dirty & 0x1c00) == 2048;
             Object it$iv4 = composer.L();
             if (invalid$iv2 || it$iv4 == empty) {
-                it$iv4 = new m.r_2(onEvent, 17);
+                it$iv4 = new EventDispatcher(onEvent, 17);
                 composer.g0(it$iv4);
             }
             k4.n_2.a(popupPositioner, (g7.a_2) it$iv4, new k4.f0_2(30), e2.m_2.d(-370184652, new f.u_2(anchorOffset, onEvent, colorScheme, status), composer), composer, 3456, 0);
@@ -105,7 +105,7 @@ public abstract class PanelsKt {
             if (descDefault) {
                 desc2 = null;
             }
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             w0.e1_2 contentPadding = q1.d1_2.c;
             q1.o_2.b(e2.m_2.d(261599439, new d1.i0_2(label, colorScheme, desc2, 6), composer), onPick, null,
                     e2.m_2.d(1349188178, new f.p_2(20, colorScheme, icon), composer), null, false, null, contentPadding, composer,
@@ -137,10 +137,10 @@ public abstract class PanelsKt {
             if (($default & 1) != 0) {
                 modifier = modifierCompanion;
             }
-            q.a_2 colorScheme = f.m1_2.b(composer);
+            app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             c1.d_2 shape = panelShape;
-            k2.q_2 m = w0.b_2.u(w0.b_2.B(q0.o_2.e(q0.o_2.d(o2.g_2.a(o2.g_2.g(modifierCompanion, 4, shape), shape), colorScheme.z, r2.a0_2.b), 1,
-                    colorScheme.g, shape)).c(modifier), 0.0F, 8, 1);
+            k2.q_2 m = w0.b_2.u(w0.b_2.B(q0.o_2.e(q0.o_2.d(o2.g_2.a(o2.g_2.g(modifierCompanion, 4, shape), shape), colorScheme.card, r2.a0_2.b), 1,
+                    colorScheme.border, shape)).c(modifier), 0.0F, 8, 1);
             w0.t_2 column = w0.s_2.a(w0.h_2.c, k2.b_2.p, composer, 0);
             int i$iv$iv = Long.hashCode(composer.T);
             t1.i1_2 localMap$iv = composer.l();

@@ -13,13 +13,13 @@ import java.util.List;
 public final class SegmentCache {
     public final int cacheSize;
     public final g7.c_2 segmenter;
-    public final SegmentLruCache cache;
+    public final LruCache cache;
 
     public SegmentCache() {
         MarkdownParseRef markdownParseRef = MarkdownParseRef.instance;
         this.cacheSize = 256;
         this.segmenter = markdownParseRef;
-        this.cache = new SegmentLruCache(this);
+        this.cache = new LruCache(this);
     }
 
     public final List getSegments(String messageId, String text) {

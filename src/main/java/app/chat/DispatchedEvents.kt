@@ -1,0 +1,30 @@
+package app.chat
+
+// The fixed events EventDispatcher sends, under the names it gives them. Kind 2 confirms the
+// deletion the delete dialog asks about (OverlayScreensKt.showDeleteConfirm); kinds 3, 4, 13 and
+// every kind it does not list (14: the move sheet's cancel, 17: the status popup's dismissal) close
+// the menu, dialog or sheet that is open. No screen of this build sends the other kinds.
+
+object CaseZeroEvent : Marker
+
+object CaseOneEvent : Marker
+
+/** Confirms the deletion the delete dialog asks about. */
+object CaseTwoEvent : Marker
+
+/** Closes the menu, dialog or sheet that is open. */
+object CaseThreeEvent : Marker
+
+object CaseFiveEvent : Marker
+
+data class CaseSixEvent(val value: Any?) : Marker
+
+object CaseSevenEvent : Marker
+
+object CaseEightEvent : Marker
+
+object CaseNineEvent : Marker
+
+object CaseElevenEvent : Marker
+
+object CaseTwelveEvent : Marker
