@@ -19,4 +19,23 @@ public final class p_2 {
     public static void t(app.files.CharsetHolder encoding, int chunkSize) {
         throw new UnsupportedOperationException("the app reads no file in chunks");
     }
+
+    /**
+     * The filesystem library's delete (ActionLambda kind 4): the file or folder at path goes; a folder that still
+     * holds entries only with the recursive option (b_2.a), else the directory refuses the operation.
+     */
+    public static kotlin.Unit d(String path, r6.b_2 options) {
+        java.io.File file = new java.io.File(path);
+        if (!file.exists()) {
+            throw new r6.o_2(path, null);
+        }
+        String[] entries = file.isDirectory() ? file.list() : null;
+        if (entries != null && entries.length > 0 && !options.a) {
+            throw new r6.q_2();
+        }
+        if (!kotlin.io.FilesKt.deleteRecursively(file)) {
+            throw new fs.WriteException("could not delete " + path);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

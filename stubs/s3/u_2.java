@@ -42,6 +42,8 @@ public final class u_2 {
     public static final x_2 L = SemanticsProperties.Password;
     /** MaxTextLength */
     public static final x_2 P = SemanticsProperties.MaxTextLength;
+    /** TraversalIndex */
+    public static final x_2 u = SemanticsProperties.TraversalIndex;
 
     private u_2() {
     }

@@ -97,11 +97,11 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
                 AppHelpers.throwIfFailed(result);
                 // Sign-out runs only when activeSession is non-null. The session is cleared before
                 // signOutWithNotice, and the activity finishes either way.
-                SessionManager session = ScreensKt.activeSession;
+                AuthRepository session = ScreensKt.cachedNavigator;
                 if (session != null) {
                     DiscussionsActivity activity = (DiscussionsActivity) target;
-                    ((AuthRepository) session.services.repository).clearSession();
-                    SessionManager.signOutWithNotice(activity, null);
+                    ((SessionManager) session.services.loginFlow).clearSession();
+                    AuthRepository.signOutWithNotice(activity, null);
                 }
                 ((DiscussionsActivity) target).finish();
                 return s6.o_2.a;

@@ -57,7 +57,7 @@ public final class ApiAnswer {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.status);
-        result = DataObjectHelper.hashWithNext(result * 31, this.body, 31);
+        result = DataObjectHelper.hashString(result * 31, this.body, 31);
         String str = this.etag;
         int hashCode1 = 0;
         // A null etag, nextPage or authError adds 0, so null and a string whose hash is 0 give the
@@ -87,7 +87,7 @@ public final class ApiAnswer {
         sb.append(this.body);
         sb.append(", etag=");
         // nextPage is printed under the label "next", not "nextPage".
-        DataObjectHelper.appendAll(sb, this.etag, ", next=", this.nextPage, ", authError=");
-        return DataObjectHelper.appendAndBuild(sb, this.authError, ")");
+        DataObjectHelper.appendPairs(sb, this.etag, ", next=", this.nextPage, ", authError=");
+        return DataObjectHelper.endToString(sb, this.authError, ")");
     }
 }

@@ -170,7 +170,7 @@ public final class BottomSheetContent implements g7.f_2 {
                 boolean selectedChanged = $composer.g(selectedState);
                 Object clickableHolder = $composer.L();
                 if (selectedChanged || clickableHolder == emptyMarker) {
-                    clickableHolder = new ToggleAction(1, selectedState);
+                    clickableHolder = new SemanticsSetter(1, selectedState);
                     $composer.g0(clickableHolder);
                 }
                 k2.q_2 clickableOption = s3.o_2.a(

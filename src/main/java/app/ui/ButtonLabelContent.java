@@ -21,7 +21,7 @@ public final class ButtonLabelContent implements Function2 {
     /**
      * kind 1: style holds the click action, not a style.
      */
-    public ButtonLabelContent(Function0 style, String label, boolean outlined, q.a_2 theme) {
+    public ButtonLabelContent(Function0 style, String label, boolean outlined, app.icons.ColorScheme theme) {
         this.kind = 1;
         this.style = style;
         this.label = label;
@@ -34,7 +34,7 @@ public final class ButtonLabelContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 ThemeStyle themeStyle = (ThemeStyle) this.style;
-                q.a_2 colorScheme = (q.a_2) this.theme;
+                app.icons.ColorScheme colorScheme = (app.icons.ColorScheme) this.theme;
                 String string = (String) this.label;
                 t1.e0 composer = (t1.e0) composerArg;
                 int intValue = (Integer) changedArg;
@@ -47,7 +47,7 @@ public final class ButtonLabelContent implements Function2 {
                         // Each branch opens with its own constant and closes with p(false). Keep
                         // the pair together when editing a branch.
                         composer.W(-786840821);
-                        q1.b3_2.a(w0.n1_2.g(k2.n_2.a, 20), themeStyle == ThemeStyle.Outline ? colorScheme.i : colorScheme.s, 2, 0L, 0, 0.0f, composer, 390);
+                        q1.b3_2.a(w0.n1_2.g(k2.n_2.a, 20), themeStyle == ThemeStyle.Outline ? colorScheme.text : colorScheme.onAccent, 2, 0L, 0, 0.0f, composer, 390);
                         composer.p(false);
                     } else {
                         composer.W(-786683868);
@@ -62,7 +62,7 @@ public final class ButtonLabelContent implements Function2 {
             case 1: {
                 Function0 action = (Function0) this.style;
                 String string_label = (String) this.label;
-                q.a_2 string_theme = (q.a_2) this.theme;
+                app.icons.ColorScheme string_theme = (app.icons.ColorScheme) this.theme;
                 t1.e0 composer = (t1.e0) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -78,7 +78,7 @@ public final class ButtonLabelContent implements Function2 {
                 e2.g_2 composableContent3 = (e2.g_2) this.label;
                 t1.e0 composer = (t1.e0) composerArg;
                 int changedB = t1.p_2.A(3505);
-                DictationComposer.SlotRow(this.outlined, composableContent, composableContent2, composableContent3, composer, changedB);
+                DictationComposer.ComposerLayout(this.outlined, composableContent, composableContent2, composableContent3, composer, changedB);
                 return Unit.INSTANCE;
             }
         }
@@ -99,7 +99,7 @@ public final class ButtonLabelContent implements Function2 {
     /**
      * kind 0: label or indicator, picked by outlined.
      */
-    public ButtonLabelContent(boolean outlined, ThemeStyle style, q.a_2 theme, String label){
+    public ButtonLabelContent(boolean outlined, ThemeStyle style, app.icons.ColorScheme theme, String label){
         this.kind = 0;
         this.outlined = outlined;
         this.style = style;

@@ -52,12 +52,12 @@ public final class ButtonLambda implements g7.e_2 {
             // Unlike case 3, this always draws and passes t1.p_2.A(1) rather than 0.
             case 2:
                 ((Integer) p2).intValue();
-                ComposeWidgetsKt.uppercaseText(text, (t1.e0) p1, t1.p_2.A(1));
+                ComposeWidgets.uppercaseText(text, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 3:
                 t1.e0 composer3 = (t1.e0) p1;
                 if (composer3.O(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    ComposeWidgetsKt.uppercaseText(text, (t1.e0) p1, 0);
+                    ComposeWidgets.uppercaseText(text, (t1.e0) p1, 0);
                 } else {
                     composer3.R();
                 }

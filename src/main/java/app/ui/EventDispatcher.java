@@ -35,17 +35,17 @@ public final class EventDispatcher implements functions.Body {
         switch (kind) {
             case 0:
                 {
-                    this.callback.invoke(new HttpResponse(((String) arg)));
+                    this.callback.invoke(new WorkspaceId(((String) arg)));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    this.callback.invoke(new SettingsReadContinuation(((String) arg)));
+                    this.callback.invoke(new SearchQuery(((String) arg)));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    this.callback.invoke(new MenuRenderer(((Place) arg)));
+                    this.callback.invoke(new PlaceFilter(((Place) arg)));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class EventDispatcher implements functions.Body {
                 }
             case 5:
                 {
-                    this.callback.invoke(new ResponseLanguage2(((String) arg)));
+                    this.callback.invoke(new app.ui.ResponseLanguage(((String) arg)));
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -10,7 +10,7 @@ import app.http.ReplyKind;
 import app.http.SseFrame;
 import app.http.StepStatus;
 import app.http.StepUpdate;
-import app.http.StreamEnd;
+import app.http.Terminal;
 import app.http.Withheld;
 import g7.c_2;
 import h7.k;
@@ -83,7 +83,7 @@ public final class FrameParser implements c_2 {
                             // A null data field, a result that is not a JSONObject, or a missing
                             // reason all give Withheld("unknown").
                             if (payload != null) {
-                                parsed = LiveKt.parseJson(data);
+                                parsed = LiveKt.parseJsonOrNull(data);
                             } else {
                                 parsed = null;
                             }
@@ -100,7 +100,7 @@ public final class FrameParser implements c_2 {
                                 break;
                             }
                             // The end event ignores its data.
-                            result = StreamEnd.INSTANCE;
+                            result = Terminal.instance;
                             break;
                         case 3322092: {
                             // A live frame without data, or one whose data does not parse, yields
@@ -108,7 +108,7 @@ public final class FrameParser implements c_2 {
                             if (!event.equals("live") || payload == null) {
                                 break;
                             }
-                            Object parsed = LiveKt.parseJson(data);
+                            Object parsed = LiveKt.parseJsonOrNull(data);
                             if (parsed == null) {
                                 break;
                             }
@@ -116,7 +116,7 @@ public final class FrameParser implements c_2 {
                             Object live = outer != null ? outer.opt("live") : null;
                             // The live event may arrive as a JSON string nested in the frame.
                             if (live instanceof String) {
-                                parsed = LiveKt.parseJson((String) live);
+                                parsed = LiveKt.parseJsonOrNull((String) live);
                             }
                             JSONObject json = parsed instanceof JSONObject ? (JSONObject) parsed : null;
                             if (json == null) {
@@ -173,12 +173,12 @@ public final class FrameParser implements c_2 {
                             Object rawArgs = json.opt("toolArgs");
                             JSONObject argsJson = rawArgs instanceof JSONObject ? (JSONObject) rawArgs : null;
                             String toolArgs = null;
-                            // toolArgs is set only when toolArgs is a JSON object. Artifact tools
+                            // toolArgs is set only when toolArgs is a JSON object. Shell tools
                             // get a summary, web_search is filtered, and every other tool leaves
                             // it null.
                             if (argsJson != null) {
-                                if (ArtifactUtils.isArtifactTool(toolNameForArgs)) {
-                                    toolArgs = ArtifactUtils.summarizeArgs(argsJson).toString();
+                                if (SummaryFields.isKnownKeyword(toolNameForArgs)) {
+                                    toolArgs = SummaryFields.truncateSummaryFields(argsJson).toString();
                                 } else if (k.b(toolNameForArgs, "web_search")) {
                                     // Web search keeps only its query fields.
                                     JSONObject filtered = new JSONObject();
@@ -194,7 +194,7 @@ public final class FrameParser implements c_2 {
                             }
                             Long startedAt = LiveKt.optLong("startedAt", json);
                             Long completedAt = LiveKt.optLong("completedAt", json);
-                            SummaryFields summary = SummaryParser.fromJson(json);
+                            JSONObject summary = SummaryParser.fromJson(json);
                             Long timestamp = LiveKt.optLong("timestamp", json);
                             String skillId = LiveKt.optString("skillId", json);
                             result = new StepUpdate(stepId, status, title, titleKind, parentStepId, toolName, toolArgs,
@@ -205,7 +205,7 @@ public final class FrameParser implements c_2 {
                             if (!event.equals("delta") || payload == null) {
                                 break;
                             }
-                            Object parsed = LiveKt.parseJson(data);
+                            Object parsed = LiveKt.parseJsonOrNull(data);
                             JSONObject json = parsed instanceof JSONObject ? (JSONObject) parsed : null;
                             // An object with "delta" uses that value, and an object without it
                             // uses itself. A parsed non-object is used as is, and an unparsed

@@ -2,12 +2,12 @@ package app.ui;
 
 /** Text field decoration: a bordered box that shows the placeholder while the value is empty. */
 public final class InputHintLambda implements g7.f_2 {
-    public final q.a_2 colors;
+    public final app.icons.ColorScheme colors;
     public final boolean isError;
     public final String value;
     public final String placeholder;
 
-    public InputHintLambda(q.a_2 colors, boolean isError, String value, String placeholder) {
+    public InputHintLambda(app.icons.ColorScheme colors, boolean isError, String value, String placeholder) {
         this.colors = colors;
         this.isError = isError;
         this.value = value;
@@ -29,13 +29,13 @@ public final class InputHintLambda implements g7.f_2 {
         // equals 18.
         if (composer.O(flags & 1, (flags & 19) != 18)) {
             k2.q_2 sized = w0.n1_2.d(w0.n1_2.a, 52, 0.0f, 2);
-            c1.d_2 shape = ComposeWidgets.fieldShape;
+            c1.d_2 shape = ComposeWidgets.radius8;
             k2.q_2 clipped = o2.g_2.a(sized, shape);
-            q.a_2 colorScheme = this.colors;
-            k2.q_2 filled = q0.o_2.d(clipped, colorScheme.e, r2.a0_2.b);
+            app.icons.ColorScheme colorScheme = this.colors;
+            k2.q_2 filled = q0.o_2.d(clipped, colorScheme.surfaceRaised, r2.a0_2.b);
             boolean error = this.isError;
-            // In the error state the border is 2 wide in color v, otherwise 1 wide in color g.
-            k2.q_2 bordered = q0.o_2.e(filled, error ? (float) 2 : 1, error ? colorScheme.v : colorScheme.g, shape);
+            // In the error state the border is 2 wide in the error text colour, otherwise 1 wide in the border colour.
+            k2.q_2 bordered = q0.o_2.e(filled, error ? (float) 2 : 1, error ? colorScheme.errorText : colorScheme.border, shape);
             k2.q_2 padded = w0.b_2.t(bordered, 16, 0);
             i3.p0_2 measurePolicy = w0.n_2.d(k2.b_2.g, false);
             int compoundKey = Long.hashCode(composer.T);
@@ -59,7 +59,7 @@ public final class InputHintLambda implements g7.f_2 {
             // value with a null placeholder shows nothing.
             if (this.value.length() == 0 && str != null) {
                 composer.W(-710180721);
-                q1.z3_2.b(str, null, colorScheme.k, q8.b_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                q1.z3_2.b(str, null, colorScheme.textMuted, q8.b_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             } else {
                 composer.W(-540713014);
             }

@@ -48,16 +48,16 @@ public final class LambdaDispatcher implements g7.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         switch (this.$switch) {
-            // Wraps MenuPlaceContent in ChatSurface for any kind not matched below.
+            // Wraps the thread menu (MenuContent) in a card for any kind not matched below.
             default: {
                 Integer changedInt = (Integer) changed;
                 t1.e0 $composer = (t1.e0) composer;
                 if ($composer.O(changedInt & 1, (changedInt & 3) != 2)) {
-                    app.chat.ChatSurfaces.ChatSurface(
+                    app.chat.PanelsKt.showCard(
                             null,
                             e2.m_2.d(
                                     -1585099890,
-                                    new MenuPlaceContent(
+                                    new MenuContent(
                                             (app.chat.MenuPlace) $icon,
                                             (g7.c_2) $label,
                                             $onClick),
@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                 $leadingComposer.W(-719223820);
                 q1.b3_2.a(
                         toolIconModifier,
-                        ((app.icons.ColorScheme) $icon).accentColor,
+                        ((app.icons.ColorScheme) $icon).accent,
                         2,
                         0L,
                         0,

@@ -68,7 +68,7 @@ public final boolean isArchived; public final Object onAction;
                                 action = new MenuCommand(callback, 7);
                                 composer.g0(action);
                             }
-                            PanelsKt.showIconItem(it2, label, null, ((Function0) action), composer, 0, 4);
+                            PanelsKt.showIconItem(it2, label, null, ((g7.a_2) action), composer, 0, 4);
                             final x2.f_2 it3 = ((x2.f_2) SettingsFlows.moveToFlow.getValue());
                             final String label2 = AppHelpers.getStringRes(R.string.contextMenu_moveTo, composer);
                             final boolean callbackChanged2 = composer.f(callback);
@@ -77,7 +77,7 @@ public final boolean isArchived; public final Object onAction;
                                 action2 = new MenuCommand(callback, 8);
                                 composer.g0(action2);
                             }
-                            PanelsKt.showIconItem(it3, label2, null, ((Function0) action2), composer, 0, 4);
+                            PanelsKt.showIconItem(it3, label2, null, ((g7.a_2) action2), composer, 0, 4);
                             OverlayScreensKt.showIcon(0, composer);
                             composer.p(false);
                         }
@@ -97,7 +97,7 @@ public final boolean isArchived; public final Object onAction;
                                 action3 = new MenuCommand(callback, 9);
                                 composer.g0(action3);
                             }
-                            PanelsKt.showIconItem(it4, label3, null, ((Function0) action3), composer, 0, 4);
+                            PanelsKt.showIconItem(it4, label3, null, ((g7.a_2) action3), composer, 0, 4);
                             composer.p(false);
                         }
                         else {
@@ -110,7 +110,7 @@ public final boolean isArchived; public final Object onAction;
                                 action4 = new MenuCommand(callback, 10);
                                 composer.g0(action4);
                             }
-                            PanelsKt.showIconItem(it5, label4, null, ((Function0) action4), composer, 0, 4);
+                            PanelsKt.showIconItem(it5, label4, null, ((g7.a_2) action4), composer, 0, 4);
                             composer.p(false);
                         }
                         // The rename and delete items are always shown, whether or not place is
@@ -123,7 +123,7 @@ public final boolean isArchived; public final Object onAction;
                             action5 = new MenuCommand(callback, 11);
                             composer.g0(action5);
                         }
-                        PanelsKt.showIconItem(it6, label5, null, ((Function0) action5), composer, 0, 4);
+                        PanelsKt.showIconItem(it6, label5, null, ((g7.a_2) action5), composer, 0, 4);
                         OverlayScreensKt.showIcon(0, composer);
                         final x2.f_2 it7 = ((x2.f_2) SettingsFlows.deleteFlow.getValue());
                         final String label6 = AppHelpers.getStringRes(R.string.contextMenu_delete, composer);
@@ -133,7 +133,7 @@ public final boolean isArchived; public final Object onAction;
                             action6 = new MenuCommand(callback, 12);
                             composer.g0(action6);
                         }
-                        PanelsKt.showIconItem(it7, label6, null, ((Function0) action6), composer, 0, 4);
+                        PanelsKt.showIconItem(it7, label6, null, ((g7.a_2) action6), composer, 0, 4);
                     }
                     else {
                         composer.R();

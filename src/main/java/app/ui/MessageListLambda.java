@@ -94,7 +94,7 @@ public final class MessageListLambda implements g7.e_2 {
                 t1.e0 composer2 = (t1.e0) arg0;
                 int flags2 = (Integer) arg1;
                 if (composer2.O(flags2 & 1, (flags2 & 3) != 2)) {
-                    q1.v2_2.b(null, null, AppThemeKt.currentPalette(composer2).backgroundAlt, 0L, 0.0f, w0.b_2.e(0, 14), e2.m_2.d(-77589139, new d1.c2_2(state2, path, open, page2, 4), composer2), composer2, 1572864);
+                    q1.v2_2.b(null, null, AppThemeKt.currentPalette(composer2).backgroundAlt, 0L, 0.0f, w0.b_2.e(0, 14), e2.m_2.d(-77589139, new app.account.ScreenContent(state2, path, open, page2, 4), composer2), composer2, 1572864);
                 } else {
                     composer2.R();
                 }
@@ -109,8 +109,8 @@ public final class MessageListLambda implements g7.e_2 {
                 return s6.o_2.a;
             default:
                 List ui = (List) this.state;
-                r.y0_2 page4 = (r.y0_2) this.config;
-                q.a_2 palette2 = (q.a_2) this.palette;
+                app.chat.MenuPlace page4 = (app.chat.MenuPlace) this.config;
+                app.icons.ColorScheme palette2 = (app.icons.ColorScheme) this.palette;
                 g7.c_2 lambda = (g7.c_2) this.callback;
                 t1.e0 composer3 = (t1.e0) arg0;
                 int flags3 = (Integer) arg1;
@@ -125,16 +125,16 @@ public final class MessageListLambda implements g7.e_2 {
                             throw null;
                         }
 
-                        r.m2_2 selectMode = (r.m2_2) dialog;
-                        // True only for the entry whose a equals page4.a. That entry gets the
+                        app.chat.SectionUi selectMode = (app.chat.SectionUi) dialog;
+                        // True only for the section the thread is in. That entry gets the
                         // trailing icon.
-                        boolean disabled = selectMode.a.equals(page4.a);
+                        boolean disabled = selectMode.id.equals(page4.sectionId);
                         k2.n_2 dismiss = k2.n_2.a;
                         // A divider goes before every entry but the first. Each branch opens its
                         // own W group, and the p(false) below closes either one.
                         if (index > 0) {
                             composer3.W(-1055078962);
-                            q1.d3_2.c(w0.b_2.u(dismiss, 16, 0.0f, 2), 0.0f, palette2.f, composer3, 6, 2);
+                            q1.d3_2.c(w0.b_2.u(dismiss, 16, 0.0f, 2), 0.0f, palette2.divider, composer3, 6, 2);
                         } else {
                             composer3.W(1652364545);
                         }
@@ -170,8 +170,8 @@ public final class MessageListLambda implements g7.e_2 {
                         t1.p_2.y(k3.f_2.g, transformLevel, composer3);
                         t1.p_2.u(composer3, k3.f_2.h);
                         t1.p_2.y(k3.f_2.d, arrangedDir, composer3);
-                        String title = selectMode.b_3;
-                        long bg = palette2.i;
+                        String title = selectMode.name;
+                        long bg = palette2.text;
                         long active = q8.b_2.x(16);
                         z3.k labels = z3.k.h;
                         // The weight is the constant 1.0f, so this branch never runs.
@@ -183,8 +183,8 @@ public final class MessageListLambda implements g7.e_2 {
                         // the group, and p(true) closes the row node opened by Z.
                         if (disabled) {
                             composer3.W(1852371817);
-                            x2.f_2 artwork = q.f_2.a();
-                            long baseColor = palette2.i;
+                            x2.f_2 artwork = app.icons.SettingsFlows.selectedIcon();
+                            long baseColor = palette2.text;
                             q1.y0_2.b(artwork, null, w0.n1_2.g(dismiss, 18), baseColor, composer3, 432, 0);
                         } else {
                             composer3.W(1852452541);

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Sends an open event carrying the item's id to the callback.
-public final class NavigateAction implements Function0 { public final int kind; public final Function1 callback; public final ThreadItem item;
+public final class NavigateAction implements g7.a_2 { public final int kind; public final Function1 callback; public final ThreadItem item;
     /**
      * Kind 0 sends OpenItem, and every other kind sends OpenThread. Both carry item.id.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 {

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.artifact.ArtifactChip;
 import app.chat.BurstGroup;
-import app.chat.ChatDialogsKt;
 import app.chat.ChatViewKt;
 import app.chat.ComposerState;
 import app.chat.OverlayScreensKt;
@@ -64,7 +63,7 @@ public final class ScreenLambda implements g7.e_2 {
                 // here.
                 t1.e0 composer = (t1.e0) p1;
                 ((Integer) p2).intValue();
-                ComposeWidgetsKt.Header((String) firstArg, (String) secondArg, composer, t1.p_2.A(1));
+                ComposeWidgets.Header((String) firstArg, (String) secondArg, composer, t1.p_2.A(1));
                 return s6.o_2.a;
             case 1:
                 BarAction action = (BarAction) firstArg;
@@ -122,7 +121,7 @@ public final class ScreenLambda implements g7.e_2 {
                     boolean changed = composer5.f(data);
                     Object remembered = composer5.L();
                     if (changed || remembered == t1.j_2.a) {
-                        remembered = t1.p_2.m(new MethodReference(0, data, k1.d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
+                        remembered = t1.p_2.m(new app.account.BoundMethodRef(0, data, k1.d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
                         composer5.g0(remembered);
                     }
                     i1.m_2.a(modifier, (g1.c_2) ((t1.g2_2) remembered).getValue(), composer5, 0);
@@ -227,7 +226,7 @@ public final class ScreenLambda implements g7.e_2 {
                 ChatStateUtils.PermissionModeSelector((PermissionModeState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 26:
-                ChatDialogsKt.showTurnSettings((ComposerState) firstArg, (g7.a_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                app.chat.ChatDialogs.showTurnSettings((ComposerState) firstArg, (functions.Action) secondArg, (runtime.Composer) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 27:
                 AppHeader.renderSelectedEntry((List) firstArg, (y0.r_2) secondArg, (t1.e0) p1, t1.p_2.A(1));

@@ -45,7 +45,7 @@ public final class TextLabelContent implements g7.e_2 {
 
                 x2.f_2 leadingGlyph = app.icons.SettingsFlows.selectedIcon();
 
-                long iconTint = this.$state.textColor;
+                long iconTint = this.$state.text;
 
                 // The text is passed as the second argument, next to the icon, not as visible
                 // text.
@@ -71,7 +71,7 @@ public final class TextLabelContent implements g7.e_2 {
         if (!$leadingComposer.O(enabledBit ? 1 : 0, $composing)) {
             $leadingComposer.R();
         } else {
-            long textColor = this.$state.accentColor;
+            long textColor = this.$state.accent;
             // Font size 12 and line height 18 are packed through packIntAsFloat.
             long fontSize = app.chat.util.ChatStateUtils.packIntAsFloat(12);
             long lineHeight = app.chat.util.ChatStateUtils.packIntAsFloat(18);
@@ -80,7 +80,7 @@ public final class TextLabelContent implements g7.e_2 {
 
             k2.q_2 fadeEdge = o2.g_2.a(menuModifier, app.chat.ChatViewKt.tinyPadding);
 
-            k2.q_2 fadeModifier = q0.o_2.d(fadeEdge, this.$state.chipColor, r2.a0_2.b);
+            k2.q_2 fadeModifier = q0.o_2.d(fadeEdge, this.$state.selected, r2.a0_2.b);
 
             k2.q_2 padding = w0.b_2.t(fadeModifier, 12, 10);
 

@@ -6,7 +6,7 @@ package app.ui
  * awake, and the last message's excerpt.
  */
 data class ThreadItem(
-    val id: String,
+    @JvmField val id: String,
     val title: String,
     val device: String?,
     val waiting: Boolean,

@@ -54,7 +54,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                     // A new ThreadRowClick is built and stored only when either check is true or
                     // c.L() gave t1.j_2.a. Otherwise the stored instance is reused across calls.
                     if (invalid || onClick == t1.j_2.a) {
-                        onClick = new ThreadRowClick(onThreadClick, item, 0);
+                        onClick = new NavigateAction(onThreadClick, item, 0);
                         c.g0(onClick);
                     }
                     ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0, 4);
@@ -88,7 +88,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                     boolean invalid = c.f(onThreadClick) | c.h(item);
                     Object onClick = c.L();
                     if (invalid || onClick == t1.j_2.a) {
-                        onClick = new ThreadRowClick(onThreadClick, item, 1);
+                        onClick = new NavigateAction(onThreadClick, item, 1);
                         c.g0(onClick);
                     }
                     ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0x180, 0);

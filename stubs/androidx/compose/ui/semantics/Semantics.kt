@@ -74,6 +74,7 @@ object SemanticsProperties {
     @JvmField val Disabled = s3.x_2("Disabled")
     @JvmField val Text = s3.x_2("Text")
     @JvmField val IsTraversalGroup = s3.x_2("IsTraversalGroup")
+    @JvmField val TraversalIndex = s3.x_2("TraversalIndex")
 }
 
 /** The accessibility actions' keys. */
