@@ -27,15 +27,21 @@ public final class p_2 {
     public static kotlin.Unit d(String path, r6.b_2 options) {
         java.io.File file = new java.io.File(path);
         if (!file.exists()) {
-            throw new r6.o_2(path, null);
+            throw sneaky(new r6.o_2(path, null));
         }
         String[] entries = file.isDirectory() ? file.list() : null;
         if (entries != null && entries.length > 0 && !options.a) {
-            throw new r6.q_2();
+            throw sneaky(new r6.q_2());
         }
         if (!kotlin.io.FilesKt.deleteRecursively(file)) {
-            throw new fs.WriteException("could not delete " + path);
+            throw sneaky(new fs.WriteException("could not delete " + path));
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Throws the library's (Kotlin, unchecked there) exception as it is. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
