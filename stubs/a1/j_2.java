@@ -3,7 +3,7 @@ package a1;
 /**
  * Suspend lambdas of foundation's under one obfuscated name (R8 merged them), chosen by kind: 29 receives the next
  * event from a draggable's channel (a t7.g_2); 11 (a text-input session's callbacks) and 22 (a lazy list's scroll to
- * an indexed item) are compile-level: only R8-merged slices the view renderer never runs launch them.
+ * an indexed item) and 0 (app.layout.ActionCoroutine: the bring-into-view parent's request) are compile-level: only R8-merged slices the view renderer never runs launch them.
  */
 public final class j_2 extends z6.i_2 implements g7.e_2 {
     public final Object first;

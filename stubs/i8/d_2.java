@@ -16,6 +16,14 @@ public class d_2 {
         java.util.Objects.requireNonNull(receiver);
     }
 
+    /**
+     * Streams a JSON array body to a per-item callback (app.layout.LambdaDispatcher kind 6, a list read that
+     * nothing in the app makes: the screens read pages through ApiPort.readPage), compile-level: refuses.
+     */
+    public static void o(java.io.InputStream body, Object callback) {
+        throw new UnsupportedOperationException("no list is streamed this way");
+    }
+
     public static long O(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * androidx.compose.runtime.collection.MutableVector: hands on to the runtime's vector; d (content)
- * and f (size) are brought up to date after each call (b = add, k = removeAt, n = sortWith, g = clear).
+ * and f (size) are brought up to date after each call (b = add, j = remove, k = removeAt, n = sortWith, g = clear).
  */
 public class b_2 {
 
@@ -36,6 +36,13 @@ public class b_2 {
 
     public final Object k(int index) {
         Object removed = vector.removeAt(index);
+        refresh();
+        return removed;
+    }
+
+    /** remove */
+    public final boolean j(Object element) {
+        boolean removed = vector.remove(element);
         refresh();
         return removed;
     }

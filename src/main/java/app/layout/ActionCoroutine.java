@@ -3,6 +3,9 @@ package app.layout;
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
 import com.getcapacitor.d0_2;
 
+import a1.i_2;
+import a1.j_2;
+
 import k3.h1_2;
 
 import r6.g0_2;

@@ -34,7 +34,7 @@ import k3.h1_2;
 
 import l0.y_2;
 
-import n.AskRequest;
+import app.send.RunRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ import q1.o3_2;
 import q1.p3_2;
 import q1.y1;
 
-import app.chat.ApiProvider;
+import app.chat.ThreadViewModel;
 import app.chat.PermissionMode;
 
 import r7.x_2;
@@ -56,7 +56,7 @@ import s0.z_2;
 
 import s6.o_2;
 
-import t.Attachment;
+import app.upload.UploadedBlob;
 
 import t1.e0;
 import t1.q0_2;
@@ -65,7 +65,7 @@ import t1.v0_2;
 import t6.m_2;
 
 import auth.AuthRepository;
-import auth.AuthState;
+import auth.SessionManager;
 
 import x1.k0_2;
 
@@ -153,7 +153,7 @@ public final class LambdaDispatcher implements g7.a_2 {
                 case 3: {
                     ApiAnswerHolder service = (ApiAnswerHolder) this.first;
                     String id = (String) this.second;
-                    AskRequest ask = (AskRequest) this.third;
+                    RunRequest ask = (RunRequest) this.third;
                     // h7.k.f is applied to both id and ask before anything else uses them.
                     h7.k.f("id", id);
                     h7.k.f("ask", ask);
@@ -161,7 +161,7 @@ public final class LambdaDispatcher implements g7.a_2 {
                     h7.k.f("content", content);
                     Iterable attachments = ask.attachments;
                     ArrayList<UploadedFile> files = new ArrayList<>(m_2.A(attachments));
-                    for (Attachment attachment : (Iterable<Attachment>) attachments) {
+                    for (UploadedBlob attachment : (Iterable<UploadedBlob>) attachments) {
                         String name = attachment.name;
                         String sha256 = attachment.sha256;
                         long size = attachment.size;
@@ -246,35 +246,35 @@ public final class LambdaDispatcher implements g7.a_2 {
                     return o_2.a;
                 }
                 case 6: {
-                    ApiProvider provider = (ApiProvider) this.first;
+                    ThreadViewModel provider = (ThreadViewModel) this.first;
                     String url = (String) this.second;
                     ArrayList items = (ArrayList) this.third;
                     provider.getClass();
                     // provider is only checked for null; the service comes from the static
                     // ApiProvider.service().
-                    ApiAnswerHolder service = ApiProvider.service();
+                    ApiAnswerHolder service = ThreadViewModel.requireApi();
                     ListCallback listCallback = new ListCallback(2, items);
                     AuthRepository repository = (AuthRepository) service;
-                    ApiClient client = repository.client;
+                    ApiClient client = repository.api;
                     CallbackAdapter callbackAdapter = new CallbackAdapter(10, listCallback);
                     ApiUrl baseUrl = client.baseUrl;
                     Map requestHeaders = new LinkedHashMap<>();
                     requestHeaders.put("Accept", "application/json");
-                    AuthRequest transport = client.transport;
+                    AuthRequest transport = client.client;
                     String noError = null;
                     HttpResult result = transport.execute("GET", url, requestHeaders, null);
                     int status = result.status;
                     LinkedHashMap headers = (LinkedHashMap) result.headers;
                     String errorBody;
                     // try-with-resources closes the body on every status path.
-                    try (InputStream inputStream = (InputStream) result.body) {
+                    try (InputStream inputStream = (InputStream) result.payload) {
                         // On 2xx the body is streamed into items and errorBody stays empty. On 304
                         // the body is left unread. Any other status reads the body as error text.
                         if (status >= 200 && status < 300) {
                             i8.d_2.o(inputStream, new CallbackAdapter(5, callbackAdapter));
                             errorBody = "";
                         } else if (status != 304) {
-                            errorBody = ApiClient.readText(inputStream);
+                            errorBody = ApiClient.readBody(inputStream);
                         } else {
                             errorBody = "";
                         }
@@ -284,11 +284,11 @@ public final class LambdaDispatcher implements g7.a_2 {
                     ApiUrl requestUrl = baseUrl.resolve(url);
                     // The WWW-Authenticate header is parsed only on a 401; every other status
                     // leaves authError null.
-                    String authError = status == 401 ? ApiClient.parseAuthError(ApiClient.header("WWW-Authenticate", headers)) : noError;
+                    String authError = status == 401 ? ApiClient.parseAuthError(ApiClient.headerValue("WWW-Authenticate", headers)) : noError;
                     int responseStatus = result.status;
-                    String etag = ApiClient.header("ETag", headers);
-                    String nextPage = ApiClient.nextPageUrl(ApiClient.header("Link", headers), requestUrl, baseUrl);
-                    boolean hasToken = ((AuthState) repository.session.state).hasToken();
+                    String etag = ApiClient.headerValue("ETag", headers);
+                    String nextPage = ApiClient.findNextLink(ApiClient.headerValue("Link", headers), requestUrl, baseUrl);
+                    boolean hasToken = ((SessionManager) repository.services.loginFlow).hasSession();
                     // A 401 with no stored token reports invalid_token, whatever the header said.
                     String error = responseStatus == 401 && !hasToken ? "invalid_token" : authError;
                     return new ApiAnswer(responseStatus, errorBody, etag, nextPage, error);

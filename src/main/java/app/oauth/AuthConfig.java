@@ -41,6 +41,8 @@ public final class AuthConfig {
     public Object pluginInstances;
     public Object webViewListeners;
     public Object activity;
+    /** The merged counter role (app.layout.LambdaDispatcher kind 1 reads it as an e2.a_2). */
+    public Object counter;
 
     public AuthConfig() {
     }

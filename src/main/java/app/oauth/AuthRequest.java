@@ -262,7 +262,7 @@ public final class AuthRequest {
                 while (i < size) {
                     Object job = jobs.get(i);
                     i++;
-                    ((Cancellable)job).cancel(null);
+                    ((kotlinx.coroutines.Job)job).cancel(null);
                 }
                 resultCollector.jobs.clear();
             }

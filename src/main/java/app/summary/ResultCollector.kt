@@ -12,9 +12,9 @@ class ResultCollector(
     val fetcher: PipelineStep,
 ) {
     val cache = FrameBatcher(120000L * 1000)
-    val jobs = ArrayList<Deferred<ResultItem>>()
-    val lock = Any()
-    var stopped = false
+    @JvmField val jobs = ArrayList<Deferred<ResultItem>>()
+    @JvmField val lock = Any()
+    @JvmField var stopped = false
 
     /**
      * Starts the oldest cached push if it is worth decoding, then waits for

@@ -4,7 +4,7 @@ package app.ui;
  * The API as the native screens use it (the app installs {@code auth.AuthRepository}): reads and
  * posts under the API origin, the workspace choice and the stored workspaces.
  */
-public interface SettingsApi {
+public interface SettingsApi extends ApiAnswerHolder {
     ApiAnswer fetch(String path);
 
     ApiAnswer post(String path, String json);
