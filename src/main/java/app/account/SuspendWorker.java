@@ -12,7 +12,6 @@ import app.text.resources.ObjectHolder;
 import app.data.TextParser;
 import app.di.Deps;
 import app.files.FileParserRef;
-import app.files.MissingFileException;
 import app.summary.PendingJob;
 import auth.AuthFlow;
 import auth.AuthRepository;
@@ -23,17 +22,18 @@ import app.net.ApiClient;
 import app.net.HeaderRules;
 import app.net.HttpResult;
 import app.net.Relay;
+import app.net.StreamCloser;
 import app.oauth.ApiUrl;
 import app.oauth.AuthRequest;
 import app.stream.EventStream;
-import app.stream.RequestSpec;
+import app.http.OnboardingDraft;
 import files.PickedFile;
 import app.upload.UploadFailure;
 import app.upload.UploadResult;
 import app.ui.ApiAnswer;
 import app.ui.DiscussionsState;
 import app.ui.UsageState;
-import app.ui.LoadMoreAction;
+import app.ui.LoadMoreEvent;
 import app.ui.ScreensKt;
 import app.ui.SettingsApi;
 import app.ui.SignInState;
@@ -126,7 +126,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                 return new SuspendWorker((SettingsApi) this.payload, (String) this.arg, (PendingJob) this.extra,
                         continuation, 3);
             case 4:
-                return new SuspendWorker((AuthManager) this.payload, (String) this.arg, (RequestSpec) this.extra,
+                return new SuspendWorker((AuthManager) this.payload, (String) this.arg, (OnboardingDraft) this.extra,
                         continuation, 4);
             case 5:
                 {
@@ -173,7 +173,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         if (discussionsState.next != null && !discussionsState.loading
                                 && !discussionsState.loadingMore && !discussionsState.failed
                                 && !discussionsState.refreshing) {
-                            ((g7.c_2) this.arg).g(LoadMoreAction.INSTANCE);
+                            ((g7.c_2) this.arg).g(LoadMoreEvent.INSTANCE);
                         }
                     }
                     return s6.o_2.a;
@@ -271,7 +271,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                                 : null;
                         int status = tokenOf.status;
                         String etag = ApiClient.headerValue("ETag", responseHeaders);
-                        boolean hasSession = ((SessionManager) authRepository.services.grant).hasSession();
+                        boolean hasSession = ((SessionManager) authRepository.services.loginFlow).hasSession();
                         // A 401 with no session always reports "invalid_token". A 401 with a
                         // session reports the error parsed from WWW-Authenticate, and any other
                         // status reports null.
@@ -283,7 +283,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                         a.a_2.N(obj);
                         AuthManager authManager = (AuthManager) this.payload;
                         String path = (String) this.arg;
-                        String lastEventId = ((RequestSpec) this.extra).lastEventId;
+                        String lastEventId = ((OnboardingDraft) this.extra).lastEventId;
                         AuthRequest authRequest = (AuthRequest) authManager.primary;
                         ApiUrl resolveApiUrl = Relay.resolveApiUrl((String) authRequest.label, path);
                         // Paths that Relay cannot resolve fail with an IOException before any
@@ -339,7 +339,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                             reader = new InputStreamReader(inputStream2, charset);
                         }
                         // The closer receives the stream on both the success and the failure path.
-                        StreamCloser streamCloser = new StreamCloser(3, authManager, inputStream2);
+                        StreamCloser streamCloser = new StreamCloser(inputStream2);
                         return new EventStream(statusCode, retryAfter, etag, reader, streamCloser);
                     }
                 case 5:
@@ -354,7 +354,7 @@ public final class SuspendWorker extends z6.i_2 implements g7.e_2 {
                             // A missing file, like any parse failure, is caught below and returned
                             // as a failed s6.j_2 rather than thrown.
                             if (!file.exists()) {
-                                throw new MissingFileException(filePath, null);
+                                throw new r6.o_2(filePath, null);
                             }
                             FileInputStream fileInputStream = new FileInputStream(file);
                             try {
