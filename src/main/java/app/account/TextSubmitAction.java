@@ -8,7 +8,7 @@ import checks.Checks;
 import runtime.Checkable;
 import runtime.MutableValue;
 import runtime.ValueHolder;
-import text.Event;
+import text.LinkAnnotation;
 
 /**
  * Serves two unrelated uses. isFinished reads the fields as Timer and TimerState, and
@@ -39,7 +39,7 @@ public final class TextSubmitAction implements Checkable {
         return timer.done;
     }
 
-    public void submitMessage(Event event) {
+    public void submitMessage(LinkAnnotation event) {
         String message = (String) this.text;
         ValueHolder holder = (MutableValue) this.target;
         Checks.notNull("it", event);
