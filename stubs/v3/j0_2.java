@@ -19,6 +19,11 @@ public class j0_2 {
         return b.e(offset);
     }
 
+    /** hasVisualOverflow: the text needed more lines than it may show. */
+    public boolean getHasVisualOverflow() {
+        return b.getDidExceedMaxLines();
+    }
+
     public float e(int line) {
         return b.g(line);
     }

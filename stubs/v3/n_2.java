@@ -16,4 +16,9 @@ public abstract class n_2 {
     public abstract float h(int line);
 
     public abstract q2.c_2 e(int offset);
+
+    /** didExceedMaxLines; a paragraph set laid out without a line limit never exceeds it. */
+    public boolean getDidExceedMaxLines() {
+        return false;
+    }
 }

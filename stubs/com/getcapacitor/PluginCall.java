@@ -76,6 +76,11 @@ public class PluginCall {
         a.sendResponseMessage(this, data != null ? data : new JSObject(), null);
     }
 
+    /** Obfuscated resolve(). */
+    public void h() {
+        resolve();
+    }
+
     /** Obfuscated resolve(data). */
     public void i(JSObject data) {
         resolve(data);

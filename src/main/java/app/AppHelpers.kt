@@ -9,9 +9,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
-import app.actions.ThreeArgAction
+import app.layout.LambdaDispatcher as ThreeArgAction
 import app.actions.ThreeArgSuspendAction
-import app.callbacks.OneArgCallback
+import f.o1_2 as OneArgCallback
 import app.callbacks.RestartCallback
 import app.callbacks.ThreeArgCallback
 import helpers.AppUtils
@@ -27,9 +27,9 @@ import app.chat.SingleKeyItem as FeedRowSingle
 import app.chat.ListContent as FeedRowsRestart
 import app.thread.LevelMeterState
 import app.chat.PersonMessage
-import app.thread.TwoArgLambda
+import app.chat.MultiTaskAction as TwoArgLambda
 import app.chat.format.ToolRegistry
-import app.tools.ToolSpec
+import app.chat.format.Mark as ToolSpec
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.InvocationHandler
@@ -575,7 +575,7 @@ abstract class AppHelpers : f5.f_2 {
                     return
                 }
 
-                val colors = f.m1_2.b(composer)
+                val colors = app.ui.AppThemeKt.currentPalette(composer)
 
                 var scopeValue = composer.L()
                 if (scopeValue === empty) {
@@ -595,7 +595,7 @@ abstract class AppHelpers : f5.f_2 {
                 val overflow = overflowValue as t1.v0_2
 
                 val fillWidth = w0.n1_2.a
-                val rowColor = colors.y
+                val rowColor = colors.tile
                 val shape = r2.a0_2.b
                 val background = q0.o_2.d(fillWidth, rowColor, shape)
                 val horizontalPadding = 16f
@@ -623,7 +623,7 @@ abstract class AppHelpers : f5.f_2 {
                 val setModifier = k3.f_2.d
                 t1.p_2.y(setModifier, boxModifier, composer)
 
-                val chip = q0.o_2.d(o2.g_2.a(w0.n1_2.d(fillWidth, 44f, 0.0f, 2), c1.e_2.a(6f)), colors.o, shape)
+                val chip = q0.o_2.d(o2.g_2.a(w0.n1_2.d(fillWidth, 44f, 0.0f, 2), c1.e_2.a(6f)), colors.selectedBorder, shape)
                 val role = s3.i_2(0)
                 // Rebuilt when listState, the scope or the target changes, so the click never acts
                 // on an earlier message.
@@ -655,7 +655,7 @@ abstract class AppHelpers : f5.f_2 {
                 t1.p_2.y(setModifier, rowModifier, composer)
 
                 val text = message.text
-                val textColor = colors.A
+                val textColor = colors.titleText
                 val fontSize = q8.b_2.x(14)
                 val lineHeight = q8.b_2.x(20)
                 if (!(1.0f > 0.0)) {
@@ -693,8 +693,8 @@ abstract class AppHelpers : f5.f_2 {
                 // keys keep the branches in separate groups.
                 if (overflow.value as Boolean) {
                     composer.W(-225084157)
-                    val icon = q.f_2.v.value as x2.f_2
-                    val iconColor = colors.B
+                    val icon = app.icons.SettingsFlows.moreIcon.value as x2.f_2
+                    val iconColor = colors.bodyText
                     q1.y0_2.b(
                         icon,
                         null,
@@ -733,7 +733,7 @@ abstract class AppHelpers : f5.f_2 {
          * effect is rebuilt when the state object or the current level changes.
          */
         @JvmStatic
-        fun renderLevel(
+        fun levelMeter(
             level: () -> Any?,
             modifier: k2.q_2,
             composer: t1.e0,
@@ -749,7 +749,7 @@ abstract class AppHelpers : f5.f_2 {
             }
 
             if (composer.O(dirty and 1, (dirty and 19) != 18)) {
-                val colors = f.m1_2.b(composer)
+                val colors = app.ui.AppThemeKt.currentPalette(composer)
 
                 val currentLevel = t1.p_2.w(level, composer)
                 var stateValue = composer.L()

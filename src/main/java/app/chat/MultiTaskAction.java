@@ -8,7 +8,9 @@ import java.io.FileNotFoundException;
 
 /**
  * Small actions of the thread screen, by kind: 1 chooses a permission mode ({@code target} the
- * callback, {@code value} the mode); 3 opens a picked file ({@code target} the activity,
+ * callback, {@code value} the mode); 2 tells whether the list has scrolled past a message
+ * ({@code target} the list state, {@code value} the message's indexed row: true once the first
+ * visible row comes after it); 3 opens a picked file ({@code target} the activity,
  * {@code value} its uri).
  */
 public final class MultiTaskAction implements g7.a_2 {
@@ -25,6 +27,8 @@ public final class MultiTaskAction implements g7.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 2:
+                return ((y0.r_2) target).getFirstVisibleItemIndex() > ((kotlin.collections.IndexedValue) value).getIndex();
             case 3:
                 try {
                     return ((ThreadActivity) target).getContentResolver().openInputStream((Uri) value);

@@ -241,7 +241,7 @@ public final class LambdaDispatcher implements g7.a_2 {
                 case 5: {
                     x_2 scope = (x_2) this.first;
                     y0.r_2 owner = (y0.r_2) this.second;
-                    t6.v_2 pair = (t6.v_2) this.third;
+                    kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue) this.third;
                     r7.z_2.r(scope, null, new j_2(owner, pair, null, 22), 3);
                     return o_2.a;
                 }

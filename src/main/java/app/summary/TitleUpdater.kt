@@ -29,6 +29,6 @@ class TitleUpdater(
             transcribing = false,
             slipped = silent,
         ))
-        if (notify && result.text.isNotEmpty()) state.queue.a()
+        if (notify && result.text.isNotEmpty()) state.queue.invoke()
     }
 }
