@@ -83,6 +83,10 @@ abstract class AppHelpers : f5.f_2 {
             call.g(error.message, error.code, null)
         }
 
+        /** ResultKt.createFailure: the failure in the app's form (a.a_2.h). */
+        @JvmStatic
+        fun createFailure(exception: Throwable): Any = a.a_2.h(exception)
+
         @JvmStatic
         fun resetState(target: com.getcapacitor.d0_2, x: com.getcapacitor.x_2? = null) {
             target.f = false

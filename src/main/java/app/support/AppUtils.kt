@@ -555,7 +555,7 @@ public abstract class AppUtils {
         // gives "report (2).pdf", then "report (3).pdf". A dot at index 0 does not count, so
         // ".env" gives ".env (2)".
         @JvmStatic
-        public fun makeUniqueName(taken: LinkedHashSet<String>, base: String): String {
+        public fun makeUniqueName(taken: MutableSet<String>, base: String): String {
             val dot = base.lastIndexOf('.')
             val stem = if (dot > 0) base.substring(0, dot) else base
             val ext = if (dot > 0) base.substring(dot) else ""

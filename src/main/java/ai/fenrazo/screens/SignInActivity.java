@@ -106,7 +106,7 @@ public final class SignInActivity extends BaseActivity {
         if (Objects.equals(landing != null ? landing.getStringExtra("ai.fenrazo.signin.notice") : null, "teamAccess")) {
             MutableState stateHolder = state;
             stateHolder.setValue(SignInState.copy((SignInState) stateHolder.getValue(), null, null, null, null, false, null, null,
-                    null, null, null, null, false, false, null, false, false, 65535));
+                    null, null, null, null, false, false, null, false, false, ai.fenrazo.app.R.string.login_cover_teamAccess, 65535));
         }
 
         SignInContent content = new SignInContent(this, 0);
@@ -153,7 +153,7 @@ public final class SignInActivity extends BaseActivity {
         pendingNotice = null;
         state.setValue(next);
         // The cover step starts no background work.
-        if (next.step == AuthStep.COVER) {
+        if (next.page == AuthStep.COVER) {
             return;
         }
         CoroutineLaunch.launch(j0_2.f(this), null, new SuspendTask(this, null, 2), 3);

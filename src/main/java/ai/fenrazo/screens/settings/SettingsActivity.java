@@ -140,7 +140,7 @@ public final class SettingsActivity extends BaseActivity {
         // This is read before navigate(NOTIFICATIONS) runs, so it reflects the page on which the
         // time was picked.
         boolean isStart = activity.getViewModel().pageState.getValue() == quietStart;
-        activity.getViewModel().update(new SettingsStateLambda(0, event, isStart));
+        activity.getViewModel().update((kotlin.jvm.functions.Function1) new SettingsStateLambda(0, event, isStart));
         activity.getViewModel().navigate(SettingsSection.NOTIFICATIONS);
     }
 

@@ -81,7 +81,7 @@ public final class HomeActivity extends ThreadActivity {
         heardLevel = new ActionRunner(0, vm, ThreadViewModel.class, "heardLevel", "heardLevel()F", 0, 0, 6);
         composer.updateRememberedValue(heardLevel);
       }
-      Action capture = (Action) (Lambda) heardLevel;
+      kotlin.jvm.functions.Function0 capture = (kotlin.jvm.functions.Function0) (Lambda) heardLevel;
       // A value of 32 in bits 4 to 6 of dirty means this changed, so the onMenu reference is
       // rebuilt for the new instance.
       boolean selfChanged = (dirty & 112) == 32;
@@ -92,7 +92,7 @@ public final class HomeActivity extends ThreadActivity {
       }
       // The shift moves the handle bits of dirty (mask 14) into bits 16 to 18 (mask 458752). A
       // changed handle, 4, becomes 4 << 15 = 131072.
-      HomeScreen.render(thread, menu, search, capture, (Body) (Lambda) onMenu, handle, composer, ((dirty << 15) & 458752) | 72);
+      HomeScreen.render(thread, menu, search, capture, (kotlin.jvm.functions.Function1) (Lambda) onMenu, (kotlin.jvm.functions.Function1) handle, composer, ((dirty << 15) & 458752) | 72);
     } else {
       composer.skipToGroupEnd();
     }

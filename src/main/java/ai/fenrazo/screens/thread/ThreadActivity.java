@@ -226,7 +226,7 @@ public class ThreadActivity extends BaseActivity {
     } else {
       finishAction = rememberedFinish;
     }
-    Action close = (Action) (Lambda) finishAction;
+    kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) (Lambda) finishAction;
 
     boolean reloadChanged = composer.changed(getViewModel());
     Object reloadAction = composer.rememberedValue();
@@ -235,7 +235,7 @@ public class ThreadActivity extends BaseActivity {
           new ActionRunner(0, getViewModel(), ThreadViewModel.class, "reload", "reload()V", 0, 0, 10);
       composer.updateRememberedValue(reloadAction);
     }
-    Action reset = (Action) (Lambda) reloadAction;
+    kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) (Lambda) reloadAction;
     boolean levelChanged = composer.changed(getViewModel());
     Object rememberedLevel = composer.rememberedValue();
     Object levelAction;
@@ -248,7 +248,7 @@ public class ThreadActivity extends BaseActivity {
     }
     ThreadUi.renderFileMenu(
         value, close, reset,
-        (Action) (Lambda) levelAction, handle, composer, 8
+        (kotlin.jvm.functions.Function0) (Lambda) levelAction, (kotlin.jvm.functions.Function1) handle, composer, 8
     );
     composer.end(false);
   }
