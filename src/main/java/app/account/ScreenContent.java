@@ -18,7 +18,6 @@ import app.settings.NavigationCallback;
 import app.settings.NotificationConstants;
 import app.settings.NotificationsState;
 import app.settings.UsageState;
-import app.shell.CoroutineScopeRef;
 import app.text.resources.Settings;
 import app.text.resources.Snapshot;
 import app.dordalio.Factory;
@@ -27,7 +26,7 @@ import app.ui.ComposeWidgets;
 import app.ui.DiscussionsState;
 import app.ui.LoadState;
 import app.ui.MessageListLambda;
-import app.ui.NavigationView;
+import app.ui.MenuState;
 import app.ui.ScreensKt;
 import java.text.NumberFormat;
 import java.util.Collection;
@@ -356,10 +355,10 @@ public final class ScreenContent implements ComposableBlock {
                 }
                 return VoidResult.instance;
             case 4:
-                NavigationView shellItem = (NavigationView) this.state;
-                CoroutineScopeRef callback = (CoroutineScopeRef) this.source;
-                DrawerItem action = (DrawerItem) this.callback;
-                Body onItemSelected = (Body) this.extra;
+                MenuState shellItem = (MenuState) this.state;
+                r7.x_2 callback = (r7.x_2) this.source;
+                q1.r0_2 action = (q1.r0_2) this.callback;
+                kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) this.extra;
                 GroupScope groupScope3 = (GroupScope) object;
                 UiComposer composer5 = (UiComposer) object2;
                 int iIntValue3 = ((Number) object3).intValue();
@@ -373,7 +372,7 @@ public final class ScreenContent implements ComposableBlock {
                         objL5 = new ContentLambda(callback, onItemSelected, action, 10);
                         composer5.updateRememberedValue(objL5);
                     }
-                    ScreensKt.DrawerContent(shellItem, (Body) objL5, composer5, 8);
+                    ScreensKt.showSidebar(shellItem, (Body) objL5, composer5, 8);
                 } else {
                     composer5.skipToGroupEnd();
                 }
