@@ -508,7 +508,7 @@ public final class LambdaDispatch implements Body {
                 NodeRecord record = (NodeRecord) arg;
                 // The callback receives the record's current state value and its offset after the
                 // mapper's transform.
-                callback.invoke(record.state.getValue(), ((Body) manager.transform).invoke(record.offset));
+                callback.invoke(record.state.getValue(), ((Body) manager.primary).invoke(record.offset));
                 return Unit.INSTANCE;
             }
 
