@@ -34,9 +34,8 @@ import input.InputContent;
 import messaging.MessageListener;
 import messaging.WebMessage;
 
-import permissions.PermissionPrompt;
+import permission.PermissionHelper;
 
-import registry.ListenerRegistry;
 
 import result.ResultCallback;
 
@@ -71,11 +70,11 @@ public final class CallbackAdapter implements q_2, MessageListener, InsetsListen
     public void onResult(Object arg) {
         switch (kind) {
             case 7:
-                PermissionPrompt prompt = (PermissionPrompt) target;
-                BridgeHelpers.markPermissionsAsked(prompt.host, PermissionPrompt.PERMISSIONS);
+                PermissionHelper prompt = (PermissionHelper) target;
+                BridgeHelpers.markPermissionsAsked(prompt.activity, PermissionHelper.PERMISSIONS);
                 return;
             default:
-                ((Action) ((Density) target).getValue()).invoke(arg);
+                ((kotlin.jvm.functions.Function1) ((Density) target).getValue()).invoke(arg);
                 return;
         }
     }
@@ -203,8 +202,8 @@ public final class CallbackAdapter implements q_2, MessageListener, InsetsListen
         Invokable listener = (Invokable) target;
         // The read-and-replace of the listener list happens under the lock, so concurrent
         // registrations are not lost.
-        synchronized (ListenerRegistry.LOCK) {
-            ListenerRegistry.listeners = ListOps.plus((List) ListenerRegistry.listeners, listener);
+        synchronized (i2.o_2.c) {
+            i2.o_2.h = ListOps.plus((List) i2.o_2.h, listener);
         }
     }
 }

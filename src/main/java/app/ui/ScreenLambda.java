@@ -12,9 +12,7 @@ import app.chat.BurstGroup;
 import app.chat.ChatViewKt;
 import app.chat.ComposerState;
 import app.chat.OverlayScreensKt;
-import app.chat.PermissionModeState;
 import app.chat.PersonMessage;
-import app.header.AppHeader;
 import app.settings.ThemeMode;
 import app.settings.BillingState;
 import app.settings.NotificationsState;
@@ -223,13 +221,13 @@ public final class ScreenLambda implements g7.e_2 {
                 ChatViewKt.renderMessageStatus((PersonMessage) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 25:
-                ChatStateUtils.PermissionModeSelector((PermissionModeState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                ChatStateUtils.ModeSheet((List) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 26:
                 app.chat.ChatDialogs.showTurnSettings((ComposerState) firstArg, (functions.Action) secondArg, (runtime.Composer) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 27:
-                AppHeader.renderSelectedEntry((List) firstArg, (y0.r_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                app.AppHelpers.renderRows((List) firstArg, (y0.r_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 28:
                 OverlayScreensKt.showDialogHeader((String) firstArg, (g7.a_2) secondArg, (t1.e0) p1, t1.p_2.A(1));

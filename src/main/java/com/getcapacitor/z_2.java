@@ -81,7 +81,7 @@ public final class z_2 implements Runnable {
                         i2.h_2 previous = snapshot.j();
                         try {
                             v3.m0_2 resolved = v3.d0_2.h(style, textStyle);
-                            t6.s_2 empty = t6.s_2.d;
+                            java.util.List empty = t6.s_2.d;
                             d4.d_2 measurer = new d4.d_2(text, resolved, empty, empty, density, fontResolver);
                             measurer.c();
                             measurer.a();

@@ -43,6 +43,10 @@ import org.json.JSONObject
  * pages of history, and the frames of a followed run.
  */
 object ChatStateUtils {
+    /** A whole number of sp as the packed TextUnit the Java composables pass (TextUnitKt.getSp). */
+    @JvmStatic
+    fun packIntAsFloat(value: Int): Long = q8.b_2.x(value)
+
     /** The upload port the application installed (app.auth.AuthManager over the storage origin), or null. */
     @JvmField
     @Volatile
