@@ -5,14 +5,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cards.NumberArg;
-import app.cards.StepLabels;
-import app.cards.ToolCard;
-import app.cards.ToolCardFormat;
-import app.cards.UiText;
-import app.i18n.Texts;
-import app.thread.Step;
-import app.thread.StepStatus;
+import app.chat.format.NumValue;
+import app.chat.format.StepRow;
+import app.chat.format.Words;
+import app.http.StepStatus;
+import app.http.StepUpdate;
+import app.support.AppUtils;
 
 /**
  * kind selects the action on target. Only kind 0 builds a step card; the other kinds call into
@@ -34,9 +32,8 @@ public final class ChatActionCall implements g7.a_2 {
         switch (i) {
             case 0:
                 LiveStep liveStep = (LiveStep) obj;
-                Step step = liveStep.step;
-                String strConcat = "step:".concat(step.id);
-                Object renderer = ToolCardRenderer.INSTANCE;
+                StepUpdate step = liveStep.frame;
+                String strConcat = "step:".concat(step.stepId);
                 StepStatus status = step.status;
                 // PENDING counts as running, so a queued step shows the running label and state.
                 boolean running = status == StepStatus.IN_PROGRESS || status == StepStatus.PENDING;
@@ -47,13 +44,12 @@ public final class ChatActionCall implements g7.a_2 {
                 // Timestamps are widened to double for the card. A missing one stays null, which
                 // rules out the duration label.
                 Double start = startedAt != null ? Double.valueOf((double) startedAt.longValue()) : null;
-                Long finishedAt = step.finishedAt;
+                Long finishedAt = step.completedAt;
                 Double end = finishedAt != null ? Double.valueOf((double) finishedAt.longValue()) : null;
-                h7.t_2 regex = ToolCardFormat.REGEX;
-                String stepKind = step.kind;
+                String stepKind = step.titleKind;
                 Integer one = 1;
-                s6.g_2 labels = (s6.g_2) ((Map) StepLabels.byKind).get(stepKind);
-                UiText label;
+                s6.g_2 labels = (s6.g_2) ((Map) app.cards.StepLabels.byKind).get(stepKind);
+                Words label;
                 // A kind without an entry in StepLabels.byKind gets no label, and compacting then
                 // stays false.
                 if (labels == null) {
@@ -69,22 +65,22 @@ public final class ChatActionCall implements g7.a_2 {
                         // The millisecond difference becomes seconds. For example, a start of 1000
                         // and an end of 3500 give 2.5.
                         double seconds = (end - start) / 1000;
-                        NumberArg numberArg = new NumberArg(seconds, one, one);
+                        NumValue numberArg = new NumValue(seconds, one, one);
                         args[0] = new s6.g_2("s", numberArg);
-                        label = Texts.text("chat.thoughtFor", args);
+                        label = AppUtils.createKeyedEntry("chat.thoughtFor", args);
                     } else {
                         if (finished) {
                             h7.k.b(stepKind, "compaction");
                         }
-                        label = Texts.text(finished ? finishedKey : runningKey);
+                        label = AppUtils.createKeyedEntry(finished ? finishedKey : runningKey);
                     }
                 }
                 String title = step.title;
                 // Only FAILED produces an error card; DONE and running steps both use the tool
                 // card type.
                 String cardType = status == failed ? "error" : "tool";
-                String summary = step.summary;
-                String argsJson = step.argsJson;
+                String summary = step.toolName;
+                String argsJson = step.toolArgs;
                 JSONObject args = null;
                 if (argsJson != null) {
                     try {
@@ -93,10 +89,10 @@ public final class ChatActionCall implements g7.a_2 {
                         // Malformed arguments are shown without a parsed object.
                     }
                 }
-                String cardKind = step.kind;
-                String detail = step.detail;
+                String cardKind = step.titleKind;
+                String detail = step.skillId;
                 boolean compacting = h7.k.b(label != null ? label.key : null, "chat.compacting");
-                ToolCard card = new ToolCard(title, cardType, summary, detail, title, args, running, cardKind, null, start, end, compacting, label, 63360);
+                StepRow card = new StepRow(title, cardType, summary, detail, title, args, running, cardKind, null, start, end, compacting, label, 63360);
                 long at = liveStep.at;
                 // The item key is "step:" followed by the step id, for example "step:42".
                 return new StepItem(strConcat, card, at, false, null, null);

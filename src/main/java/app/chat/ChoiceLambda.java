@@ -26,13 +26,13 @@ public final class ChoiceLambda implements Invokable {
             case 0:
                 // The low bit of index is forced on before it becomes the changed flags passed to
                 // the renderer.
-                TableRenderer.renderTableContent(owner, content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderTableContent(owner, content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
             case 1:
-                TableRenderer.renderTableContent(owner, content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderTableContent(owner, content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
             default:
-                TableRenderer.renderTableContent(owner, content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderTableContent(owner, content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
         }
     }

@@ -33,13 +33,13 @@ public final class ContentLambda implements Invokable {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                TableRenderer.renderHeader((MdTable) owner, modifier, (Body) content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderHeader((MdTable) owner, modifier, (Body) content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
             case 1:
-                TableRenderer.renderAlignedRows((MdTable) owner, modifier, (Body) content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderAlignedRows((MdTable) owner, modifier, (Body) content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
             case 2:
-                TableRenderer.renderTable((MdTable) owner, modifier, (Body) content, (t1.e0) composer, ComposeRemember.changedFlags(index | 1));
+                TableRenderer.renderTable((MdTable) owner, modifier, (Body) content, (runtime.UiComposer) composer, ComposeRemember.changedFlags(index | 1));
                 return s6.o_2.a;
             default:
                 // Here the fields swap roles. modifier supplies the changed flags, and index is

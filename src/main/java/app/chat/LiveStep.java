@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.util.ChatStateUtils;
-import app.http.Envelope;
+import app.http.StepUpdate;
 import app.util.DataObjectHelper;
 import app.util.Equality;
 import app.util.LazyMode;
@@ -12,10 +12,10 @@ import app.util.LazyMode;
 public final class LiveStep {
     public final Object cache;
     public final long at;
-    public final Envelope frame;
+    public final StepUpdate frame;
     public final int seq;
 
-    public LiveStep(Envelope frame, long at, int seq) {
+    public LiveStep(StepUpdate frame, long at, int seq) {
         this.frame = frame;
         this.at = at;
         this.seq = seq;

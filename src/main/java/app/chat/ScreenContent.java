@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Recomposition lambda that re-invokes {@link ChatViewKt#renderWorkingStatus}. */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final WorkingItem model;
+    public final TurnWorking model;
 
-    public ScreenContent(WorkingItem model, int flags, int kind) {
+    public ScreenContent(TurnWorking model, int flags, int kind) {
         this.kind = kind;
         this.model = model;
     }

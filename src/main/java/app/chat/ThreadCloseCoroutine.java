@@ -75,8 +75,8 @@ public final class ThreadCloseCoroutine extends SuspendLambda implements Functio
                 AuthRepository callback = ScreensKt.cachedNavigator;
                 if (callback != null) {
                     ThreadActivity activity = this.activity;
-                    // The cast throws if grant holds anything but a SessionManager.
-                    SessionManager session = (SessionManager) callback.services.grant;
+                    // The cast throws if loginFlow holds anything but a SessionManager.
+                    SessionManager session = (SessionManager) callback.services.loginFlow;
                     // The session is cleared before the sign-out notice is shown.
                     session.clearSession();
                     AuthRepository.signOutWithNotice(activity, null);

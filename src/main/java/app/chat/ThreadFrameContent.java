@@ -45,7 +45,7 @@ public final class ThreadFrameContent implements g7.f_2 {
                 composer.W(-282619751);
             } else {
                 composer.W(-282619750);
-                c1.d_2 sheetShape = OverlayScreensKt.sheetShape;
+                c1.d_2 sheetShape = OverlayScreensKt.defaultShape;
                 int refusalText;
                 // Only ordinals 0 to 3 have a message. A new ItemAction constant without a case
                 // here throws during composition.
@@ -65,7 +65,7 @@ public final class ThreadFrameContent implements g7.f_2 {
                     default:
                         throw new m5.d_2();
                 }
-                StatusTextKt.StatusText(a.a_2.L(refusalText, composer), true, composer, 48, 0);
+                StatusTextKt.StatusNotice(a.a_2.L(refusalText, composer), true, composer, 48);
             }
             composer.p(false);
             k2.q_2 modifier = w0.u_2.b(groupScope);

@@ -1,3 +1,5 @@
+@file:JvmName("StatusTextKt")
+
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
