@@ -171,7 +171,7 @@ public final class ScreenContent implements ComposableBlock {
                     boolean zH0 = composer.changedInstance(holder);
                     Object coroutineValue = composer.rememberedValue();
                     if (zH0 || coroutineValue == empty) {
-                        coroutineValue = new AccountCoroutine(holder, null, 0);
+                        coroutineValue = new CursorBlinkJob(holder, null, 0);
                         composer.updateRememberedValue(coroutineValue);
                     }
                     Invokable function2 = (Invokable) coroutineValue;
@@ -349,7 +349,7 @@ public final class ScreenContent implements ComposableBlock {
                         objL4 = new NavigationCallback(onRefresh, 6);
                         composer4.updateRememberedValue(objL4);
                     }
-                    ScreensKt.showPhaseContent(loadState, (kotlin.jvm.functions.Function0) objL4, null, null, StringResources.getString(R.string.usage_unread, composer4), null, null, null, null, ComposableLambdas.remember(-1144013806, new FeedComposable(usageState, numberFormat, tabOpener, 0), composer4), composer4, 805306368, 492);
+                    ScreensKt.showPhaseContent(loadState, (kotlin.jvm.functions.Function0) objL4, null, null, StringResources.getString(R.string.usage_unread, composer4), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1144013806, new FeedComposable(usageState, numberFormat, tabOpener, 0), composer4), composer4, 805306368, 492);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ScreenContent implements ComposableBlock {
                         objL5 = new ContentLambda(callback, onItemSelected, action, 10);
                         composer5.updateRememberedValue(objL5);
                     }
-                    ScreensKt.showSidebar(shellItem, (Body) objL5, composer5, 8);
+                    ScreensKt.showSidebar(shellItem, (kotlin.jvm.functions.Function1) objL5, composer5, 8);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -231,7 +231,7 @@ class AppViewModel(
         }
 
         /** The installed settings api port. */
-        internal fun apiPort(): SettingsApi =
+        @JvmStatic fun apiPort(): SettingsApi =
             cachedNavigator ?: throw IllegalStateException("the app installed no api port")
 
         /** The saved section, or HOME when none is saved or the saved name is unknown. */

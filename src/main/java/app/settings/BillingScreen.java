@@ -62,7 +62,7 @@ public final class BillingScreen implements Function3 {
                         // it, first is the date formatter and second the event handler.
                         ScreensKt.showPhaseContent(phase, (Function0) remembered, null, null,
                                 AppHelpers.getStringRes(R.string.usage_unread, composer), null, null, null, null,
-                                e2.m_2.d(1863159916, new BillingScreen(state, second, onEvent, 1), composer), composer,
+                                (Function3) e2.m_2.d(1863159916, new BillingScreen(state, second, onEvent, 1), composer), composer,
                                 805306368, 492);
                     } else {
                         composer.R();

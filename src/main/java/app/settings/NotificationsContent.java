@@ -91,8 +91,8 @@ public final class NotificationsContent implements ComposableBlock {
                         }
                         // The loaded body is a kind 1 instance that shares this state, onChange
                         // and locale. The failure text comes from notifications_loadFailed.
-                        ScreensKt.showPhaseContent(phase, (Action) remembered, null, null, AppHelpers.getStringRes(R.string.notifications_loadFailed, composer), null, null,
-                                null, null, ComposableLambdas.rememberLambda(2130339434, new NotificationsContent(state, onChange, this.locale, 1), composer), composer, 805306368, 492);
+                        ScreensKt.showPhaseContent(phase, (kotlin.jvm.functions.Function0) remembered, null, null, AppHelpers.getStringRes(R.string.notifications_loadFailed, composer), null, null,
+                                null, null, (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(2130339434, new NotificationsContent(state, onChange, this.locale, 1), composer), composer, 805306368, 492);
                     } else {
                         composer.skipGroup();
                     }

@@ -346,8 +346,8 @@ public final class ProfileSettingsContent implements ComposableBlock {
                         retryAction = new NavigationCallback(onChange, 5);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ScreensKt.showPhaseContent(phase, (Action) retryAction, null, null, AppHelpers.getStringRes(R.string.settings_unreadable, composer), null, null,
-                            null, null, ComposableLambdaKt.composableLambda(1964503586, new ProfileSettingsContent(state, this.onAction, onChange, 0), composer), composer, 805306368, 492);
+                    ScreensKt.showPhaseContent(phase, (kotlin.jvm.functions.Function0) retryAction, null, null, AppHelpers.getStringRes(R.string.settings_unreadable, composer), null, null,
+                            null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(1964503586, new ProfileSettingsContent(state, this.onAction, onChange, 0), composer), composer, 805306368, 492);
                 } else {
                     composer.skipToGroupEnd();
                 }

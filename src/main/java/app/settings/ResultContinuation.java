@@ -14,9 +14,9 @@ public final class ResultContinuation extends z6.c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // Sets the top bit of flags, keeping the other bits, before re-entering readSettingsField
+        // Sets the top bit of flags, keeping the other bits, before re-entering readSettings
         // with this object.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.readSettingsField(null, null, this);
+        return this.owner.readSettings(null, null, this);
     }
 }

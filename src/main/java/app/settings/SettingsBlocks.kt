@@ -7,7 +7,11 @@ import app.ui.LoadState
 import app.ui.SettingsSync
 import app.ui.SyncRejected
 import app.ui.callApiSafely
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 /*
  * The settings view model's coroutine bodies (the blocks AppViewModel launches).
@@ -107,5 +111,28 @@ internal class SettingsMutateBlock(
         } else {
             viewModel.notificationsState.value = state.copy(prefs = viewModel.loadedPrefs ?: change.shown, saving = false, saveFailed = true)
         }
+    }
+}
+
+/**
+ * The settings' workspace switch (SettingsEventHandler, kind 10): the api switches to [id] away from the main thread;
+ * whether or not it did, the header reads the workspaces again and the screen is free for the next tap.
+ */
+internal class WorkspaceSwitchBlock(
+    private val viewModel: AppViewModel,
+    private val id: String,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            withContext(Dispatchers.IO) { AppViewModel.apiPort().`is`(id) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(AppViewModel.TAG, "a workspace switch failed: " + e.javaClass.simpleName)
+        }
+        viewModel.loadProfileSnapshot()
+        viewModel.busy.value = false
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsEventHandler implements Body {
                 // busy is set before launching, so a second tap is dropped.
                 if (!((Boolean) viewModel.busy.getValue()).booleanValue() && !it.equals(((Workspaces) viewModel.planInfo.getValue()).current)) {
                     viewModel.busy.setValue(Boolean.TRUE);
-                    Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, new ScreenCoroutine(viewModel, it, null, 10), 3);
+                    Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, new WorkspaceSwitchBlock(viewModel, it, null, 10), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -163,7 +163,7 @@ public final class OnboardingContentLambda implements g7.e_2 {
                     }
                     // The screen is emitted before the conflict dialog, so the dialog comes later
                     // in composition.
-                    ScreensKt.showOnboardingScreen(completed, (g7.c_2) inCall9, scope2, 0);
+                    ScreensKt.showOnboardingScreen(completed, (kotlin.jvm.functions.Function1) inCall9, scope2, 0);
                     Conflict installs = (Conflict) activity.getViewModel().pendingError.getValue();
                     // With no pending error, an empty group is still opened and closed, so the
                     // group structure stays the same either way.

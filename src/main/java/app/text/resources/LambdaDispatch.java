@@ -360,7 +360,7 @@ public final class LambdaDispatch implements Body {
                             _uiState.setValue(DiscussionsState.copy(state2, null, null, null, null, null, false, false, false, null, false, null, true, null, 6143));
                             // Any running load is cancelled before the switch starts, so it cannot
                             // write results for the old workspace.
-                            Job job = viewModel.loadJob;
+                            kotlinx.coroutines.Job job = viewModel.loadJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
