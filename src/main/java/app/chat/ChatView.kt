@@ -29,18 +29,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.graphics.Color
-import app.chat.format.Join
-import app.chat.format.Mark
-import app.chat.format.NumValue
-import app.chat.format.Part
-import app.chat.format.StepState
-import app.chat.format.StrValue
-import app.chat.format.Text as TextPart
-import app.chat.format.Words
-import java.util.Locale
 
 // The conversation's small parts that the Java lambdas (app.ui.ScreenLambda, ButtonLambda, LambdaDispatcher,
-// TextLabelContent, MessageContent, TableRenderer, FeedComposable, ComposableFlowContent) call through this facade; the restart lambdas of the composables are ScreenLambda's kinds
+// TextLabelContent, FeedComposable, ComposableFlowContent) call through this facade; the restart lambdas of the composables are ScreenLambda's kinds
 // 22-24 and ButtonLambda's default.
 
 /** The size (dp) of a burst header's chevron and of a tool's icon. */
@@ -114,74 +105,6 @@ fun renderLabel(text: String, color: Long, loading: Boolean, weight: z3.k) {
         if (loading) CircularProgressIndicator()
     }
 }
-
-/**
- * One step line: its verb and object, its meta and (while [open]) its note, marked by its family's
- * glyph; a running step says so. With [onToggle] the line opens and closes its note.
- */
-@Composable
-fun renderTaskRow(
-    verb: String,
-    obj: String?,
-    meta: String?,
-    note: String?,
-    mono: Boolean,
-    state: StepState,
-    mark: Mark,
-    label: String?,
-    open: Boolean,
-    onToggle: kotlin.jvm.functions.Function0<*>?,
-) {
-    val colors = palette()
-    val modifier = if (onToggle != null) Modifier.fillMaxWidth().clickable { onToggle.invoke() } else Modifier.fillMaxWidth()
-    Column(modifier = modifier.padding(vertical = 4.dp)) {
-        Row {
-            Text(mark.glyph, color = colors.textMuted.color(), fontSize = 13.sp)
-            Text(listOfNotNull(verb, obj).joinToString(" "), color = colors.text.color(), fontSize = 14.sp,
-                fontWeight = if (mono) FontWeight.Medium else null)
-            if (state == StepState.RUNNING) CircularProgressIndicator()
-        }
-        if (!meta.isNullOrEmpty()) Text(meta, color = colors.textSecondary.color(), fontSize = 13.sp)
-        if (state == StepState.ERROR && label != null) Text(label, color = colors.errorText.color(), fontSize = 13.sp)
-        if (open && !note.isNullOrEmpty()) Text(note, color = colors.textSecondary.color(), fontSize = 13.sp)
-    }
-}
-
-/**
- * A step line's piece as text: plain text as it is, joined pieces with their separator, and catalog
- * words as [lookup] gives their template (the key itself when it has none), each {name} filled from
- * the words' arguments ([locale] formats the numbers); [fallback] stands for an empty result.
- */
-fun truncateText(fallback: String?, locale: Locale, lookup: g7.c_2, keepKeys: Boolean, part: Part): String {
-    val text = when (part) {
-        is TextPart -> part.text
-        is Join -> part.parts.joinToString(part.join) { truncateText(null, locale, lookup, keepKeys, it as Part) }
-        is Words -> {
-            val template = lookup.g(part.key) as? String ?: part.key
-            (part.args as Map<*, *>).entries.fold(template) { acc, (name, value) ->
-                acc.replace("{$name}", valueText(value, locale))
-            }
-        }
-        else -> part.toString()
-    }
-    return if (text.isEmpty() && fallback != null) fallback else text
-}
-
-private fun valueText(value: Any?, locale: Locale): String = when (value) {
-    is StrValue -> value.value
-    is NumValue -> {
-        val format = java.text.NumberFormat.getNumberInstance(locale)
-        value.maxFractionDigits?.let { format.maximumFractionDigits = it }
-        value.minFractionDigits?.let { format.minimumFractionDigits = it }
-        format.format(value.value)
-    }
-    else -> value.toString()
-}
-
-/** A cell's or a line's markdown runs as one text. */
-@Composable
-fun buildAnnotatedRuns(runs: List<*>, onLink: functions.Body): styled.StyledText =
-    styled.StyledText(runs.joinToString("") { (it as? MdRun)?.text ?: it.toString() }, emptyList<Any>())
 
 /** The turn still working: a progress mark and the answer being prepared. */
 @Composable
