@@ -16,6 +16,6 @@ public final class ConnectContinuation extends z6.c_2 {
         // Sets the sign bit of label, then re-enters saveProfile, not a connect call, with this
         // object.
         this.label |= 0x80000000;
-        return OnboardingViewModel.saveProfile(this.owner, this);
+        return this.owner.saveProfile(this);
     }
 }

@@ -25,7 +25,7 @@ public final class ContentLambda implements g7.e_2 {
     public final Object e(Object p1, Object p2) {
         t1.e0 composer = (t1.e0) p1;
         ((Integer) p2).intValue();
-        ScreensKt.showStatusMessage(title, visible, subtitle, testTag, onClick, composer, t1.p_2.A(1));
+        ScreensKt.showStatusMessage(title, visible, subtitle, testTag, (kotlin.jvm.functions.Function0) onClick, composer, t1.p_2.A(1));
         return s6.o_2.a;
     }
 }

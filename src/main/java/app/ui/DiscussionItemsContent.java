@@ -41,7 +41,7 @@ public final class DiscussionItemsContent implements g7.g_2 {
                 value = new ReaderTask(0, body, menuDestination);
                 composer.g0(value);
             }
-            ScreensKt.showDiscussionTabs(menuDestination, selected, (g7.a_2) value, composer, 0);
+            ScreensKt.showDiscussionTabs(menuDestination, selected, (kotlin.jvm.functions.Function0) value, composer, 0);
             composer.p(false);
         } else {
             composer.R();

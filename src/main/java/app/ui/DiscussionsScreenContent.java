@@ -75,7 +75,7 @@ public final class DiscussionsScreenContent implements g7.e_2 {
                             onEvent = new LambdaDispatch(4, activity);
                             composer.g0(onEvent);
                         }
-                        ScreensKt.showThreadsScreen(discussionsState, (g7.c_2) onEvent, composer, 8);
+                        ScreensKt.showThreadsScreen(discussionsState, (kotlin.jvm.functions.Function1) onEvent, composer, 8);
                     } else {
                         composer.R();
                     }

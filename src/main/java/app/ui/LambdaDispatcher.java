@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                 ScreensKt.showDiscussionTabs(
                         (MenuDestination) $icon,
                         $onClick,
-                        (g7.a_2) $label,
+                        (kotlin.jvm.functions.Function0) $label,
                         $composer,
                         changedStatic);
                 return s6.o_2.a;
@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                         }
                         app.chat.ChatDialogs.showTurnSettings(
                                 (app.chat.ComposerState) $icon,
-                                (g7.a_2) next$iv,
+                                (functions.Action) next$iv,
                                 (runtime.Composer) $composer2,
                                 0);
                     }
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                 app.chat.util.ChatStateUtils.PermissionModeItem(
                         (app.chat.PermissionMode) $icon,
                         $onClick,
-                        (g7.a_2) $label,
+                        (kotlin.jvm.functions.Function0) $label,
                         $composer3,
                         changedStatic);
                 return s6.o_2.a;
@@ -210,7 +210,7 @@ public final class LambdaDispatcher implements g7.e_2 {
                 ScreensKt.showWorkspacePicker(
                         (Workspaces) $icon,
                         $onClick,
-                        (g7.c_2) $label,
+                        (kotlin.jvm.functions.Function1) $label,
                         itemComposer,
                         changedStatic);
                 return s6.o_2.a;

@@ -16,6 +16,6 @@ public final class LoadStateContinuation extends z6.c_2 {
         // Sets the sign bit of label, making it negative, before loadProfile is called again with
         // this object.
         this.label |= 0x80000000;
-        return OnboardingViewModel.loadProfile(this.owner, this);
+        return this.owner.loadProfile(this);
     }
 }

@@ -32,7 +32,7 @@ public final class MessageListLambda implements g7.e_2 {
             case 0:
                 // The incoming flags are dropped here, so the dialog always gets t1.p_2.A(1)
                 // whatever the caller passed.
-                ScreensKt.showConflictDialog((Conflict) this.state, (String) this.config, (g7.a_2) this.palette, (g7.a_2) this.callback, (t1.e0) arg0, t1.p_2.A(1));
+                ScreensKt.showConflictDialog((Conflict) this.state, (String) this.config, (kotlin.jvm.functions.Function0) this.palette, (kotlin.jvm.functions.Function0) this.callback, (t1.e0) arg0, t1.p_2.A(1));
                 return s6.o_2.a;
             case 1:
                 k2.q_2 modifier = (k2.q_2) this.state;

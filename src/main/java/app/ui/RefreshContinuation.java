@@ -17,6 +17,6 @@ public final class RefreshContinuation extends z6.c_2 {
         // Sets the sign bit of label, then re-enters fetchPage with null as its second argument
         // and this object last.
         this.label |= 0x80000000;
-        return ThreadsViewModel.fetchPage(this.owner, null, this);
+        return this.owner.fetchPage(null, this);
     }
 }

@@ -22,13 +22,13 @@ public final class ScaffoldLambda implements g7.e_2 {
         // receive the same state and callbacks.
         switch (caseIndex) {
             case 0:
-                ScreensKt.showLoginScreen(state, callbacks, composer, t1.p_2.A(9));
+                ScreensKt.showLoginScreen(state, (kotlin.jvm.functions.Function1) callbacks, composer, t1.p_2.A(9));
                 return s6.o_2.a;
             case 1:
-                ScreensKt.showLoginForm(state, callbacks, composer, t1.p_2.A(9));
+                ScreensKt.showLoginForm(state, (kotlin.jvm.functions.Function1) callbacks, composer, t1.p_2.A(9));
                 return s6.o_2.a;
             default:
-                ScreensKt.showLoginCover(state, callbacks, composer, t1.p_2.A(9));
+                ScreensKt.showLoginCover(state, (kotlin.jvm.functions.Function1) callbacks, composer, t1.p_2.A(9));
                 return s6.o_2.a;
         }
     }

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
         // Bit 0 is forced on before A. For example, composerFlags 6 becomes 7. flags is passed
         // through unchanged.
         int changedB = t1.p_2.A(this.composerFlags | 1);
-        ComposeWidgets.Button(this.text, this.style, this.enabled, this.outlined, this.trailing, composer, changedB, flags);
+        ComposeWidgets.Button(this.text, this.style, this.enabled, this.outlined, (g7.a_2) this.trailing, composer, changedB, flags);
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class ScreenLambda implements g7.e_2 {
                 }
                 return s6.o_2.a;
             case 3:
-                ScreensKt.showThreadsScreen((DiscussionsState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(9));
+                ScreensKt.showThreadsScreen((DiscussionsState) firstArg, (kotlin.jvm.functions.Function1) secondArg, (t1.e0) p1, t1.p_2.A(9));
                 return s6.o_2.a;
             case 4:
                 ColorScheme theme3 = (ColorScheme) firstArg;
@@ -103,10 +103,10 @@ public final class ScreenLambda implements g7.e_2 {
                 }
                 return s6.o_2.a;
             case 5:
-                ScreensKt.showSidebar((MenuState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(9));
+                ScreensKt.showSidebar((MenuState) firstArg, (kotlin.jvm.functions.Function1) secondArg, (t1.e0) p1, t1.p_2.A(9));
                 return s6.o_2.a;
             case 6:
-                ScreensKt.showOnboardingScreen((OnboardingState) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                ScreensKt.showOnboardingScreen((OnboardingState) firstArg, (kotlin.jvm.functions.Function1) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 7:
                 k1.d_2 data = (k1.d_2) firstArg;
@@ -221,7 +221,7 @@ public final class ScreenLambda implements g7.e_2 {
                 ChatViewKt.renderMessageStatus((PersonMessage) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 25:
-                ChatStateUtils.ModeSheet((List) firstArg, (g7.c_2) secondArg, (t1.e0) p1, t1.p_2.A(1));
+                ChatStateUtils.ModeSheet((List) firstArg, (kotlin.jvm.functions.Function1) secondArg, (t1.e0) p1, t1.p_2.A(1));
                 return s6.o_2.a;
             case 26:
                 app.chat.ChatDialogs.showTurnSettings((ComposerState) firstArg, (functions.Action) secondArg, (runtime.Composer) p1, t1.p_2.A(1));

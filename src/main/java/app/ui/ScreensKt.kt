@@ -419,6 +419,7 @@ fun showLogo(data: ImageVector) {
 
 /** Muted section header. */
 @Composable
+@JvmName("showSectionLabel")
 fun showSectionLabel(text: String, top: Dp = 10.dp) {
     val color = appColors().muted
     Text(
@@ -960,6 +961,7 @@ fun showLoginScreen(state: SignInState, onEvent: (SignInEvent) -> Unit) {
 
 /** Small outlined chip: an optional icon and a label, both in [color]. */
 @Composable
+@JvmName("showIconLabel")
 fun showIconLabel(
     text: String,
     color: Color,
@@ -1188,6 +1190,7 @@ fun showLoginForm(state: SignInState, onEvent: (SignInEvent) -> Unit) {
 
 /** One row of the thread list: an optional place icon, the title and excerpt, and a waiting or running chip. */
 @Composable
+@JvmName("showThreadRow")
 fun showThreadRow(
     row: ThreadItem,
     color: Color,

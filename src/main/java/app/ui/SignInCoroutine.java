@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Suspend block that runs the sign-in call.
-public final class SignInCoroutine extends z6.i_2 implements Function2 { public final SignInActivity activity; public final String query; public final boolean expanded;
+public final class SignInCoroutine extends z6.i_2 implements Function2<Object, Object, Object> { public final SignInActivity activity; public final String query; public final boolean expanded;
 @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each call makes a fresh copy through m with the new completion and then runs it. The

@@ -48,7 +48,7 @@ public final class StatusBadge implements e_2 {
         int changedFlags = p_2.A(805306369);
         // scope is forwarded just before the composer, and flags goes last as the defaults
         // argument.
-        ScreensKt.showPhaseContent(this.status, this.style, this.title, this.subtitle, this.trailing, this.description, this.tone, this.label, this.hint, this.scope, composer, changedFlags, this.flags);
+        ScreensKt.showPhaseContent(this.status, (kotlin.jvm.functions.Function0) this.style, this.title, this.subtitle, this.trailing, this.description, this.tone, this.label, this.hint, (kotlin.jvm.functions.Function3) this.scope, composer, changedFlags, this.flags);
         return Unit.a;
     }
 }

@@ -57,7 +57,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                         onClick = new NavigateAction(onThreadClick, item, 0);
                         c.g0(onClick);
                     }
-                    ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0, 4);
+                    ScreensKt.showThreadRow(item, color, false, (kotlin.jvm.functions.Function0) onClick, c, 0, 4);
                     c.p(false);
                 } else {
                     c.R();
@@ -91,7 +91,7 @@ public final class ThreadListItemRenderer implements g7.g_2 {
                         onClick = new NavigateAction(onThreadClick, item, 1);
                         c.g0(onClick);
                     }
-                    ScreensKt.showThreadRow(item, color, false, (g7.a_2) onClick, c, 0x180, 0);
+                    ScreensKt.showThreadRow(item, color, false, (kotlin.jvm.functions.Function0) onClick, c, 0x180, 0);
                     c.p(false);
                 } else {
                     c.R();

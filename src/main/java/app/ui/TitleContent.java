@@ -8,7 +8,7 @@ public final class TitleContent implements Function2 { public final String label
 @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         // The constructor's flags are not kept, so the call always passes the value built from 1.
-        ScreensKt.showSectionLabel(label, size, ((t1.e0) composerArg), t1.p_2.A(1));
+        ScreensKt.showSectionLabel(label, size, ((t1.e0) composerArg), t1.p_2.A(1), 0);
         return Unit.INSTANCE;
     }
 
