@@ -377,7 +377,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
                     + ", selection=" + l0_2.h(d0_2.b(buffer.b, buffer.c)) + "):"
             )
             builder.append('\n')
-            t6.l_2.K(list, builder, "\n", a4.i_2(0, command, this), 60)
+            t6.l_2.K(list, builder, "\n", app.text.resources.LambdaDispatch(0, command), 60)
             val message = builder.toString()
             throw RuntimeException(message, e1)
         }

@@ -1368,7 +1368,7 @@ public abstract class ComposeWidgets {
                 boolean optionChanged = $composer.f(option);
                 Object remembered2 = $composer.L();
                 if (optionChanged || remembered2 == empty) {
-                    remembered2 = new a4.i_2(3, option);
+                    remembered2 = new app.text.resources.LambdaDispatch(3, option);
                     $composer.g0(remembered2);
                 }
                 q0.o_2.a(bordered, (g7.c_2) remembered2, $composer, 0);
