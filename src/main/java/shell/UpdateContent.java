@@ -41,7 +41,7 @@ public final class UpdateContent implements g7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            helpers.AppUtilsKt.ShowAppTooOld(mark, phone, onUpdate, composer, 0);
+            helpers.AppUtils.ShowAppTooOld(mark, phone, onUpdate, composer, 0);
         }
         return s6.o_2.a;
     }

@@ -33,7 +33,7 @@ public final class p_2 extends z6.i_2 implements g7.e_2 {
     @Override
     public final Object p(Object result) {
         a.a_2.N(result);
-        activity.getViewModel().delivered.setValue(null);
+        activity.getViewModel().getDelivered().setValue(null);
         helpers.AppUtils.openThread(activity, delivered.getThreadId(), true);
         return kotlin.Unit.INSTANCE;
     }
