@@ -1,0 +1,13 @@
+package app.defaults;
+
+/**
+ * Stand-in (compile-level): the value kind 28 gives, one of the default values R8 merged into app.icons.ObjectFactory (kinds 14-28)
+ * beside its outline icons. Nothing in the app builds ObjectFactory with those kinds, so the library value is not
+ * identified; it holds no state.
+ */
+public final class Defaults {
+    public static final Defaults instance = new Defaults();
+
+    private Defaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * Stand-in (compile-level): the key type kinds 19 and 22 read, one of the default values R8 merged into app.icons.ObjectFactory (kinds 14-28)
+ * beside its outline icons. Nothing in the app builds ObjectFactory with those kinds, so the library value is not
+ * identified; it holds no state.
+ */
+public final class Key {
+    private Key() {
+    }
+}
