@@ -21,20 +21,18 @@ public final class p_2 {
     }
 
     /**
-     * The filesystem library's delete (ActionLambda kind 4): the file or folder at path goes; a folder that still
-     * holds entries only with the recursive option (b_2.a), else the directory refuses the operation.
+     * The filesystem library's delete (ActionLambda kind 4): the file or folder at path goes through the library's
+     * local file operations (p4.l_2: a folder with its content only with the recursive option, b_2.a); a path that
+     * does not exist, or a failed delete, throws the library's exception.
      */
     public static kotlin.Unit d(String path, r6.b_2 options) {
-        java.io.File file = new java.io.File(path);
-        if (!file.exists()) {
+        if (!new java.io.File(path).exists()) {
             throw sneaky(new r6.o_2(path, null));
         }
-        String[] entries = file.isDirectory() ? file.list() : null;
-        if (entries != null && entries.length > 0 && !options.a) {
-            throw sneaky(new r6.q_2());
-        }
-        if (!kotlin.io.FilesKt.deleteRecursively(file)) {
-            throw sneaky(new fs.WriteException("could not delete " + path));
+        p4.l_2 local = new p4.l_2(0);
+        Object result = new java.io.File(path).isDirectory() ? local.p(path, options, null) : local.r(path, null);
+        if (result instanceof s6.i_2) {
+            throw sneaky(((s6.i_2) result).d);
         }
         return kotlin.Unit.INSTANCE;
     }
