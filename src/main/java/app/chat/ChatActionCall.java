@@ -101,7 +101,7 @@ public final class ChatActionCall implements g7.a_2 {
             case 2:
                 return new v.y_2((v.a0_2) obj);
             default:
-                androidx.lifecycle.v_2 owner = (w5.d_2) obj;
+                w5.d_2 owner = (w5.d_2) obj;
                 owner.g().a(new w5.a_2(0, owner));
                 return s6.o_2.a;
         }

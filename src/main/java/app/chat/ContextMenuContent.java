@@ -207,7 +207,7 @@ public final class ContextMenuContent implements Function3 {
                             click = new MultiTaskAction(1, callback, mode);
                             composer.g0(click);
                         }
-                        ChatStateUtils.PermissionModeItem(mode, isSelected, (g7.a_2) click, composer, 0);
+                        ChatStateUtils.PermissionModeItem(mode, isSelected, (kotlin.jvm.functions.Function0) click, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -3,8 +3,8 @@ package app.chat;
 import java.util.List;
 
 /**
- * The suspended state of syncMessages. Each resume records the result, sets the sign bit of label
- * and re-enters syncMessages.
+ * The suspended state of loadHistory. Each resume records the result, sets the sign bit of label
+ * and re-enters loadHistory.
  */
 public final class LoadContinuation extends z6.c_2 {
     public List pending;
@@ -21,6 +21,6 @@ public final class LoadContinuation extends z6.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ThreadViewModel.syncMessages(this.owner, this);
+        return this.owner.loadHistory(this);
     }
 }

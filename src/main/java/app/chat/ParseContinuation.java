@@ -3,8 +3,8 @@ package app.chat;
 import org.json.JSONException;
 
 /**
- * The suspended state of sendWord. Each resume stores the result, sets the sign bit of label and
- * calls sendWord again with null arguments and this object.
+ * The suspended state of sayToRun. Each resume stores the result, sets the sign bit of label and
+ * calls sayToRun again with null arguments and this object.
  */
 public final class ParseContinuation extends z6.c_2 {
     public String json;
@@ -22,6 +22,6 @@ public final class ParseContinuation extends z6.c_2 {
     public final Object p(Object obj) throws JSONException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ThreadViewModel.sendWord(this.owner, null, null, null, this);
+        return this.owner.sayToRun(null, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import coroutines.ContinuationBase;
 import org.json.JSONException;
 
 /**
- * Holds the saved values and resume state of one suspended postMessage call.
+ * Holds the saved values and resume state of one suspended postMessageAndRun call.
  */
 public final class PostMessageContinuation extends ContinuationBase {
 	public String title;
@@ -26,6 +26,6 @@ public final class PostMessageContinuation extends ContinuationBase {
 		this.result = obj;
 		// Sign bit marks a resumed call.
 		this.state |= Integer.MIN_VALUE;
-		return this.outer.postMessage(null, null, this);
+		return this.outer.postMessageAndRun(null, null, this);
 	}
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that finishes the given {@link ThreadActivity}. Kind 0 first clears the session
  * and signs out when a cached navigator is present.
  */
-public final class ThreadCloseCoroutine extends SuspendLambda implements Function2 {
+public final class ThreadCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 0 clears the session and signs out before finishing; any other kind only finishes.
      */

@@ -122,7 +122,7 @@ public final class ThreadFrameContent implements g7.f_2 {
                     composer.p(false);
                 }
                 e2.g_2 content = e2.m_2.d(1082037699, new FeedComposable(threadState, this.onOpen, this.slotContent), composer);
-                ScreensKt.showPhaseContent(phase, this.onRetry, null, null, null, null, null, null, failedText, content, composer, 805306368, 252);
+                ScreensKt.showPhaseContent(phase, (kotlin.jvm.functions.Function0) this.onRetry, null, null, null, null, null, null, failedText, (kotlin.jvm.functions.Function3) content, composer, 805306368, 252);
                 composer.p(false);
             }
             // Closes the column, so the upload state is drawn after it rather than inside it.

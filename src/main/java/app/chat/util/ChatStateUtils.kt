@@ -52,6 +52,10 @@ object ChatStateUtils {
     @Volatile
     var sharedModel: AuthManager? = null
 
+    /** A value made once, on its first read, under [mode] (kotlin's lazy): a live step's card. */
+    @JvmStatic
+    fun createState(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
     /** The screen's rows for messages: the person's as [PersonMessage], every other role's as [AgentMessage]. */
     @JvmStatic
     fun toItems(messages: List<MessageDto>): List<KeyedItem> = messages.map { message ->
