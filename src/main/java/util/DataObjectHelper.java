@@ -111,6 +111,22 @@ public class DataObjectHelper {
     public static String wrapInt(int value, String first, String last) {
         return first + value + last;
     }
+    // The same outlines under the names app.artifact's data classes call.
+    public static int combineHash(int acc, String value, int multiplier) {
+        return hashString(acc, value, multiplier);
+    }
+    public static String formatToString(String first, String value, String last) {
+        return wrap(first, value, last);
+    }
+    public static StringBuilder beginToString(String a, Object b, String c, Object d, String e) {
+        return builder(a, b, c, d, e);
+    }
+    public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 
     /** The inlined Layout's Updater.set(compositeKeyHash, SetCompositeKeyHash), then Updater.reconcile. */
     public static void setKeyHash(int keyHash, t1.e0 composer, k3.d_2 setKeyHash, t1.e0 sameComposer, k3.c_2 reconcile) {
