@@ -55,7 +55,7 @@ public abstract class OverlayScreensKt {
         if (se != null) {
             // The restart entry keeps the caller's original $changed, not $dirty, so the flags are
             // worked out again on rerun.
-            se.d = new f.v2_2($changed, 4, onEvent, title);
+            se.d = new app.ui.DialogLambda($changed, 4, onEvent, title);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class OverlayScreensKt {
                 composer.g0(it$iv);
             }
             q1.f2_2.a((g7.a_2) it$iv, null, q1.f2_2.f(composer, 6, 2), 0.0F, false, null, colorScheme.surface, 0L, 0.0F, 0L, null, null, null,
-                    e2.m_2.d(530260475, new d1.c2_2(onEvent, list, place, colorScheme, 6), composer), composer, 0, 8122);
+                    e2.m_2.d(530260475, new app.account.ScreenContent(onEvent, list, place, colorScheme, 6), composer), composer, 0, 8122);
         } else {
             composer.R();
         }
@@ -279,7 +279,7 @@ public abstract class OverlayScreensKt {
             k2.i_2 startAlignment = k2.b_2.g;
             k2.n_2 modifierCompanion = k2.n_2.a;
             q1.d3_2.d(onClose, w0.n1_2.g(boxScope.e(modifierCompanion, startAlignment), 48), false, null, null,
-                    e2.m_2.d(-442935432, new f.b0_2(colorScheme, 6), composer), composer, 0x180000 | (($dirty >> 3) & 0xe), 60);
+                    e2.m_2.d(-442935432, new app.ui.TopBarActions(colorScheme, 6), composer), composer, 0x180000 | (($dirty >> 3) & 0xe), 60);
             long j = colorScheme.text;
             long x = q8.b_2.x(17);
             z3.k h = z3.k.h;
@@ -298,7 +298,7 @@ public abstract class OverlayScreensKt {
         }
         t1.l1_2 se = composer.r();
         if (se != null) {
-            se.d = new f.p_2($changed, 28, title, onClose);
+            se.d = new app.ui.ScreenLambda($changed, 28, title, onClose);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class OverlayScreensKt {
             t1.p_2.u(composer, k3.f_2.h);
             t1.p_2.y(k3.f_2.d, modifier$iv$iv, composer);
             q1.d3_2.d(onOpen, q0.o_2.d(o2.g_2.a(w0.n1_2.g(modifierCompanion, 44), c1.e_2.a(22)), colorScheme.card, r2.a0_2.b), false, null, null,
-                    e2.m_2.d(2066719872, new f.b0_2(colorScheme, 5), composer), composer, (($dirty >> 9) & 0xe) | 0x180000, 60);
+                    e2.m_2.d(2066719872, new app.ui.TopBarActions(colorScheme, 5), composer), composer, (($dirty >> 9) & 0xe) | 0x180000, 60);
             // The two branches open with different keys (-1832580248 and -1831046492). Each closes
             // with its own p(false) before the outer p(true).
             if (expanded) {

@@ -108,7 +108,7 @@ public abstract class PanelsKt {
             app.icons.ColorScheme colorScheme = app.ui.AppThemeKt.currentPalette(composer);
             w0.e1_2 contentPadding = q1.d1_2.c;
             q1.o_2.b(e2.m_2.d(261599439, new d1.i0_2(label, colorScheme, desc2, 6), composer), onPick, null,
-                    e2.m_2.d(1349188178, new f.p_2(20, colorScheme, icon), composer), null, false, null, contentPadding, composer,
+                    e2.m_2.d(1349188178, new app.ui.ScreenLambda(20, colorScheme, icon), composer), null, false, null, contentPadding, composer,
                     (($dirty >> 6) & 0x70) | 0xc06, 372);
         } else {
             composer.R();
