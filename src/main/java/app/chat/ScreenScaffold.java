@@ -3,9 +3,9 @@ package app.chat;
 import app.compose.content.ScopeLambda;
 import app.compose.lambda.ContentLambda;
 import app.data.DataObjectHelper;
-import app.icons.AppPalette;
+import app.icons.ColorScheme;
 import app.ui.AppThemeKt;
-import app.ui.PaletteLambda;
+import app.ui.TopBarActions;
 import java.util.WeakHashMap;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ScreenScaffold {
         // 9363 keeps bit 0 and the low bit of each slot. 9362 means all five slots hold exactly 2,
         // 16, 128, 1024 and 8192; any other value runs the body.
         if (composer.O(dirty2 & 1, (dirty2 & 9363) != 9362)) {
-            AppPalette currentPalette = AppThemeKt.currentPalette(composer);
+            ColorScheme currentPalette = AppThemeKt.currentPalette(composer);
             w0.y_2 fillMaxSize = w0.n1_2.c;
             long surface = currentPalette.surface;
             r2.i0_2 rectangleShape = r2.a0_2.b;
@@ -86,7 +86,7 @@ public abstract class ScreenScaffold {
             // the same order.
             Header(str, str2, action, actions, composer, dirty2 & 8190);
             w0.u_2 columnScope = w0.u_2.a;
-            k2.q_2 panel = q0.o_2.d(o2.g_2.a(columnScope.a(true).c(w0.n1_2.a), cornerShape), currentPalette.panel, rectangleShape);
+            k2.q_2 panel = q0.o_2.d(o2.g_2.a(columnScope.a(true).c(w0.n1_2.a), cornerShape), currentPalette.sheet, rectangleShape);
             w0.r1_2 insets2 = w0.r_2.f(composer).l;
             int sides = 32 | w0.b_2.j;
             k2.q_2 insetsPadding2 = w0.b_2.C(panel, new w0.y0_2(insets2, sides));
@@ -105,7 +105,7 @@ public abstract class ScreenScaffold {
             }
             t1.p_2.y(setMeasurePolicy, columnPolicy2, composer);
             t1.p_2.y(setLocalMap, localMap2, composer);
-            DataObjectHelper.setCompositeKeyHash(hashCode2, composer, setHashCode, composer, setCompositeHash);
+            DataObjectHelper.setKeyHash(hashCode2, composer, setHashCode, composer, setCompositeHash);
             t1.p_2.y(setModifier, materialize2, composer);
             // The scope slot gets the fixed flags 6, and content's shifted flags sit in the next
             // slot.
@@ -146,7 +146,7 @@ public abstract class ScreenScaffold {
         int dirty = (i & 3072) == 0 ? i2 | (composer.h(actions) ? 2048 : 1024) : i2;
         // 1171 and 1170 test the four slots the same way Scaffold tests its five.
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            AppPalette currentPalette = AppThemeKt.currentPalette(composer);
+            ColorScheme currentPalette = AppThemeKt.currentPalette(composer);
             k2.q_2 padding = w0.b_2.t(w0.n1_2.d(w0.n1_2.a, 60, 0.0f, 2), 16, 8);
             k2.h_2 centerVertically = k2.b_2.n;
             w0.j1_2 rowPolicy = w0.i1_2.a(w0.h_2.g(12), centerVertically, composer, 54);
@@ -173,8 +173,8 @@ public abstract class ScreenScaffold {
             k2.n_2 modifierRoot = k2.n_2.a;
             // (dirty >> 6) & 14 moves onBack's flags from bits 7–9 to bits 1–3, the slot of the
             // button's first argument; 256 becomes 4.
-            q1.d3_2.d(action, q0.o_2.d(o2.g_2.a(w0.n1_2.g(modifierRoot, 44), c1.e_2.a), currentPalette.buttonBackground, r2.a0_2.b), false, null, null,
-                    e2.m_2.d(348898394, new PaletteLambda(currentPalette, 4), composer), composer, ((dirty >> 6) & 14) | 1572864, 60);
+            q1.d3_2.d(action, q0.o_2.d(o2.g_2.a(w0.n1_2.g(modifierRoot, 44), c1.e_2.a), currentPalette.tile, r2.a0_2.b), false, null, null,
+                    e2.m_2.d(348898394, new TopBarActions(currentPalette, 4), composer), composer, ((dirty >> 6) & 14) | 1572864, 60);
             if (!(1.0f > 0.0d)) {
                 x0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -191,7 +191,7 @@ public abstract class ScreenScaffold {
             }
             t1.p_2.y(setMeasurePolicy, columnPolicy, composer);
             t1.p_2.y(setLocalMap, localMap2, composer);
-            DataObjectHelper.setCompositeKeyHash(hashCode2, composer, setHashCode, composer, setCompositeHash);
+            DataObjectHelper.setKeyHash(hashCode2, composer, setHashCode, composer, setCompositeHash);
             t1.p_2.y(setModifier, materialize2, composer);
             // An empty title still opens and closes a group, under a different key.
             if (str.length() > 0) {
@@ -203,7 +203,7 @@ public abstract class ScreenScaffold {
                 Object rememberedValue = composer.L();
                 // The lambda takes no inputs, so it is created once and kept.
                 if (rememberedValue == t1.j_2.a) {
-                    rememberedValue = new LambdaStub(5);
+                    rememberedValue = new SemanticsLambda(5);
                     composer.g0(rememberedValue);
                 }
                 q1.z3_2.b(str, s3.o_2.a(modifierRoot, false, (g7.c_2) rememberedValue), j, x, fontWeight, null, 0L, null, x2, 2, false, 1, 0, null, null,
@@ -218,7 +218,7 @@ public abstract class ScreenScaffold {
                 composer.W(494978688);
             } else {
                 composer.W(494866251);
-                q1.z3_2.b(str2, null, currentPalette.subtitleText, q8.b_2.x(14), null, null, 0L, null, q8.b_2.x(18), 2, false, 1, 0, null, null,
+                q1.z3_2.b(str2, null, currentPalette.textSecondary, q8.b_2.x(14), null, null, 0L, null, q8.b_2.x(18), 2, false, 1, 0, null, null,
                         composer, ((dirty >> 3) & 14) | 24576, 25008, 239594);
             }
             composer.p(false);

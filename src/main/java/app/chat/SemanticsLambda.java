@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * The chat screens' semantics blocks, chosen by kind: 0 (a table's title) and 9 (a dialog header's title) mark
- * the text as a heading; 1 (a table row, merged with its cells) sets nothing of its own.
+ * The chat screens' semantics blocks, chosen by kind: 0 (a table's title), 5 (a screen header's title,
+ * app.chat.ScreenScaffold.Header) and 9 (a dialog header's title) mark the text as a heading; 1 (a table row, merged with its cells) sets nothing of its own.
  */
 public final class SemanticsLambda implements callbacks.Body {
     public final int kind;
@@ -19,6 +19,7 @@ public final class SemanticsLambda implements callbacks.Body {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         switch (kind) {
             case 0:
+            case 5:
             case 9:
                 SemanticsKt.heading(semantics);
                 break;
