@@ -117,7 +117,7 @@ fun renderWorkingStatus(item: TurnWorking) {
 
 /**
  * The thread's feed: each row by its kind (a person's message with its state, an answer's markdown,
- * a step line, a burst that [onToggle] opens or closes by its key, an artifact, the working turn);
+ * a step line, a burst that [onToggle] opens or closes (it is handed the burst), an artifact, the working turn);
  * [onEvent] takes the rows' events.
  */
 @Composable
@@ -125,7 +125,7 @@ fun threadFeed(rows: List<*>, onToggle: g7.c_2, onEvent: g7.c_2, modifier: k2.q_
     LazyColumn(modifier = modifier, state = listState as LazyListState) {
         items(rows) { row ->
             when (row) {
-                is BurstGroup -> renderBurstSummary(row) { onToggle.g(row.key) }
+                is BurstGroup -> renderBurstSummary(row) { onToggle.g(row) }
                 is SingleKeyItem -> feedItem(row.item, onEvent)
                 is KeyedItem -> feedItem(row, onEvent)
                 else -> Text(row.toString())

@@ -362,7 +362,7 @@ public abstract class OverlayScreensKt {
                     it$iv2 = new EventDispatcher(onEvent, 3);
                     composer.g0(it$iv2);
                 }
-                k4.n_2.a(popupPositioner, (g7.a_2) it$iv2, new k4.f0_2(30), e2.m_2.d(-810228539, new f.t0_2(place, onEvent, locked, 5), composer), composer,
+                k4.n_2.a(popupPositioner, (g7.a_2) it$iv2, new k4.f0_2(30), e2.m_2.d(-810228539, new app.ui.LambdaDispatcher(place, onEvent, locked, 5), composer), composer,
                         3456, 0);
                 composer.p(false);
             } else {
