@@ -1,6 +1,6 @@
 /*
  * Invented name of kotlin.text.Regex: an h7.t_2, its obfuscated name (value is the native Pattern,
- * like e); find, matches and split hand on to the real Regex.
+ * like e); find, matches, replace and split hand on to the real Regex.
  */
 package app.lang;
 
@@ -28,6 +28,11 @@ public final class ConnectionStateHolder extends h7.t_2 {
 
     public boolean matches(CharSequence input) {
         return b(input);
+    }
+
+    /** Regex.replace(input, replacement): every match replaced. */
+    public String replace(CharSequence input, String replacement) {
+        return regex().replace(input, replacement);
     }
 
     /** Regex.split(input, 0). */

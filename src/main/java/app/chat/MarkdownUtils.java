@@ -223,7 +223,7 @@ public abstract class MarkdownUtils {
             return;
         }
         MdRun mdRun = (MdRun) t6.l_2.N(nodeList);
-        MdRun mdRun2 = new MdRun(text, style.bold, style.italic, style.strikethrough, z, style.link);
+        MdRun mdRun2 = new MdRun(text, style.bold, style.italic, style.strike, z, style.link);
         // A run with the same style as the last one is merged into it.
         if (mdRun == null || !MdRun.withText(mdRun, "").equals(MdRun.withText(mdRun2, ""))) {
             nodeList.add(mdRun2);

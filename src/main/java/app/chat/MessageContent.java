@@ -46,7 +46,7 @@ final public class MessageContent implements g7.e_2 {
     long dirty = (intValue & 3) ^ 0x2;
     if (composer.O(intValue & 1, dirty != 0L)) {
       StepLine line = this.settings;
-      Part part = line.title;
+      Part part = line.verb;
       String placeholder = this.placeholder;
       Locale locale = this.locale;
       g7.c_2 onValueChange = this.onValueChange;
@@ -54,16 +54,16 @@ final public class MessageContent implements g7.e_2 {
       // The title is always formatted. Subtitle, detail and note give null text when their part is
       // null.
       String truncateText = ChatViewKt.truncateText(placeholder, locale, onValueChange, enabled, part);
-      Part part2 = line.subtitle;
+      Part part2 = line.obj;
       g7.a_2 onToggle = null;
       String truncateText3 = part2 != null ? ChatViewKt.truncateText(placeholder, locale, onValueChange, enabled, part2) : null;
-      Part part3 = line.detail;
+      Part part3 = line.meta;
       String truncateText4 = part3 != null ? ChatViewKt.truncateText(placeholder, locale, onValueChange, enabled, part3) : null;
       Part part4 = line.note;
       String truncateText5 = part4 != null ? ChatViewKt.truncateText(placeholder, locale, onValueChange, enabled, part4) : null;
-      boolean promptComposer = this.style.kind;
+      boolean promptComposer = this.style.mono;
       StepState taskState = line.state;
-      Mark taskKind = line.kind;
+      Mark taskKind = line.mark;
       t1.v0_2 textState = this.textState;
       // textState must hold a Boolean, since its value is cast here and passed to the row.
       boolean version = (Boolean) textState.getValue();

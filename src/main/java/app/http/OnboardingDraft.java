@@ -1,22 +1,14 @@
 package app.http;
 
 /**
- * Two merged roles. Made from a String (or null), it is a live stream's position: the id of the
- * last event taken, sent again as Last-Event-ID when the stream reconnects, so an event repeated
- * after a reconnect is not taken twice. Made from an int, it is one of the tool kinds' glyph keys
- * (app.chat.format.StepKinds.TOOL_KINDS), the kind being its index.
+ * A live stream's position: the id of the last event taken, sent again as Last-Event-ID when the
+ * stream reconnects, so an event repeated after a reconnect is not taken twice.
  */
 public final class OnboardingDraft {
-    public final int kind;
     public volatile String lastEventId;
 
     public OnboardingDraft(String lastEventId) {
-        this.kind = -1;
         this.lastEventId = lastEventId;
-    }
-
-    public OnboardingDraft(int kind) {
-        this.kind = kind;
     }
 
     /**

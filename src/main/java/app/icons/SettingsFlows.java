@@ -57,6 +57,45 @@ public abstract class SettingsFlows {
     public static final Lazy rowData = LazyKt.lazy(() -> fromPaths("M4 5h16M4 12h16M4 19h16"));
     public static final Lazy checkIcon = LazyKt.lazy(() -> fromPaths("M20 6L9 17l-5-5"));
 
+    // The tool kinds' glyphs (app.chat.format.StepKinds.TOOL_KINDS) that no other screen shows.
+    public static final Lazy activityIcon = LazyKt.lazy(new IconFactory(17));
+    public static final Lazy agendaIcon = LazyKt.lazy(new IconFactory(19));
+    public static final Lazy agentIcon = LazyKt.lazy(new IconFactory(20));
+    public static final Lazy audioIcon = LazyKt.lazy(new IconFactory(21));
+    public static final Lazy automationIcon = LazyKt.lazy(new IconFactory(6));
+    public static final Lazy bundleIcon = LazyKt.lazy(new IconFactory(22));
+    public static final Lazy captionsIcon = LazyKt.lazy(new IconFactory(24));
+    public static final Lazy careIcon = LazyKt.lazy(new IconFactory(25));
+    public static final Lazy chronoIcon = LazyKt.lazy(new IconFactory(26));
+    public static final Lazy codeIcon = LazyKt.lazy(new IconFactory(27));
+    public static final Lazy credentialsIcon = LazyKt.lazy(new IconPaths(0));
+    public static final Lazy delegateIcon = LazyKt.lazy(new IconFactory(5));
+    public static final Lazy domainIcon = LazyKt.lazy(new IconPaths(1));
+    public static final Lazy downloadIcon = LazyKt.lazy(new IconPaths(3));
+    public static final Lazy draftIcon = LazyKt.lazy(new IconPaths(4));
+    public static final Lazy editFileIcon = LazyKt.lazy(new IconPaths(6));
+    public static final Lazy folderIcon = LazyKt.lazy(new IconPaths(7));
+    public static final Lazy goalIcon = LazyKt.lazy(new IconPaths(8));
+    public static final Lazy historyIcon = LazyKt.lazy(new IconPaths(11));
+    public static final Lazy ideaIcon = LazyKt.lazy(new IconPaths(12));
+    public static final Lazy infoIcon = LazyKt.lazy(new IconPaths(14));
+    public static final Lazy lessonIcon = LazyKt.lazy(new IconPaths(15));
+    public static final Lazy mailIcon = LazyKt.lazy(new IconPaths(16));
+    public static final Lazy pdfIcon = LazyKt.lazy(new IconFactory(0));
+    public static final Lazy planIcon = LazyKt.lazy(new IconPaths(19));
+    public static final Lazy presentationIcon = LazyKt.lazy(new IconFactory(23));
+    public static final Lazy purchaseIcon = LazyKt.lazy(new IconPaths(20));
+    public static final Lazy queueIcon = LazyKt.lazy(new IconPaths(22));
+    public static final Lazy quoteIcon = LazyKt.lazy(new IconPaths(23));
+    public static final Lazy readFileIcon = LazyKt.lazy(new IconPaths(24));
+    public static final Lazy reviewIcon = LazyKt.lazy(new IconFactory(1));
+    public static final Lazy sceneIcon = LazyKt.lazy(new IconPaths(26));
+    public static final Lazy scheduledIcon = LazyKt.lazy(new IconPaths(27));
+    public static final Lazy statsIcon = LazyKt.lazy(new IconPaths(28));
+    public static final Lazy toolIcon = LazyKt.lazy(new IconFactory(18));
+    public static final Lazy webIcon = LazyKt.lazy(new IconPaths(5));
+    public static final Lazy projectIcon = LazyKt.lazy(new IconFactory(10));
+
     /** An outline icon from its SVG path data. */
     public static x2.f_2 fromPaths(String... pathData) {
         return new rows.SettingRowData("", Arrays.asList(pathData));

@@ -753,6 +753,21 @@ public abstract class AppUtils {
         public fun createKeyedEntry(key: String, vararg pairs: Pair<String, Any?>): KeyedNode =
             KeyedNode(key, mapOf(*pairs))
 
+        /** The same entry for Java callers, whose pairs are s6.g_2 (first the name, then the value). */
+        @JvmStatic
+        public fun createKeyedEntry(key: String, vararg pairs: s6.g_2<*, *>): KeyedNode =
+            KeyedNode(key, pairs.associate { it.d as String to it.e })
+
+        /** The entry without values (one fixed-arity form, so Java's createKeyedEntry(key) has one match). */
+        @JvmStatic
+        public fun createKeyedEntry(key: String): KeyedNode = KeyedNode(key, emptyMap<String, Any?>())
+
+        @JvmStatic
+        public fun keyedEntry(key: String, vararg pairs: s6.g_2<*, *>): KeyedNode = createKeyedEntry(key, *pairs)
+
+        @JvmStatic
+        public fun keyedEntry(key: String): KeyedNode = createKeyedEntry(key)
+
         @JvmStatic
         @Composable
         public fun ComposerSection(state: ThreadScreenState, level: () -> Float, onEvent: (ChatEvent) -> Unit) {

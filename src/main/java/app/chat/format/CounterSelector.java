@@ -31,37 +31,37 @@ public final class CounterSelector implements Body {
     public final Object apply(Object input) {
         // Casting null succeeds, so a null input gets past the cast and is then rejected by the
         // check on the next line. A non-null input of another type throws at the cast.
-        q.a_2 scheme = (q.a_2) input;
+        app.icons.ColorScheme scheme = (app.icons.ColorScheme) input;
         app.util.Equality.checkParameterNotNull("it", scheme);
         switch (this._value) {
             case 0 -> {
-                return new app.util.LongValue(scheme.G);
+                return new app.util.LongValue(scheme.magenta);
             }
             case 1 -> {
-                return new app.util.LongValue(scheme.C);
+                return new app.util.LongValue(scheme.caption);
             }
             case 2 -> {
-                return new app.util.LongValue(scheme.H);
+                return new app.util.LongValue(scheme.slate);
             }
             case 3 -> {
-                return new app.util.LongValue(scheme.I);
+                return new app.util.LongValue(scheme.amber);
             }
             case 4 -> {
-                return new app.util.LongValue(scheme.J);
+                return new app.util.LongValue(scheme.blue);
             }
             case 5 -> {
-                return new app.util.LongValue(scheme.K);
+                return new app.util.LongValue(scheme.orange);
             }
             case 6 -> {
-                return new app.util.LongValue(scheme.L);
+                return new app.util.LongValue(scheme.teal);
             }
             case 7 -> {
-                return new app.util.LongValue(scheme.M);
+                return new app.util.LongValue(scheme.grass);
             }
-            // Index 8 and every index outside 0 to 7 read field N. A new selector therefore needs
+            // Index 8 and every index outside 0 to 7 read field violet. A new selector therefore needs
             // its own case above this one.
             default -> {
-                return new app.util.LongValue(scheme.N);
+                return new app.util.LongValue(scheme.violet);
             }
         }
     }

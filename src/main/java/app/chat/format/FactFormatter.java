@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.bridge.helpers.BridgeHelpers;
 import bridge.BridgeUtils;
 import lambdas.MergedLambda;
-import support.AppUtils;
+import app.support.AppUtils;
 import util.DataObjectHelper;
 
 /**
@@ -21,7 +21,7 @@ import util.DataObjectHelper;
 public abstract class FactFormatter {
 
     // Matches the "[NAME redacted]" labels of the known credential kinds.
-    public static final h7.t_2 redactionPattern = new h7.t_2(DataObjectHelper.concat("\\[(",
+    public static final app.lang.ConnectionStateHolder redactionPattern = new app.lang.ConnectionStateHolder(DataObjectHelper.concat("\\[(",
             t6.l_2.L((Iterable) ((Map) ToolRegistry.CREDENTIAL_KINDS).keySet(), "|", null, null, new MergedLambda(8), 30),
             ") redacted]"));
 

@@ -61,7 +61,7 @@ public final class StepRow {
         this.said = said;
     }
     // Set bits in mask mark arguments that fall back to their default value.
-    public StepRow(String text, String category, String toolName, String skillId, String title, JSONObject toolArgs, boolean live, String titleKind, JSONObject facts, Double startedAt, Double completedAt, boolean sentenceIsRunning, SpeechPart said, int mask){
+    public StepRow(String text, String category, String toolName, String skillId, String title, JSONObject toolArgs, boolean live, String titleKind, JSONObject facts, Double startedAt, Double completedAt, boolean sentenceIsRunning, Part said, int mask){
         // Each mask bit equals that argument's position in the full constructor. Bit 3 (8) is
         // skillId, bit 11 (2048) is titleKind, bit 14 (16384) is facts, bit 18 (262144) is
         // sentenceIsRunning and bit 19 (524288) is said. For example, a mask of 2056 (8 + 2048)

@@ -127,7 +127,7 @@ public abstract class ToolActivityFormatter{
       return null;
    }
 
-   public static RetryState toChatRow(StepRow step,Body has,double nowMs){
+   public static StepLine toChatRow(StepRow step,Body has,double nowMs){
       /** Display status: a skipped step is Soft, a live one Running, an error category Error, else Done. */
       Double writtenBytes=step.writtenBytes;
       Part facts=step.said;
@@ -170,9 +170,9 @@ public abstract class ToolActivityFormatter{
             }
          }
          Words note=(text==null)?AppUtils.createKeyedEntry(key):text;
-         return new RetryState(cat,verb,state,null,null,note,null,88);
+         return new StepLine(cat,verb,state,null,null,note,null,88);
       }else if(Equality.areEqual(kind,"compaction")){
-         boolean compactStatus=!live&&!Equality.areEqual(category,"error")&&step.interrupted;
+         boolean compactStatus=!live&&!Equality.areEqual(category,"error")&&step.sentenceIsRunning;
          /* The fold carries (done, total); a missing or empty fold gives no share note. */
          LocalizedString fold=step.fold;
          double foldRate=0.0;
@@ -196,7 +196,7 @@ public abstract class ToolActivityFormatter{
          boolean messageSummarised=meta!=null&&BridgeHelpers.optBooleanTrue("messageSummarised",meta);
          Words messageNote=messageSummarised?AppUtils.createKeyedEntry("chat.facts.messageSummarised"):null;
          Part note=AppUtils.collapseOperations(" · ",ListBuilders.listOfNotNull(new Words[]{compactNote,messageNote}));
-         return new RetryState(cat,part,state,null,null,note,null,88);
+         return new StepLine(cat,part,state,null,null,note,null,88);
       }
       boolean notTool=(kind!=null)&&!kind.equals("tool");
       String raw=null;
@@ -228,7 +228,7 @@ public abstract class ToolActivityFormatter{
       boolean skillStep=((givenToolName==null)||(givenToolName.length()==0))&&(raw!=null)&&((Boolean)has.invoke("uxSkillVerbs."+raw.toLowerCase(Locale.ROOT)+".done"));
       Words localizedString=null;
       Double stallBudgetMs;
-      if(running&&(stallBudgetMs=step.stallBudgetMs)!=null){
+      if(running&&(stallBudgetMs=step.stalledBudgetMs)!=null){
          long cappedSeconds=Math.max(1L,(long)Math.ceil(stallBudgetMs.doubleValue()/1000));
          boolean detailRunningBlocked=cappedSeconds<60L;
          long amount=(detailRunningBlocked)?cappedSeconds:((long)Math.ceil(cappedSeconds/60.0));
@@ -243,7 +243,7 @@ public abstract class ToolActivityFormatter{
       }
       Part detail=part;
       if(((toolName==null)||(toolName.length()==0))||skillStep||bufferedFallback){
-         String skill=step.skill;
+         String skill=step.skillId;
          if(skill==null&&skillStep){
             skill=raw.toLowerCase(Locale.ROOT);
          }
@@ -256,7 +256,7 @@ public abstract class ToolActivityFormatter{
             String intent=stripLeadingWord(stem,skill);
             Text object=(intent!=null)?new Text(intent):null;
             Part note=(detail==null)?((!known&&state==StepState.ERROR)?AppUtils.createKeyedEntry("chat.liveWork.fallbackToolFailed"):null):detail;
-            return new RetryState(category2,verb,state,null,object,note,null,0x48);
+            return new StepLine(category2,verb,state,null,object,note,null,0x48);
          }
          Mark mark;
          if(CollectionQueries.contains((Iterable)ToolRegistry.stopKinds,kind)){
@@ -269,7 +269,7 @@ public abstract class ToolActivityFormatter{
          }
          String trimmed=StringExtensions.trim(sentence).toString();
          Part verb=camelWordPattern.matches(trimmed)?AppUtils.createKeyedEntry((String)MapExtensions.getValue(statusText,(Map)ToolRegistry.liveWorkFallbackKeys)):((facts==null)?new Text(sentence):facts);
-         return new RetryState(mark,verb,state,null,null,detail,null,88);
+         return new StepLine(mark,verb,state,null,null,detail,null,88);
       }else{
          Mark tool=AppHelpers.getToolByName(toolName);
          Mark category1=(tool!=null)?tool:ToolRegistry.defaultToolCategory;
@@ -290,14 +290,14 @@ public abstract class ToolActivityFormatter{
             }
             if((args!=null)?Equality.areEqual(args.opt("block"),Boolean.FALSE):false){
                if(!live&&waitInfo!=null){
-                  Words verb2=ToolCallOrMessage.labelled(label,"chat.facts.outputOf","chat.facts.outputOfTask");
+                  Words verb2=FactFormatter.labelFact(label,"chat.facts.outputOf","chat.facts.outputOfTask");
                   wait=new WaitLine(false,false,verb2,linesNote,null);
                }
             }else{
                Join tail=null;
                JSONArray tailArray=(waitInfo!=null)?waitInfo.optJSONArray("tail"):null;
                if(tailArray!=null){
-                  ArrayList tailLines=ToolCallOrMessage.strings(tailArray);
+                  ArrayList tailLines=FactFormatter.stringList(tailArray);
                   if(tailLines.isEmpty()){
                      tailLines=null;
                   }
@@ -309,7 +309,7 @@ public abstract class ToolActivityFormatter{
                         String event=(String)tailLines.get(index);
                         index++;
                         ArrayList segments=new ArrayList<>();
-                        ConnectionStateHolder redaction=ToolCallOrMessage.redactionPattern;
+                        ConnectionStateHolder redaction=FactFormatter.redactionPattern;
                         if(event.length()<0){
                            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "+event.length());
                         }
@@ -337,7 +337,7 @@ public abstract class ToolActivityFormatter{
                   }
                }
                if(live){
-                  Words verb2=ToolCallOrMessage.labelled(label,"chat.facts.waitingFor","chat.facts.waitingForTask");
+                  Words verb2=FactFormatter.labelFact(label,"chat.facts.waitingFor","chat.facts.waitingForTask");
                   long seconds=(startedAt==null)?0L:Math.max(0L,(long)Math.floor((nowMs-startedAt.doubleValue())/1000));
                   Words elapsedNote=AppUtils.createKeyedEntry("chat.facts.seconds",new LocalizedString("s",AppUtils.wrapStringValue(String.valueOf(seconds))));
                   wait=new WaitLine(true,true,verb2,elapsedNote,tail);
@@ -393,7 +393,7 @@ public abstract class ToolActivityFormatter{
                         default:
                            break;
                      }
-                     Words verb2=ToolCallOrMessage.labelled(label,"chat.facts.waited","chat.facts.waitedTask");
+                     Words verb2=FactFormatter.labelFact(label,"chat.facts.waited","chat.facts.waitedTask");
                      wait=new WaitLine(true,false,verb2,linesNote,tail);
                   }
                }
@@ -405,7 +405,7 @@ public abstract class ToolActivityFormatter{
             StepState status2=wait.live?StepState.DONE:state;
             Part detail2=wait.note;
             Part tail2=wait.tail;
-            return new RetryState(chrono,words2,status2,null,null,detail2,tail2,0x18);
+            return new StepLine(chrono,words2,status2,null,null,detail2,tail2,0x18);
          }else{
             String intent=stripLeadingWord(stem,toolName);
             boolean sh=ToolRegistry.shellToolNames.contains(toolName.toLowerCase(Locale.ROOT));
@@ -508,7 +508,7 @@ public abstract class ToolActivityFormatter{
                   }
                }
                String displayText=(raw3c instanceof String)?(String)raw3c:null;
-               String desc=(displayText!=null)?trimInvisible(asciiWhitespacePattern.replace(displayText)):null;
+               String desc=(displayText!=null)?trimInvisible(asciiWhitespacePattern.replace(displayText," ")):null;
                if(desc==null){
                   desc="";
                }
@@ -541,7 +541,7 @@ public abstract class ToolActivityFormatter{
                            }
                            String firstCommand2=(firstCommand==null)?"":firstCommand;
                            /* Drop ‹…› spans and environment assignments before taking the executable. */
-                           String d4=bracketedPattern.replace(firstCommand2);
+                           String d4=bracketedPattern.replace(firstCommand2,"");
                            Iterable p6=ConnectionStateHolder.split(whitespacePattern,d4);
                            ArrayList parts2=new ArrayList<>();
                            for(Object token : p6){
@@ -561,12 +561,12 @@ public abstract class ToolActivityFormatter{
                         }
                      }
                   }
-                  VerbParts outcomeSummary=verbParts(toolName,statusText,(desc!=null)?new Text(desc):null,has);
-                  parts=new Trio(outcomeSummary.verb,outcomeSummary.object,outcomeSummary.detail);
+                  ToolVerbSaid outcomeSummary=verbParts(toolName,statusText,(desc!=null)?new Text(desc):null,has);
+                  parts=new Trio(outcomeSummary.verb,outcomeSummary.obj,outcomeSummary.meta);
                }
             }else{
-               VerbParts outcomeSummary=verbParts(toolName,statusText,target,has);
-               parts=new Trio(outcomeSummary.verb,outcomeSummary.object,outcomeSummary.detail);
+               ToolVerbSaid outcomeSummary=verbParts(toolName,statusText,target,has);
+               parts=new Trio(outcomeSummary.verb,outcomeSummary.obj,outcomeSummary.meta);
             }
             Part verb=(Part)parts.first;
             Part object=(Part)parts.second;
@@ -578,8 +578,8 @@ public abstract class ToolActivityFormatter{
             }
             Part bytesNote=(running&&writtenBytes!=null&&!Equality.isNaN(writtenBytes))?Formatting.formatByteCount(writtenBytes.doubleValue()):null;
             Part metaState=AppUtils.collapseOperations(" · ",ListBuilders.listOfNotNull(new Part[]{summary,note2,bytesNote,duration}));
-            Part part5=(detail==null)?((state==StepState.DONE&&!fetchWithTarget)?ToolCallOrMessage.describe(toolName,meta,has):null):detail;
-            return new RetryState(category1,verb,state,object,metaState,part5,null,0x40);
+            Part part5=(detail==null)?((state==StepState.DONE&&!fetchWithTarget)?FactFormatter.describe(toolName,meta,has):null):detail;
+            return new StepLine(category1,verb,state,object,metaState,part5,null,0x40);
          }
       }
    }
@@ -589,13 +589,13 @@ public abstract class ToolActivityFormatter{
          return AppUtils.createKeyedEntry("uxSkills.".concat(id));
       }
       /* No translated label: turn the id into words and capitalise the first letter. */
-      String spaced=StringExtensions.trim(separatorPattern.replace(id)).toString();
+      String spaced=StringExtensions.trim(separatorPattern.replace(id," ")).toString();
       String head=StringExtensions.take(spaced,1).toUpperCase(Locale.ROOT);
       String label=head.concat(StringExtensions.drop(spaced,1));
       return new Text(label);
    }
 
-   public static VerbParts verbParts(String toolName,String status,Part object,Body has){
+   public static ToolVerbSaid verbParts(String toolName,String status,Part object,Body has){
       if(object instanceof Text){
          String trimmed=StringExtensions.trim(((Text)object).text).toString();
          if(trimmed.length()==0){
@@ -614,12 +614,12 @@ public abstract class ToolActivityFormatter{
          verbKey="uxSkillVerbs."+stem+"."+status;
       }
       if(!(Boolean)has.invoke(verbKey)){
-         return new VerbParts(AppUtils.createKeyedEntry((String)MapExtensions.getValue(status,(Map)ToolRegistry.liveWorkFallbackKeys)),null,object,2);
+         return new ToolVerbSaid(AppUtils.createKeyedEntry((String)MapExtensions.getValue(status,(Map)ToolRegistry.liveWorkFallbackKeys)),null,object,2);
       }
       /* An "…Of" form takes the object into the verb itself. */
       if(object!=null&&(Boolean)has.invoke(verbKey+"Of")){
-         return new VerbParts(AppUtils.createKeyedEntry(DataObjectHelper.concat(verbKey,"Of")),object,null,4);
+         return new ToolVerbSaid(AppUtils.createKeyedEntry(DataObjectHelper.concat(verbKey,"Of")),object,null,4);
       }
-      return new VerbParts(AppUtils.createKeyedEntry(verbKey),null,object,2);
+      return new ToolVerbSaid(AppUtils.createKeyedEntry(verbKey),null,object,2);
    }
 }

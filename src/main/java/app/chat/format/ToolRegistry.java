@@ -2,15 +2,19 @@ package app.chat.format;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Pair;
 
 /**
  * The tool table the step lines read. attachmentSizeUnits: the rungs a byte count climbs (each 1000 of the one
  * before), with the catalog key that shows a number in it and how many fraction digits it may carry.
  * bySuffix and byPrefix give a tool's mark (AppHelpers.getToolByName): the glyph is a StepKinds.TOOL_KINDS key, the
- * family a StepKinds.AGENT_KINDS key; names are the lower-case last part of the tool's name.
+ * family a StepKinds.AGENT_KINDS key; names are the lower-case last part of the tool's name. The rest: the tools
+ * that run a shell, the catalog keys of the fallback verbs and notes, and which facts a tool's result carries.
  */
 public final class ToolRegistry {
     public static final List<SizeRung> attachmentSizeUnits = Arrays.asList(
@@ -97,6 +101,118 @@ public final class ToolRegistry {
             new Pair<>("export_", new Mark("download", "ecriture")),
             new Pair<>("artifact_", new Mark("artifact", "ecriture")));
 
+    /** The mark of a tool the table does not know. */
+    public static final Mark defaultToolCategory = new Mark("tool", "autre");
+
+    /** Tools that run a command line: their row shows the command's description or its first program. */
+    public static final Set<String> shellToolNames = set("bash", "shell");
+
+    /** Tools whose steps count as commands in a burst. */
+    public static final Set<String> terminalToolNames = set("bash", "shell", "taskoutput", "taskstop", "run_tests");
+
+    /** Marks of the steps that are no tool call, by the step's category. */
+    public static final Map<String, Mark> categoryMarks = map(
+            "thinking", new Mark("thinking", "autre"),
+            "plan", new Mark("plan", "taches"),
+            "search", new Mark("search", "recherche"),
+            "error", new Mark("stop", "autre"));
+
+    /** Marks of the skills, by skill id; a skill not listed takes defaultToolCategory. */
+    public static final Map<String, Mark> skillCategories = new LinkedHashMap<>();
+
+    /** Title kinds of the steps that stopped the turn. */
+    public static final List<String> stopKinds = Arrays.asList("stop", "stopped", "cancelled");
+
+    /** The note of an interrupted step, by the step's title kind. */
+    public static final Map<String, String> interruptedKindKeys = map(
+            "interrupted", "chat.stepInterrupted.note",
+            "timeout", "chat.stepInterrupted.timeout");
+
+    /** The catalog fragment telling why a step was interrupted, by the server message's kind. */
+    public static final Map<String, String> messageFragmentKeys = map(
+            "tool_call_invalid", "chat.messageToolCallInvalid",
+            "rate_limited", "chat.messageRateLimited",
+            "context_exceeded", "chat.messageContextExceeded");
+
+    /** The verb shown when no tool or skill verb is known, by the step's status label. */
+    public static final Map<String, String> liveWorkFallbackKeys = map(
+            "running", "chat.liveWork.fallbackRunning",
+            "done", "chat.liveWork.fallbackDone",
+            "failed", "chat.liveWork.fallbackFailed");
+
+    /** The credential kinds a tool's output shows as "[NAME redacted]", with the catalog key's suffix of each. */
+    public static final Map<String, String> CREDENTIAL_KINDS = map(
+            "API KEY", "apiKey",
+            "TOKEN", "token",
+            "PASSWORD", "password",
+            "SECRET", "secret",
+            "PRIVATE KEY", "privateKey");
+
+    /** The catalog key's suffix of each redacted credential label (chat.facts.redacted.&lt;suffix&gt;). */
+    public static final Map<String, String> redactionKeys = CREDENTIAL_KINDS;
+
+    /** The phrase of a refusal from the Microsoft 365 connector, by its code. */
+    public static final Map<String, String> M365_FACT_KEYS = map(
+            "throttled", "chat.facts.m365.throttled",
+            "forbidden", "chat.facts.m365.forbidden",
+            "not_found", "chat.facts.m365.notFound",
+            "consent_required", "chat.facts.m365.consentRequired");
+
+    /** The facts a tool's result shows (FactFormatter.describe's keys), by tool name. */
+    public static final Map<String, List<String>> TOOL_RESULT_FIELDS = map(
+            "bash", List.of("exit"),
+            "shell", List.of("exit"),
+            "toolsearch", List.of("found"),
+            "grep", List.of("matches"),
+            "grep_search", List.of("matches"),
+            "glob", List.of("matches"),
+            "glob_search", List.of("matches"),
+            "edit", List.of("edited", "unchanged"),
+            "apply_patch", List.of("edited", "unchanged"),
+            "read", List.of("lines"),
+            "read_file", List.of("lines"),
+            "view", List.of("lines"),
+            "ls", List.of("listed"),
+            "list_dir", List.of("listed"),
+            "write", List.of("written"),
+            "write_file", List.of("written"),
+            "web_search", List.of("results", "domains"),
+            "web_screenshot", List.of("capture"),
+            "browser_screenshot", List.of("capture"),
+            "memory_search", List.of("memories"),
+            "memory_list", List.of("memories"),
+            "pdf_open", List.of("document"),
+            "doc_open", List.of("document"),
+            "deck_open", List.of("document"),
+            "stat", List.of("name", "entry"),
+            "file_metadata", List.of("name", "entry"),
+            "files_copy", List.of("m365CopyUnfollowed", "m365Refusal"),
+            "files_list", List.of("m365Refusal"),
+            "files_fetch", List.of("m365Refusal"));
+
+    /** Feed row kinds that never end a quiet turn. */
+    public static final Set<String> hiddenKinds = set("working", "thinking");
+
+    /** Tools whose calls without output keep a turn quiet. */
+    public static final Set<String> quietTools = set("todo_write", "tasklist", "memory_search", "toolsearch");
+
+    /** Quiet tools that are shown all the same. */
+    public static final Set<String> alwaysShownTools = set("ask_user_question");
+
     private ToolRegistry() {
     }
+
+    private static Set<String> set(String... names) {
+        return new LinkedHashSet<>(Arrays.asList(names));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> Map<String, V> map(Object... keysAndValues) {
+        Map<String, V> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], (V) keysAndValues[i + 1]);
+        }
+        return map;
+    }
 }
+
