@@ -15,7 +15,6 @@ import input.ComposerRestartAlt;
 import input.TextInputField;
 import app.settings.NavigationCallback;
 import nav.NavigationCallbackHolder;
-import semantics.SemanticsLambda;
 import shared.ComposerRestart;
 import app.icons.ColorScheme;
 import app.icons.SettingsFlows;
@@ -71,7 +70,7 @@ public abstract class DictationComposer {
 
             // Each branch opens its own keyed group with W and closes it with p(false), even when
             // the branch is empty. This keeps the group count the same whichever arm runs.
-            if (state.enabled) {
+            if (state.mayWrite) {
                 composer.W(805381190);
 
                 x2.f_2 dictateSettings = (x2.f_2) SettingsFlows.micIcon.getValue();
@@ -122,12 +121,12 @@ public abstract class DictationComposer {
             // Decision order: while dictating no trailing button is shown. A running turn with
             // nothing to send shows STOP. Anything sendable shows SEND, including while running.
             // Idle with nothing to send shows no button.
-            StateChangeTask validActionTask = null;
-            if (!state.dictating) {
+            SendControl validActionTask = null;
+            if (!state.recording) {
                 if (state.running && !hasLoadedAttachments) {
-                    validActionTask = StateChangeTask.STOP;
+                    validActionTask = SendControl.STOP;
                 } else if (hasLoadedAttachments) {
-                    validActionTask = StateChangeTask.SEND;
+                    validActionTask = SendControl.SEND;
                 }
             }
 
@@ -135,7 +134,7 @@ public abstract class DictationComposer {
                 composer.W(1827118914);
                 composer.p(false);
             } else {
-                // Only STOP and SEND are drawn. Any other StateChangeTask value closes its group
+                // Only STOP and SEND are drawn. Any other SendControl value closes its group
                 // and then throws.
                 switch (validActionTask) {
                     case STOP: {
@@ -167,7 +166,7 @@ public abstract class DictationComposer {
 
                         // Enabled only while editable, not sending, and no attachment is still uploading
                         boolean hasPrompt = false;
-                        if (state.enabled && !state.sending) {
+                        if (state.mayWrite && !state.sending) {
                             hasPrompt = true;
                             for (AttachmentUi attachment : (List<AttachmentUi>) state.attachments) {
                                 if (attachment.uploading) {
@@ -364,7 +363,7 @@ public abstract class DictationComposer {
         // ui is checked before its attachments and dictating fields are read.
         h7.k.f("ui", ui);
         List attachments = ui.attachments;
-        boolean isDictatingUi = ui.dictating;
+        boolean isDictatingUi = ui.recording;
         h7.k.f("onEvent", onEvent);
         composer.X(180846418);
         int dirty = flags;
@@ -423,7 +422,7 @@ public abstract class DictationComposer {
             k3.d_2 modifierSetter = k3.f_2.d;
             t1.p_2.y(modifierSetter, modifier2, composer);
             // The too-short notice is hidden while dictating, even if tooShort is still set.
-            if (ui.tooShort && !isDictatingUi) {
+            if (ui.slipped && !isDictatingUi) {
                 composer.W(190389744);
 
                 String shortMsg = AppHelpers.getStringRes(R.string.dictation_tooShort, composer);
@@ -542,7 +541,7 @@ public abstract class DictationComposer {
 
                 t1.p_2.f((g7.e_2) dismissFlag, s6.o_2.a, composer);
 
-                ListeningHint(ui.firstTime, composer, 0);
+                ListeningHint(ui.explains, composer, 0);
                 // (dirty >> 9) & 14 moves onAttachClick's bits, 2048 or 1024, down to 4 or 2.
                 // onAttachClick therefore arrives as DictationControls' onCancel, and onEvent
                 // keeps its bits through & 112.
@@ -596,7 +595,7 @@ public abstract class DictationComposer {
             String placeholderStr = AppHelpers.getStringRes(pHintId, composer);
 
             String ui0 = ui.text;
-            boolean modifier0 = ui.enabled;
+            boolean modifier0 = ui.mayWrite;
 
             long fieldColor = colorScheme.text;
             long textSize = q8.b_2.x(16);
@@ -691,13 +690,13 @@ public abstract class DictationComposer {
             g7.a_2 allowBtnAction = allowPermissionLambda;
             g7.a_2 cancelBtnAction = dismissPermissionLambda;
 
-            // The shift by 6 moves the caller's slot bits into ComposeWidgets.prompt's numbering.
+            // The shift by 6 moves the caller's slot bits into ComposeWidgets.ConfirmDialog's numbering.
             // 0x380 keeps the allow lambda's bits (4 << 6 = 256) and 0x1c00 keeps the dismiss bits
             // (32 << 6 = 2048). 0x30000 marks the constant false argument as unchanged.
             int shifted = dirty << 6;
             int allowFlags = shifted & 0x380 | 0x30000 | shifted & 0x1c00;
 
-            ComposeWidgets.prompt(explanationText, acceptTxt, allowBtnAction, cancelBtnAction, declineTxt, false, null, false, o, allowFlags, 192);
+            ComposeWidgets.ConfirmDialog(explanationText, acceptTxt, allowBtnAction, cancelBtnAction, declineTxt, false, null, false, o, allowFlags, 192);
         } else {
             o.R();
         }
@@ -732,7 +731,7 @@ public abstract class DictationComposer {
             int shifted = dirty << 6;
             int changed2Flags = shifted & 0x380 | 0x30000 | shifted & 0x1c00;
 
-            ComposeWidgets.prompt(permissionBlockedMsg, systemSettingsBtnLabel, primaryConfirmAction, dismissAction, cancelBtnLabel, false, null, false, composer, changed2Flags, 192);
+            ComposeWidgets.ConfirmDialog(permissionBlockedMsg, systemSettingsBtnLabel, primaryConfirmAction, dismissAction, cancelBtnLabel, false, null, false, composer, changed2Flags, 192);
         } else {
             composer.R();
         }
@@ -1102,6 +1101,6 @@ public abstract class DictationComposer {
      */
     public static final boolean isEmpty(ComposerState composerState) {
         h7.k.f("ui", composerState);
-        return composerState.text.length() == 0 && composerState.attachments.isEmpty() && !composerState.dictating;
+        return composerState.text.length() == 0 && composerState.attachments.isEmpty() && !composerState.recording;
     }
 }

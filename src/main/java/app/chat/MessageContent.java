@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.account.ContextWrapper2;
 import app.chat.format.Mark;
 import app.chat.format.Part;
 import app.chat.format.StepLine;
@@ -74,10 +73,10 @@ final public class MessageContent implements g7.e_2 {
         composer.W(-419805405);
         boolean changed = composer.f(textState);
         Object remembered = composer.L();
-        // A new ContextWrapper2 is built only when the textState check reports a change or the
+        // A new d1.u_2 is built only when the textState check reports a change or the
         // stored value is t1.j_2.a. Otherwise the earlier one is reused.
         if (changed || remembered == t1.j_2.a) {
-          remembered = new ContextWrapper2(textState, 10);
+          remembered = new d1.u_2(textState, 10);
           composer.g0(remembered);
         }
         onToggle = (g7.a_2) remembered;

@@ -45,7 +45,7 @@ import shared.SharedLambda;
 import styled.StyledText;
 import textstyle.TextAlignValue;
 import app.ui.AppThemeKt;
-import theme.Palette;
+import app.icons.ColorScheme;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
@@ -93,7 +93,7 @@ public abstract class TableRenderer {
         // Skips only when bit 0 is clear and all three slots report unchanged. 0x93 masked to 146
         // means the bits 2, 16 and 128 are all set.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Palette palette = AppThemeKt.currentPalette(composer);
+            ColorScheme palette = AppThemeKt.currentPalette(composer);
             FillModifier fill = Sizes.fill;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.stacked, columnAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -116,7 +116,7 @@ public abstract class TableRenderer {
             NodeUpdater.applyChange(composer, UiNodeSetters.changeBlock);
             NodeUpdater.set(UiNodeSetters.setModifier, materialized, composer);
             // Drawn once before all rows and again after the last one.
-            ButtonBlock.render(null, 0.0F, palette.mutedColor, composer, 0, 3);
+            ButtonBlock.render(null, 0.0F, palette.textMuted, composer, 0, 3);
             composer.startReplaceGroup(-727388312);
             ArrayList rows = mdTable.rows;
             int size = rows.size();
@@ -137,7 +137,7 @@ public abstract class TableRenderer {
                 // different group keys, so the composer can tell them apart across recompositions.
                 if (rowIndex > 0) {
                     composer.startReplaceGroup(-1923124486);
-                    ButtonBlock.render(null, 0.0F, palette.dividerColor, composer, 0, 3);
+                    ButtonBlock.render(null, 0.0F, palette.divider, composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(512720559);
                 }
@@ -172,7 +172,7 @@ public abstract class TableRenderer {
                     // Shifting by 3 moves body's bits from 0x380 down to 0x70, the second slot of
                     // buildAnnotatedRuns.
                     StyledText title = ChatViewKt.buildAnnotatedRuns(firstCell, body, composer, dirtyAll >> 3 & 0x70);
-                    long color = palette.textColor;
+                    long color = palette.text;
                     long fontSize = ChatStateUtils.packIntAsFloat(16);
                     long lineHeight = ChatStateUtils.packIntAsFloat(22);
                     Weight weight = Weight.emphasis;
@@ -219,7 +219,7 @@ public abstract class TableRenderer {
                 rowIndex = nextRowIndex;
             }
             composer.endGroup(false);
-            ButtonBlock.render(null, 0.0F, palette.mutedColor, composer, 0, 3);
+            ButtonBlock.render(null, 0.0F, palette.textMuted, composer, 0, 3);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public abstract class TableRenderer {
             dirty |= composer.changedInstance(body) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = AppThemeKt.currentPalette(composer);
+            ColorScheme palette = AppThemeKt.currentPalette(composer);
             // tableChanged is 1 when the table slot says changed (4), or when its state is
             // uncertain and the composer now reports a change.
             int tableChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(mdTable)) ? 0 : 1;
@@ -386,7 +386,7 @@ public abstract class TableRenderer {
                         throw null;
                     }
                     StyledText text = ChatViewKt.buildAnnotatedRuns((List) cellItem, body, composer, dirty >> 3 & 0x70);
-                    long color = palette.textColor;
+                    long color = palette.text;
                     long fontSize = ChatStateUtils.packIntAsFloat(15);
                     long lineHeight = ChatStateUtils.packIntAsFloat(21);
                     // Row 0 of the prepared rows is always the header, since it was prepended
@@ -394,18 +394,18 @@ public abstract class TableRenderer {
                     Weight weight = rowIndex == 0 ? Weight.emphasis : Weight.regular;
                     // The align list may be shorter than columnCount; getOrNull yields null for
                     // those columns.
-                    ColumnAlign alignment = (ColumnAlign) ListOps.getOrNull(cellIndex, mdTable.align);
+                    RunKind alignment = (RunKind) ListOps.getOrNull(cellIndex, mdTable.align);
                     int mapped;
                     if (alignment == null) {
                         mapped = -1;
                     } else {
-                        mapped = RunKindMapping.$SwitchMap$r$ColumnAlign[alignment.ordinal()];
+                        mapped = RunKindMapping.$SwitchMap$app$chat$RunKind[alignment.ordinal()];
                     }
                     // Column alignment to text alignment; columns without one use 5.
                     int textAlign = mapped != 1 ? mapped != 2 ? 5 : 6 : 3;
                     long background;
                     if (rowIndex == 0) {
-                        background = palette.headerBackground;
+                        background = palette.surfaceMuted;
                     } else {
                         background = LongValue.baseColor;
                     }
@@ -429,7 +429,7 @@ public abstract class TableRenderer {
                 if (divider == 0) {
                     dividerColor = LongValue.baseColor;
                 } else {
-                    dividerColor = palette.dividerColor;
+                    dividerColor = palette.divider;
                 }
                 ButtonBlock.render(null, 0.0F, dividerColor, composer, 0, 3);
             }
@@ -464,7 +464,7 @@ public abstract class TableRenderer {
         }
         int notPositive = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = AppThemeKt.currentPalette(composer);
+            ColorScheme palette = AppThemeKt.currentPalette(composer);
             FillModifier fill = Sizes.fill;
             Object remembered = composer.rememberedValue();
             if (remembered == Sentinels.empty) {
@@ -493,7 +493,7 @@ public abstract class TableRenderer {
             NodeUpdater.set(UiNodeSetters.setModifier, materialized, composer);
             int shifted = dirty >> 3;
             // The label's bits stay in 0xe. body's bits move from 0x380 down to 0x70.
-            TextBlock.render(ChatViewKt.buildAnnotatedRuns(leftRuns, body, composer, shifted & 0x70 | dirty & 0xe), Sizes.width(EmptyModifier.INSTANCE, 140), palette.mutedColor, ChatStateUtils.packIntAsFloat(15), null,
+            TextBlock.render(ChatViewKt.buildAnnotatedRuns(leftRuns, body, composer, shifted & 0x70 | dirty & 0xe), Sizes.width(EmptyModifier.INSTANCE, 140), palette.textMuted, ChatStateUtils.packIntAsFloat(15), null,
                     0L, null, ChatStateUtils.packIntAsFloat(21), 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
             // Shifting by 3 moves the value runs from 0x70 to 0xe and body from 0x380 to 0x70.
             // Both are kept by the 0x7e mask.
@@ -503,7 +503,7 @@ public abstract class TableRenderer {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            long color = palette.textColor;
+            long color = palette.text;
             long fontSize = ChatStateUtils.packIntAsFloat(15);
             long lineHeight = ChatStateUtils.packIntAsFloat(21);
             TextBlock.render(valueText, weight, color, fontSize, null, 0L, new TextAlignValue(6), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);

@@ -184,6 +184,16 @@ public abstract class BridgeHelpers {
         return SPACE_IN_NUMBER.matcher(text).replaceAll("\u00a0");
     }
 
+    /** The same for each run of a table cell (app.chat.MdRun): the runs with their numbers kept whole. */
+    public static java.util.List nonBreakingSpacesForNumbers(java.util.List runs) {
+        java.util.ArrayList result = new java.util.ArrayList(runs.size());
+        for (Object run : runs) {
+            app.chat.MdRun mdRun = (app.chat.MdRun) run;
+            result.add(app.chat.MdRun.withText(mdRun, nonBreakingSpacesForNumbers(mdRun.text)));
+        }
+        return result;
+    }
+
     /** The url when it is an absolute https url with a host, else null. */
     public static String trustedHttpsUrl(String url) {
         if (url == null) {

@@ -35,6 +35,16 @@ import app.bridge.helpers.BridgeHelpers
 import app.model.MessageDto
 import app.model.SyncPushAnswerResultsValueUpsertsItemProblem
 import app.model.SyncRowResult
+import app.chat.format.Join
+import app.chat.format.MarkupPatterns
+import app.chat.format.NumValue
+import app.chat.format.OfValue
+import app.chat.format.Part
+import app.chat.format.StrValue
+import app.chat.format.Text as TextPart
+import app.chat.format.Words
+import java.text.NumberFormat
+import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -55,6 +65,57 @@ object ChatStateUtils {
     /** A value made once, on its first read, under [mode] (kotlin's lazy): a live step's card. */
     @JvmStatic
     fun createState(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+    /** A whole number of sp (15.sp) as a packed TextUnit. */
+    @JvmStatic
+    fun packIntAsFloat(value: Int): Long = q8.b_2.x(value)
+
+    /**
+     * A step line's part as text. Words take their template from lookup (the catalog's text of the key; fallback,
+     * else the key itself, when the catalog lacks it) and fill it: {{name:one|other}} picks by the value being 1,
+     * {{name}} is the value, and the Italian articles "il"/"dal" before a value read 8 or 11 are elided
+     * ("l'8", "dall'11"). Numbers are written for locale.
+     */
+    @JvmStatic
+    fun renderMessage(part: Part, fallback: String?, locale: Locale, lookup: g7.c_2): String = when (part) {
+        is TextPart -> part.text
+        is Join -> part.parts.joinToString(part.join) { renderMessage(it as Part, fallback, locale, lookup) }
+        is Words -> fillTemplate(part, fallback, locale, lookup)
+        else -> part.toString()
+    }
+
+    private fun fillTemplate(words: Words, fallback: String?, locale: Locale, lookup: g7.c_2): String {
+        val args = words.args as Map<*, *>
+        val template = (lookup.g(words.key) as String?) ?: fallback ?: words.key
+        val chosen = MarkupPatterns.templatePattern.regex().replace(template) { match ->
+            val value = args[match.groupValues[1]]
+            val count = (value as? NumValue)?.value ?: (value as? StrValue)?.value?.trim()?.toDoubleOrNull()
+            if (count == 1.0) match.groupValues[2] else match.groupValues[3]
+        }
+        return MarkupPatterns.placeholderPattern.regex().replace(chosen) { match ->
+            val article = match.groupValues[1]
+            val name = if (article.isEmpty()) match.groupValues[3] else match.groupValues[2]
+            val value = valueText(args[name], fallback, locale, lookup)
+            when {
+                article.isEmpty() -> value
+                MarkupPatterns.leadingCountPattern.regex().containsMatchIn(value) ->
+                    ((MarkupPatterns.articleRules as Map<*, *>)[article] as String) + value
+                else -> "$article $value"
+            }
+        }
+    }
+
+    private fun valueText(value: Any?, fallback: String?, locale: Locale, lookup: g7.c_2): String = when (value) {
+        null -> ""
+        is StrValue -> value.value
+        is NumValue -> NumberFormat.getNumberInstance(locale).apply {
+            value.maxFractionDigits?.let { maximumFractionDigits = it }
+            value.minFractionDigits?.let { minimumFractionDigits = it }
+        }.format(value.value)
+        is OfValue -> renderMessage(value.said, fallback, locale, lookup)
+        is Part -> renderMessage(value, fallback, locale, lookup)
+        else -> value.toString()
+    }
 
     /** The screen's rows for messages: the person's as [PersonMessage], every other role's as [AgentMessage]. */
     @JvmStatic
