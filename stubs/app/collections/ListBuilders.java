@@ -11,7 +11,8 @@ public final class ListBuilders extends t6.l_2 {
     private ListBuilders() {
     }
 
-    public static List listOfNotNull(Object... elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    /** listOfNotNull(elements), as the ArrayList Kotlin builds (the app hands it on where an ArrayList is asked). */
+    public static java.util.ArrayList listOfNotNull(Object... elements) {
+        return new java.util.ArrayList(CollectionsKt.listOfNotNull(elements));
     }
 }

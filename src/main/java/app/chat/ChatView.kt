@@ -5,6 +5,7 @@ package app.chat
 import ai.fenrazo.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,19 +17,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.artifact.ArtifactChip
-import app.icons.SettingsFlows
+import app.chat.format.Mark
+import app.chat.format.Part
+import app.chat.format.StepState
+import app.chat.util.ChatStateUtils
 import app.ui.AppThemeKt
+import java.util.Locale
+import app.icons.SettingsFlows
 import app.ui.appColors
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.graphics.Color
 
 // The conversation's small parts that the Java lambdas (app.ui.ScreenLambda, ButtonLambda, LambdaDispatcher,
 // TextLabelContent, FeedComposable, ComposableFlowContent) call through this facade; the restart lambdas of the composables are ScreenLambda's kinds
@@ -153,3 +158,79 @@ private fun feedItem(item: KeyedItem, onEvent: g7.c_2) {
 private fun palette() = AppThemeKt.currentPalette(t1.e0.wrap(androidx.compose.runtime.currentComposer))
 
 private fun Long.color() = Color(toULong())
+
+/** The face of code runs and of command steps (the stand-in's span style names a family). */
+private val monospace = z3.r_2("monospace")
+
+/**
+ * The runs of a markdown block ([MdRun]) as one styled text (the table cells' text): bold, italic, struck-through
+ * and code runs get their span style, and a link run is a link whose click sends [onEvent] an [OpenLink].
+ */
+fun buildAnnotatedRuns(runs: List<*>, onEvent: functions.Body, composer: t1.e0, changed: Int): styled.StyledText {
+    val palette = AppThemeKt.currentPalette(composer)
+    val text = StringBuilder()
+    val ranges = ArrayList<Any>()
+    val unspecifiedUnit = 0x7fc00000L
+    for (item in runs) {
+        val run = item as MdRun
+        val start = text.length
+        text.append(run.text)
+        val end = text.length
+        if (start == end) continue
+        if (run.bold || run.italic || run.strike || run.code) {
+            val style = v3.e0(
+                g4.o_2(r2.u_2.g), unspecifiedUnit, if (run.bold) z3.k.i else null, if (run.italic) z3.i_2(1) else null,
+                null, if (run.code) monospace else null, null, unspecifiedUnit, null, null, null,
+                if (run.code) palette.surfaceMuted else r2.u_2.g, if (run.strike) g4.l_2(2) else null, null,
+            )
+            ranges.add(v3.e_2(style, start, end))
+        }
+        val url = run.link
+        if (url != null) {
+            val linkStyle = v3.e0(palette.accent, unspecifiedUnit, null, unspecifiedUnit, r2.u_2.g, g4.l_2(1))
+            val listener = d1.c3_2 { onEvent.invoke(OpenLink(url)) }
+            ranges.add(v3.e_2(annotations.AnnotationLink(url, listener, widgets.LinkStyles(linkStyle, null, null, null)), start, end))
+        }
+    }
+    return styled.StyledText(text.toString(), ranges)
+}
+
+/** A step's part as text ([ChatStateUtils.renderMessage]); with [oneLine], line breaks become spaces. */
+fun truncateText(language: String?, locale: Locale, lookup: g7.c_2, oneLine: Boolean, part: Part): String {
+    val text = ChatStateUtils.renderMessage(part, language, locale, lookup)
+    return if (oneLine) text.replace('\n', ' ') else text
+}
+
+/**
+ * A step's row: the verb and its object (a failed step's in the error colour), then the meta line and the note
+ * in the secondary colour. A row with details ([onToggle]) shows them
+ * only while [expanded].
+ */
+@Composable
+fun renderTaskRow(
+    verb: String,
+    obj: String?,
+    meta: String?,
+    note: String?,
+    mono: Boolean,
+    state: StepState,
+    mark: Mark,
+    label: String?,
+    expanded: Boolean,
+    onToggle: Function0<*>?,
+) {
+    val colors = appColors()
+    val lineColor = if (state == StepState.ERROR) Color(colors.scheme.errorText.toULong()) else colors.text
+    Column(modifier = if (onToggle != null) Modifier.clickable { onToggle.invoke() } else Modifier) {
+        Text(
+            if (obj == null) verb else "$verb $obj",
+            color = lineColor,
+            fontSize = 15.sp,
+            maxLines = 2,
+        )
+        if (onToggle == null || expanded) {
+            if (meta != null) Text(meta, color = colors.textSecondary, fontSize = 13.sp)
+            if (note != null) Text(note, color = colors.textSecondary, fontSize = 13.sp)
+        }
+    }
+}

@@ -35,7 +35,7 @@ import auth.AuthException;
 import auth.SessionManager;
 import auth.Workspace;
 import auth.util.AuthUtils;
-import bodies.Body;
+import functions.Body;
 import app.AppHelpers;
 import cache.CacheDefaults;
 import calls.RealCall;

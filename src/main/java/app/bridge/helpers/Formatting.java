@@ -23,17 +23,17 @@ public class Formatting {
     }
 
     public static boolean isWhitespaceChar(char c) {
-        return helpers.AppUtilsKt.isWhitespaceChar(c);
+        return helpers.AppUtils.isWhitespaceChar(c);
     }
 
     /** The indices from start up to (not including) end. */
     public static IndexRange createRangeUntil(int start, int end) {
-        kotlin.ranges.IntRange range = helpers.AppUtilsKt.createRangeUntil(start, end);
+        kotlin.ranges.IntRange range = helpers.AppUtils.createRangeUntil(start, end);
         return new IndexRange(range.getFirst(), range.getLast());
     }
 
     /** A span in milliseconds in minutes and seconds (helpers' formatMinutesSeconds). */
     public static Words durationWords(double millis) {
-        return helpers.AppUtilsKt.formatMinutesSeconds(millis);
+        return helpers.AppUtils.formatMinutesSeconds(millis);
     }
 }

@@ -7,6 +7,9 @@ public enum BurstKind {
     SEARCH,
     COMMAND;
 
+    /** The kind's part of its catalog keys (chat.burst.<intent>.<key>). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
+
     /** Every kind in this order. */
     public static final a7.b_2 entries = new a7.b_2(values());
 }

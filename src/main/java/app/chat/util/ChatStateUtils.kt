@@ -66,10 +66,6 @@ object ChatStateUtils {
     @JvmStatic
     fun createState(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 
-    /** A whole number of sp (15.sp) as a packed TextUnit. */
-    @JvmStatic
-    fun packIntAsFloat(value: Int): Long = q8.b_2.x(value)
-
     /**
      * A step line's part as text. Words take their template from lookup (the catalog's text of the key; fallback,
      * else the key itself, when the catalog lacks it) and fill it: {{name:one|other}} picks by the value being 1,
