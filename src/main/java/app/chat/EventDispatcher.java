@@ -6,7 +6,7 @@ import app.action.Body;
 /**
  * Emits one fixed event to {@code emitter}, chosen by {@code caseIndex}.
  */
-public final class EventDispatcher implements Action {
+public class EventDispatcher implements Action {
     public final int caseIndex;
     public final Body emitter;
 
@@ -15,12 +15,12 @@ public final class EventDispatcher implements Action {
         this.emitter = emitter;
     }
 
-    /** The same events sent to a plain function of one argument (the overlay screens' onEvent). */
-    public EventDispatcher(g7.c_2 emitter, int caseIndex) {
+    /** The same events sent to a plain function of one argument (the overlay screens' and the thread menu's onEvent). */
+    public EventDispatcher(kotlin.jvm.functions.Function1 emitter, int caseIndex) {
         this(emitter instanceof Body ? (Body) emitter : new Body() {
             @Override
             public Object accept(Object event) {
-                return emitter.g(event);
+                return emitter.invoke(event);
             }
         }, caseIndex);
     }
@@ -28,7 +28,7 @@ public final class EventDispatcher implements Action {
     @Override
     public final Object run() {
         // Several indices share an event: 3, 4, 13 and any unlisted value, negatives included,
-        // emit CaseThreeEvent, and 9 and 10 both emit CaseNineEvent.
+        // emit CaseThreeEvent, and 9 and 10 both emit ToggleArchive.
         switch (caseIndex) {
             case 0: emitter.accept(CaseZeroEvent.INSTANCE); break;
             case 1: emitter.accept(CaseOneEvent.INSTANCE); break;
@@ -40,11 +40,11 @@ public final class EventDispatcher implements Action {
             // rather than a shared instance.
             case 6: emitter.accept(new CaseSixEvent(null)); break;
             case 7: emitter.accept(CaseSevenEvent.INSTANCE); break;
-            case 8: emitter.accept(CaseEightEvent.INSTANCE); break;
-            case 9: emitter.accept(CaseNineEvent.INSTANCE); break;
-            case 10: emitter.accept(CaseNineEvent.INSTANCE); break;
-            case 11: emitter.accept(CaseElevenEvent.INSTANCE); break;
-            case 12: emitter.accept(CaseTwelveEvent.INSTANCE); break;
+            case 8: emitter.accept(MoveThread.INSTANCE); break;
+            case 9: emitter.accept(ToggleArchive.INSTANCE); break;
+            case 10: emitter.accept(ToggleArchive.INSTANCE); break;
+            case 11: emitter.accept(RenameThread.INSTANCE); break;
+            case 12: emitter.accept(DeleteThread.INSTANCE); break;
             case 13: emitter.accept(CaseThreeEvent.INSTANCE); break;
             default: emitter.accept(CaseThreeEvent.INSTANCE); break;
         }
