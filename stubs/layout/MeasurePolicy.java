@@ -2,8 +2,11 @@ package layout;
 
 import java.util.List;
 
-/** Stand-in (renderer): MeasurePolicy (i3.p0_2) under an invented name, its measure with the invented types. */
-public interface MeasurePolicy extends i3.p0_2 {
+/**
+ * Stand-in (renderer): MeasurePolicy (i3.p0_2) under an invented name, its measure with the invented types; also a
+ * measure.LayoutPolicy, the name the table renderer casts its remembered policies to.
+ */
+public interface MeasurePolicy extends measure.LayoutPolicy {
     MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     @Override

@@ -13,7 +13,7 @@ import units.ConstraintValues;
  * The aligned table's grid: the cells come row by row, columns at a time. Each column is as wide as its widest
  * cell (all columns narrowed in proportion when they do not fit the width), each row as tall as its tallest cell.
  */
-public final class CellGridMeasurePolicy implements MeasurePolicy, measure.LayoutPolicy {
+public final class CellGridMeasurePolicy implements MeasurePolicy {
     public final int columns;
     public final List rows;
 
