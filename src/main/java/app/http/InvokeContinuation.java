@@ -1,16 +1,15 @@
 package app.http;
 
-import app.flow.SuspendBlock;
 
 public final class InvokeContinuation extends z6.c_2 {
 
-    public final SuspendBlock block;
+    public final FilterCollector block;
 
     public Object result;
 
     public int label;
 
-    public InvokeContinuation(SuspendBlock suspendBlock, x6.c_2 continuation) {
+    public InvokeContinuation(FilterCollector suspendBlock, x6.c_2 continuation) {
         super(continuation);
         this.block = suspendBlock;
     }
