@@ -50,6 +50,12 @@ public class JSObject extends JSONObject {
         return this;
     }
 
+    /** The string under key, or null (no exception, unlike JSONObject's). */
+    @Override
+    public String getString(String key) {
+        return getString(key, null);
+    }
+
     public String getString(String key, String defaultValue) {
         Object value = opt(key);
         return value instanceof String ? (String) value : defaultValue;

@@ -194,7 +194,7 @@ public final class ApiClient {
      * @throws IOException when the body could not be read or is over the cap.
      */
     public HttpResult request(String method, String procedure, String jsonBody)
-            throws ApiException, IOException {
+            throws ApiException, IOException, org.json.JSONException {
         LinkedHashMap headers = new LinkedHashMap();
         headers.put("Accept", "application/json");
         ObjectHolder body = jsonBody == null
