@@ -50,9 +50,9 @@ public final class ThreadActionFunction implements g7.a_2 {
                 SettingsApi api = ThreadViewModel.requireApi();
                 String threadPath = threadViewModel2.threadPath();
                 AuthRepository authRepository = (AuthRepository) api;
-                // Delete calls api.request directly instead of fetch, and passes its result to
-                // toResult.
-                return authRepository.toResult(authRepository.api.request("DELETE", threadPath, null));
+                // Delete sends the request (api.request, its result through toResult) instead of
+                // fetch.
+                return authRepository.send("DELETE", threadPath, null);
             case 9:
                 return ((AuthRepository) ThreadViewModel.requireApi()).fetch("/v1/thread-menu");
             default:
