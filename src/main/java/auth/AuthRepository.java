@@ -188,7 +188,7 @@ public final class AuthRepository implements ApiPort {
   }
 
   public final ApiAnswer post(String path, String json) {
-    return toResult(api.request("POST", path, json));
+    return send("POST", path, json);
   }
 
   /**
