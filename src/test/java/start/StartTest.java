@@ -4,16 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import ai.fenrazo.app.R;
 import ai.fenrazo.screens.SignInActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import server.StandInServer;
 
 /**
@@ -32,25 +28,10 @@ public class StartTest {
         StandInServer.stop();
     }
 
-    /** The text of every shown view, in tree order, one per line. */
-    static String screenText(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(screenText(group.getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     @Test
     public void theLauncherShowsTheSignInScreen() {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        String shown = screenText(activity.getWindow().getDecorView());
+        String shown = Screen.text(activity);
         System.out.println("---- the screen shows ----\n" + shown + "--------------------------");
         // The brand, the cover's title, the provider button (a formatted string: the provider the server names) and
         // the two sign-in buttons.

@@ -1,0 +1,87 @@
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads and drives an activity's view tree as a user would: the text it shows, a tap on a text, typing in a field. */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** Runs what the main looper has due and a few frames (recompositions wait for the next frame). */
+    public static void settle() {
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Waits (up to ten seconds: the server answers on other threads) until the screen shows {@code line}. */
+    public static String waitFor(Activity activity, String line) {
+        long end = System.currentTimeMillis() + 10_000;
+        String shown = text(activity);
+        while (!shown.contains(line + "\n")) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + line + "\" on screen:\n" + shown);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shown = text(activity);
+        }
+        return shown;
+    }
+
+    /** The text of every shown view, in tree order, one per line. */
+    public static String text(Activity activity) {
+        settle();
+        StringBuilder out = new StringBuilder();
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getText().length() > 0) out.append(view.getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Taps the shown view whose text is exactly {@code label} (or the clickable view around it). */
+    public static void click(Activity activity, String label) {
+        settle();
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (!label.contentEquals(view.getText())) continue;
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            target.performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no \"" + label + "\" on screen:\n" + text(activity));
+    }
+
+    /** Types {@code value} into the index-th shown text field. */
+    public static void type(Activity activity, int index, String value) {
+        settle();
+        List<EditText> fields = new ArrayList<>();
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof EditText) fields.add((EditText) view);
+        }
+        if (index >= fields.size()) throw new AssertionError("no text field " + index + " on screen:\n" + text(activity));
+        fields.get(index).setText(value);
+        settle();
+    }
+
+    private static List<TextView> textViews(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) textViews(group.getChildAt(i), out);
+        }
+        return out;
+    }
+}
