@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Runs one of several small actions, chosen by {@code kind}, on the two captured values.
  */
-public final class ActionTask implements g7.a_2 {
+public final class ActionTask implements functions.Action {
     /**
      * The types of first and second depend on kind, and a() casts them separately in each branch.
      * A pair that does not match its kind fails with ClassCastException.

@@ -73,7 +73,7 @@ public final class SettingsContentLambda implements Invokable {
                             remembered = new ActionLambda(settingsActivity, null, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Effects.launchedEffect((Invokable) remembered, unit, composer);
+                        Effects.launchedEffect((kotlin.jvm.functions.Function2) remembered, unit, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1027262469);
