@@ -1,0 +1,72 @@
+package ai.fenrazo.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.fenrazo.screens.start.HomeActivity;
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StandInServer;
+import start.Screen;
+
+/** A first sign-in leads through onboarding's three steps: the names typed in reach the server, then Home opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Before
+    public void startServer() {
+        StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Signs in with the mailed code as a user does; answers the screen the app opens next. */
+    static Intent signIn(String email) {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(signIn, "Sign in");
+        Screen.waitFor(signIn, "Email");
+        Screen.type(signIn, 0, email);
+        Screen.click(signIn, "Continue");
+        Screen.waitFor(signIn, "Verify");
+        Screen.type(signIn, 0, StandInServer.lastCodeSentTo(email));
+        Screen.click(signIn, "Verify");
+        return started(signIn);
+    }
+
+    /** Waits (up to ten seconds) for the activity to start another one. */
+    static Intent started(Activity activity) {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) Screen.settle();
+        if (next == null) throw new AssertionError("nothing started from:\n" + Screen.text(activity));
+        return next;
+    }
+
+    @Test
+    public void firstSignInGoesThroughTheThreeStepsToHome() throws Exception {
+        Intent next = signIn(StandInServer.TEST_USER);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        Screen.waitFor(onboarding, "Welcome");
+        Screen.type(onboarding, 0, "Augusta");
+        Screen.type(onboarding, 1, "King");
+        Screen.click(onboarding, "Next");
+        Screen.waitFor(onboarding, "Notifications");
+        Screen.click(onboarding, "Later");
+        Screen.waitFor(onboarding, "You're ready");
+        Screen.click(onboarding, "Finish");
+        Intent home = started(onboarding);
+        String rows = StandInServer.snapshot().getJSONObject("settings").toString();
+        assertTrue(rows, rows.contains("\"value\":\"Augusta\"") && rows.contains("\"value\":\"King\""));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+}
