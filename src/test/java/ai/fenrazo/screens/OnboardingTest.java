@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
+import start.SignIn;
 
 /** A first sign-in leads through onboarding's three steps: the names typed in reach the server, then Home opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,19 +28,8 @@ public class OnboardingTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-    }
-
-    /** Signs in with the mailed code as a user does; answers the screen the app opens next. */
-    static Intent signIn(String email) {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        Screen.click(signIn, "Sign in");
-        Screen.waitFor(signIn, "Email");
-        Screen.type(signIn, 0, email);
-        Screen.click(signIn, "Continue");
-        Screen.waitFor(signIn, "Verify");
-        Screen.type(signIn, 0, StandInServer.lastCodeSentTo(email));
-        Screen.click(signIn, "Verify");
-        return started(signIn);
+        // Robolectric keeps static fields from test to test: the next one starts signed out, as a new process does.
+        auth.AuthManager.instance = null;
     }
 
     /** Waits (up to ten seconds) for the activity to start another one. */
@@ -53,7 +43,7 @@ public class OnboardingTest {
 
     @Test
     public void firstSignInGoesThroughTheThreeStepsToHome() throws Exception {
-        Intent next = signIn(StandInServer.TEST_USER);
+        Intent next = SignIn.withCode(StandInServer.TEST_USER);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
         Screen.waitFor(onboarding, "Welcome");
