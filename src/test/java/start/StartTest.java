@@ -31,12 +31,11 @@ public class StartTest {
     @Test
     public void theLauncherShowsTheSignInScreen() {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        String shown = Screen.text(activity);
+        // The provider button (a formatted string: the provider the server names) shows once the server answered.
+        String shown = Screen.waitFor(activity, activity.getString(R.string.login_continueWith, "Example ID"));
         System.out.println("---- the screen shows ----\n" + shown + "--------------------------");
-        // The brand, the cover's title, the provider button (a formatted string: the provider the server names) and
-        // the two sign-in buttons.
+        // The brand, the cover's title and the two sign-in buttons.
         String[] expected = {activity.getString(R.string.brand_name), activity.getString(R.string.login_cover_title),
-                activity.getString(R.string.login_continueWith, "Example ID"),
                 activity.getString(R.string.login_cover_signIn), activity.getString(R.string.login_cover_signUp)};
         for (String line : expected) assertTrue(line + " not in\n" + shown, shown.contains(line + "\n"));
     }
