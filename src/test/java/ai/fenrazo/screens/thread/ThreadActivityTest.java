@@ -1,0 +1,47 @@
+package ai.fenrazo.screens.thread;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.ui.ScreensKt;
+import auth.AuthRepository;
+import java.util.UUID;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
+import start.Screen;
+import start.SignIn;
+
+/** J14: a thread opened by its id shows its title, the user's message and the running run's streamed answer. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadActivityTest {
+    @Before
+    public void startServer() {
+        StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
+    }
+
+    @Test
+    public void aThreadShowsItsHistoryAndTheRunsAnswer() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(100);
+        String id = UUID.randomUUID().toString();
+        ((AuthRepository) ScreensKt.cachedNavigator)
+                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        String shown = Screen.waitFor(activity, "Key words: plan, garden.");
+        assertTrue(shown, shown.startsWith("‹\nPlan the garden\n"));
+        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
+    }
+}
