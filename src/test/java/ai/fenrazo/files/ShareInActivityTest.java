@@ -1,0 +1,46 @@
+package ai.fenrazo.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.fenrazo.app.MainActivity;
+import ai.fenrazo.app.MainActivityTest;
+import android.content.Intent;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StandInServer;
+
+/** J36: text shared in from another app reaches the page (the sharedIn event, then takeShared); no session: sign-in opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareInActivityTest {
+    @Before
+    public void startServer() {
+        auth.AuthManager.instance = null;
+        StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void sharedTextReachesThePage() {
+        MainActivity page = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "  notes to share ");
+        ShareInActivity share = Robolectric.buildActivity(ShareInActivity.class, send).setup().get();
+        page.bridge.q.postMessage("{\"callbackId\":\"2\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"addListener\",\"options\":{\"eventName\":\"sharedIn\"}}");
+        MainActivityTest.answer(page, "2"); // the sharedIn event, kept until the page listens
+        page.bridge.q.postMessage("{\"callbackId\":\"3\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"takeShared\",\"options\":{}}");
+        JSONObject answer = MainActivityTest.answer(page, "3");
+        assertTrue(answer.toString(), answer.toString().contains("notes to share\""));
+        // with no session, the sign-in opens once the copy is done
+        assertEquals(ai.fenrazo.screens.SignInActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+    }
+}
