@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.fenrazo.screens.SignInActivity;
 import ai.fenrazo.screens.settings.SettingsActivity;
 import android.provider.Settings;
 import android.webkit.RenderProcessGoneDetail;
@@ -33,40 +32,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
+import start.SignIn;
 
 /** J29-J34: the web shell, played as the page: its requests through the web view client, its plugin calls. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
     public void startServer() {
-        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
         StandInServer.start();
     }
 
     @After
     public void stopServer() {
         StandInServer.stop();
-    }
-
-    /** Signs in as the test user the way the app does: the e-mail, then the mailed code. */
-    public static void signIn() {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
-        Screen.waitFor(activity, activity.getString(R.string.login_form_email));
-        Screen.type(activity, 0, StandInServer.TEST_USER);
-        Screen.click(activity, activity.getString(R.string.login_form_continue));
-        Screen.waitFor(activity, activity.getString(R.string.login_form_checkEmail));
-        Screen.type(activity, 0, StandInServer.lastCodeSentTo(StandInServer.TEST_USER));
-        Screen.click(activity, activity.getString(R.string.login_form_verify));
-        long end = System.currentTimeMillis() + 10_000;
-        while (!((auth.SessionManager) auth.AuthManager.getInstance(activity).loginFlow).hasSession()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no sign-in:\n" + Screen.text(activity));
-            Screen.settle();
-        }
-        Screen.settle();
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the screens the sign-in opened
-        }
+        // the next test is a new process: the session lives in the process-wide instance, which its Application takes
+        auth.AuthManager.instance = null;
     }
 
     /** What the page is sent for its call {@code callbackId} (waits for the plugin thread). */
@@ -84,13 +64,19 @@ public class MainActivityTest {
     }
 
     static WebResourceRequest request(String method, String url) {
+        return request(method, url, null);
+    }
+
+    static WebResourceRequest request(String method, String url, String bodyId) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return false; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return method; }
-            public Map<String, String> getRequestHeaders() { return Collections.singletonMap("Accept", "application/json"); }
+            public Map<String, String> getRequestHeaders() {
+                return bodyId == null ? Collections.singletonMap("Accept", "application/json") : Collections.singletonMap("x-fenrazo-body", bodyId);
+            }
         };
     }
 
@@ -104,7 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void thePagesApiRequestIsRelayedWithTheSession() throws Exception {
-        signIn();
+        SignIn.withCode(StandInServer.TEST_USER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebResourceResponse response = activity.bridge.o.shouldInterceptRequest(activity.bridge.k_2,
                 request("GET", "https://localhost/v1/threads?limit=5"));
@@ -184,5 +170,75 @@ public class MainActivityTest {
         assertTrue(second.bridge.o.onRenderProcessGone(second.bridge.k_2, crashed));
         assertEquals(second.getString(R.string.common_pageClosedForMemory), ShadowToast.getTextOfLatestToast());
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void saveAsCopiesThePagesFileWhereTheUserChose() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File cached = new File(activity.getCacheDir(), "fenrazo-saves/report.txt");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(cached.toPath(), "the report");
+        activity.bridge.q.postMessage("{\"callbackId\":\"5\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"saveAs\","
+                + "\"options\":{\"path\":\"fenrazo-saves/report.txt\",\"type\":\"text/plain\",\"name\":\"report.txt\"}}");
+        long end = System.currentTimeMillis() + 10_000;
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        while ((asked = shadowOf(activity).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < end) Screen.settle();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
+        assertEquals("report.txt", asked.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri chosen = Uri.parse("content://com.example.documents/document/7");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(chosen, written);
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(chosen));
+        JSONObject answer = answer(activity, "5");
+        assertTrue(answer.toString(), answer.toString().contains("\"saved\":true"));
+        assertEquals("the report", written.toString(StandardCharsets.UTF_8));
+        assertTrue(!cached.exists());
+    }
+
+    @Test
+    public void aBodyFromTheShimIsRelayedOnceAndOnlyJsonIsTaken() throws Exception {
+        SignIn.withCode(StandInServer.TEST_USER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.webkit.WebView view = activity.bridge.k_2;
+        String thread = java.util.UUID.randomUUID().toString();
+        String body = new JSONObject().put("id", thread).put("message", new JSONObject().put("content", "Plan my week")).toString();
+        webview.DeviceWebView.postMessage(view, "fenrazoBody", "https://localhost", true,
+                new JSONObject().put("n", 1).put("body", body).put("type", "application/json").toString());
+        webview.DeviceWebView.postMessage(view, "fenrazoBody", "https://localhost", true,
+                new JSONObject().put("n", 2).put("body", "<p/>").put("type", "text/html").toString());
+        java.util.List<String> replies = webview.DeviceWebView.replies(view, "fenrazoBody");
+        assertTrue(replies.toString(), new JSONObject(replies.get(1)).has("error"));
+        String id = new JSONObject(replies.get(0)).getString("id");
+        WebResourceRequest post = request("POST", "https://localhost/v1/thread/start", id);
+        WebResourceResponse response = activity.bridge.o.shouldInterceptRequest(view, post);
+        assertEquals(read(response), 201, response.getStatusCode());
+        assertEquals(400, activity.bridge.o.shouldInterceptRequest(view, post).getStatusCode());
+    }
+
+    @Test
+    public void signOutFromThePageEndsTheSession() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.bridge.q.postMessage("{\"callbackId\":\"6\",\"pluginId\":\"FenrazoDevice\",\"methodName\":\"signOut\",\"options\":{}}");
+        JSONObject answer = answer(activity, "6");
+        assertTrue(answer.toString(), answer.optBoolean("success"));
+        assertTrue(!((auth.SessionManager) auth.AuthManager.getInstance(activity).loginFlow).hasSession());
+    }
+
+    @Test
+    public void aStreamOfThePageCarriesTheApisAnswerAndRefusesOtherPaths() throws Exception {
+        SignIn.withCode(StandInServer.TEST_USER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.webkit.WebView view = activity.bridge.k_2;
+        webview.DeviceWebView.postMessage(view, "fenrazoStream", "https://localhost", true, "{\"n\":1,\"path\":\"/v1/threads\"}");
+        webview.DeviceWebView.postMessage(view, "fenrazoStream", "https://localhost", true, "{\"n\":2,\"path\":\"/login\"}");
+        long end = System.currentTimeMillis() + 10_000;
+        String replies = "";
+        while (!replies.contains("\"end\"") && System.currentTimeMillis() < end) {
+            Screen.settle();
+            replies = webview.DeviceWebView.replies(view, "fenrazoStream").toString();
+        }
+        assertTrue(replies, replies.contains("threads") && replies.contains("\"end\""));
+        assertTrue(replies, replies.contains("refused"));
     }
 }

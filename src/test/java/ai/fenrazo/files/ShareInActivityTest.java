@@ -21,13 +21,14 @@ import server.StandInServer;
 public class ShareInActivityTest {
     @Before
     public void startServer() {
-        auth.AuthManager.instance = null;
         StandInServer.start();
     }
 
     @After
     public void stopServer() {
         StandInServer.stop();
+        // the next test is a new process: the session lives in the process-wide instance, which its Application takes
+        auth.AuthManager.instance = null;
     }
 
     @Test
