@@ -1212,6 +1212,13 @@ final class Api {
         }
     }
 
+    synchronized void saveElsewhere(String sub, String key, String value) {
+        Map<String, Row> rows = domain(sub, "user_settings");
+        Row current = rows.get("profile/" + key);
+        applyRow(rows, Issuer.obj("namespace", "profile", "key", key, "value", value,
+                "baseRev", current == null ? 0 : current.rev), false, sub, "another-device");
+    }
+
     // ---- billing and usage --------------------------------------------------------------------
 
     JSONObject entitlements() throws JSONException {

@@ -228,6 +228,12 @@ public final class StandInServer {
         require().api.paceMillis = millis;
     }
 
+    /** Another device saves a user's profile setting (user_settings): its revision moves past what the app read. */
+    public static void saveProfileElsewhere(String email, String key, String value) {
+        StandInServer server = require();
+        server.api.saveElsewhere(server.issuer.users.get(email).sub, key, value);
+    }
+
     /** A JSON view of the state: users, threads with their messages and runs, uploads, settings. */
     public static JSONObject snapshot() {
         StandInServer server = require();

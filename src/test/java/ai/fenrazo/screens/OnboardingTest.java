@@ -59,4 +59,37 @@ public class OnboardingTest {
         assertTrue(rows, rows.contains("\"value\":\"Augusta\"") && rows.contains("\"value\":\"King\""));
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
+
+    @Test
+    public void aFailedSaveOffersRetry() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                SignIn.withCode(StandInServer.TEST_USER)).setup().get();
+        Screen.waitFor(onboarding, "Welcome");
+        Screen.type(onboarding, 0, "Augusta");
+        Screen.click(onboarding, "Next");
+        Screen.click(onboarding, "Later");
+        StandInServer.setApiDown(true);
+        Screen.click(onboarding, "Finish");
+        Screen.waitFor(onboarding, "Couldn't save your details. Try again.");
+        StandInServer.setApiDown(false);
+        Screen.click(onboarding, "Try again");
+        assertEquals(HomeActivity.class.getName(), started(onboarding).getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerValueOnTheServerAsksWhichToKeep() throws Exception {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                SignIn.withCode(StandInServer.TEST_USER)).setup().get();
+        Screen.waitFor(onboarding, "Ada");
+        StandInServer.saveProfileElsewhere(StandInServer.TEST_USER, "firstName", "Countess");
+        Screen.type(onboarding, 0, "Augusta");
+        Screen.click(onboarding, "Next");
+        Screen.click(onboarding, "Later");
+        Screen.click(onboarding, "Finish");
+        Screen.waitFor(onboarding, "Changed elsewhere");
+        Screen.click(onboarding, "Keep mine");
+        assertEquals(HomeActivity.class.getName(), started(onboarding).getComponent().getClassName());
+        String rows = StandInServer.snapshot().getJSONObject("settings").toString();
+        assertTrue(rows, rows.contains("\"value\":\"Augusta\""));
+    }
 }
