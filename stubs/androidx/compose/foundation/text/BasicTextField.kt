@@ -37,7 +37,8 @@ open class KeyboardOptions(
     val imeAction: ImeAction get() = ImeAction(imeActionValue)
 
     companion object {
-        val Default: KeyboardOptions = d1.p1_2(KeyboardCapitalization.None.value, null, KeyboardType.Text.value, ImeAction.Default.value)
+        /** d1.p1_2.e: built there, since a field here would still be null while d1.p1_2 initializes this class. */
+        val Default: KeyboardOptions get() = d1.p1_2.e
     }
 }
 
