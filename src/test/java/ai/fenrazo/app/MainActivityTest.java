@@ -241,4 +241,25 @@ public class MainActivityTest {
         assertTrue(replies, replies.contains("threads") && replies.contains("\"end\""));
         assertTrue(replies, replies.contains("refused"));
     }
+
+    @Test
+    public void theCameraAndMicrophoneGoOnlyToTheAppsOwnPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                "android.permission.MODIFY_AUDIO_SETTINGS");
+        android.webkit.WebChromeClient chrome = shadowOf(activity.bridge.k_2).getWebChromeClient();
+        String[] asked = {android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE, android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE};
+        String[] answered = new String[2];
+        for (String origin : new String[] {"https://localhost", "https://frame.example"}) {
+            chrome.onPermissionRequest(new android.webkit.PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse(origin); }
+                public String[] getResources() { return asked; }
+                public void grant(String[] resources) { answered[origin.endsWith("localhost") ? 0 : 1] = "granted"; }
+                public void deny() { answered[origin.endsWith("localhost") ? 0 : 1] = "denied"; }
+            });
+        }
+        Screen.settle();
+        assertEquals("granted", answered[0]);
+        assertEquals("denied", answered[1]);
+    }
 }

@@ -44,4 +44,16 @@ public class ShareInActivityTest {
         // with no session, the sign-in opens once the copy is done
         assertEquals(ai.fenrazo.screens.SignInActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void withASessionTheSharedFilesOpenThePageAtOnce() {
+        start.SignIn.withCode(StandInServer.TEST_USER);
+        android.net.Uri file = android.net.Uri.parse("content://com.example.notes/files/1");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, file);
+        ShareInActivity share = Robolectric.buildActivity(ShareInActivity.class, send).setup().get();
+        Intent opened = shadowOf(share).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(file, opened.getClipData().getItemAt(0).getUri());
+        assertTrue(share.isFinishing());
+    }
 }
