@@ -17,6 +17,6 @@ import app.ui.ThemeStyle
 @Composable
 fun AppButton(text: String, isMobile: Boolean, onClick: () -> Unit) {
     Box(if (isMobile) Modifier.fillMaxWidth() else Modifier.width(360.dp)) {
-        ComposeWidgets.Button(text, ThemeStyle.Ink, true, true, { onClick() }, t1.e0.wrap(currentComposer), 0, 0)
+        ComposeWidgets.Button(text, ThemeStyle.Ink, true, false, { onClick() }, t1.e0.wrap(currentComposer), 0, 0)
     }
 }

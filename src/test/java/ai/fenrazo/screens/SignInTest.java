@@ -2,10 +2,12 @@ package ai.fenrazo.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.app.R;
 import android.content.Intent;
+import android.net.Uri;
 import ai.fenrazo.screens.start.HomeActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,7 @@ public class SignInTest {
     }
 
     /** Signs in as {@code email} with the mailed code (or {@code code} when given) and returns the activity. */
-    static SignInActivity signIn(String email, String code) {
+    public static SignInActivity signIn(String email, String code) {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         Screen.click(activity, activity.getString(R.string.login_cover_signIn));
         Screen.waitFor(activity, activity.getString(R.string.login_form_email));
@@ -43,7 +45,7 @@ public class SignInTest {
         return activity;
     }
 
-    static Intent nextStarted(SignInActivity activity) {
+    public static Intent nextStarted(android.app.Activity activity) {
         long end = System.currentTimeMillis() + 10_000;
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next == null && System.currentTimeMillis() < end) {
@@ -75,5 +77,38 @@ public class SignInTest {
         start.getSharedPreferences("fenrazo.install", 0).edit().putBoolean("onboarded", true).commit();
         start = Robolectric.buildActivity(SignInActivity.class).setup().get();
         assertEquals(HomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void aProviderButtonOpensTheAuthorizeUrlInACustomTab() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        String provider = activity.getString(R.string.login_continueWith, "Example ID");
+        Screen.waitFor(activity, provider);
+        Screen.click(activity, provider);
+        Intent tab = nextStarted(activity);
+        assertNotNull("no browser opened", tab);
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        Uri url = tab.getData();
+        assertEquals("/authorize", url.getPath());
+        assertNotNull(url.getQueryParameter("request_uri"));
+        assertNotNull(activity.getSharedPreferences("fenrazo.signin", 0).getString("verifier", null));
+        // J5: the browser signs in and redirects back; the redirect intent finishes the code exchange.
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(followAuthorize(url.toString())));
+        SignInActivity back = Robolectric.buildActivity(SignInActivity.class, redirect).setup().get();
+        Intent next = nextStarted(back);
+        assertNotNull("nothing started after the redirect", next);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Plays the browser: the stand-in's authorization endpoint signs in at once and answers with the redirect. */
+    static String followAuthorize(String url) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            http.setInstanceFollowRedirects(false);
+            assertEquals(302, http.getResponseCode());
+            return http.getHeaderField("Location");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
