@@ -30,6 +30,7 @@ public class SignInTest {
     @After
     public void stopServer() {
         StandInServer.stop();
+        auth.AuthManager.instance = null; // the next test starts a new process
     }
 
     /** Signs in as {@code email} with the mailed code (or {@code code} when given) and returns the activity. */

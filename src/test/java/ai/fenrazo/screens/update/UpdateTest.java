@@ -31,6 +31,7 @@ public class UpdateTest {
     @After
     public void stopServer() {
         StandInServer.stop();
+        auth.AuthManager.instance = null; // the next test starts a new process
     }
 
     @Test
