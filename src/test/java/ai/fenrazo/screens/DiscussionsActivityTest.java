@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.screens.thread.ThreadActivity;
+import ai.fenrazo.app.R;
 import android.content.Intent;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
@@ -60,5 +61,20 @@ public class DiscussionsActivityTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThreadActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(garden, open.getStringExtra("thread"));
+    }
+
+    @Test
+    public void anEmptyListThenAFailedLoadThatRetries() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        DiscussionsActivity empty = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.waitFor(empty, empty.getString(R.string.threads_empty_noneTitle));
+        StandInServer.setApiDown(true);
+        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.waitFor(activity, activity.getString(R.string.threads_failed_title));
+        Screen.waitFor(activity, activity.getString(R.string.threads_failed_code, "503"));
+        StandInServer.setApiDown(false);
+        startThread("Plan the garden");
+        Screen.click(activity, activity.getString(R.string.common_retry));
+        Screen.waitFor(activity, "Plan the garden");
     }
 }

@@ -2,6 +2,7 @@ package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertTrue;
 
+import ai.fenrazo.app.R;
 import android.content.Intent;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
@@ -43,5 +44,15 @@ public class ThreadActivityTest {
         String shown = Screen.waitFor(activity, "Key words: plan, garden.");
         assertTrue(shown, shown.startsWith("‹\nPlan the garden\n"));
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
+    }
+
+    @Test
+    public void aThreadThatFailsToLoadShowsTheCode() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class)
+                .putExtra("thread", UUID.randomUUID().toString());
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        Screen.waitFor(activity, activity.getString(R.string.common_loadFailed));
+        Screen.waitFor(activity, "Error 404");
     }
 }
