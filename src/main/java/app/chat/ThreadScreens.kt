@@ -186,8 +186,8 @@ fun ThreadMenu(state: ThreadState, dialog: MutableState<String?>, onEvent: (Mark
     DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
         val pick: (ThreadMarker, String?) -> Unit = { action, opens ->
             open.value = false
-            dialog.value = opens
             onEvent(Menu2(action))
+            dialog.value = opens
         }
         val pinned = state.menuPlace?.pinned == true
         DropdownMenuItem(text = { Text(stringResource(if (pinned) R.string.contextMenu_unpin else R.string.contextMenu_pin)) },
@@ -290,7 +290,7 @@ fun ComposerInput(
             }
             menu()
             if (composer.running && composer.text.isBlank()) {
-                Action(stringResource(R.string.common_close), description = "Stop run") { onEvent(Stop) }
+                Action(stringResource(R.string.ui_stopRun), description = "Stop run") { onEvent(Stop) }
             } else {
                 Action(stringResource(if (composer.running) R.string.chat_sayToRun else R.string.chat_send),
                     enabled = !composer.sending && composer.mayWrite && (composer.text.isNotBlank() || composer.attachments.isNotEmpty())) {

@@ -51,6 +51,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -303,7 +304,7 @@ class ThreadViewModel(
         )
         runJob = viewModelScope.launch {
             lastRunId.set(runId)
-            request(null) { api().follow(runId) { event -> ChatStateUtils.runFrame(event)?.let { frame -> state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } }
+            request(null) { api().follow(runId) { event -> if (isActive) ChatStateUtils.runFrame(event)?.let { frame -> state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } }
         }
     }
 

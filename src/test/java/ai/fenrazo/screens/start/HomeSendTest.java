@@ -1,0 +1,80 @@
+package ai.fenrazo.screens.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.fenrazo.app.R;
+import ai.fenrazo.screens.SignInActivity;
+import ai.fenrazo.screens.thread.ThreadActivity;
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
+import start.Screen;
+
+/**
+ * J15 from the program's start: ada signs in with the mailed code, the home screen's composer sends the first message
+ * (POST /v1/thread/start), the thread opens and the server's computed answer streams onto the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSendTest {
+    @Before
+    public void startServer() {
+        StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Signs ada in as a user does (e-mail, the mailed code; onboarding already done) and opens Home. */
+    public static HomeActivity signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fenrazo.install", 0).edit()
+                .putBoolean("onboarded", true).commit();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(signIn, signIn.getString(R.string.login_cover_signIn));
+        Screen.waitFor(signIn, signIn.getString(R.string.login_form_email));
+        Screen.type(signIn, 0, "ada@example.com");
+        Screen.click(signIn, "Continue");
+        Screen.waitFor(signIn, "Verify");
+        Screen.type(signIn, 0, StandInServer.lastCodeSentTo("ada@example.com"));
+        Screen.click(signIn, "Verify");
+        return Robolectric.buildActivity(HomeActivity.class, started(signIn)).setup().get();
+    }
+
+    /** The activity {@code from} starts (the server answers on other threads: waits up to ten seconds). */
+    public static Intent started(Activity from) {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next == null && System.currentTimeMillis() < end) {
+            Screen.settle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull("nothing started from " + from, next);
+        return next;
+    }
+
+    /** Types {@code text} into the composer, sends it and opens the thread it starts. */
+    public static ThreadActivity startThread(String text) {
+        HomeActivity home = signIn();
+        Screen.type(home, 0, text);
+        Screen.click(home, "Send");
+        return Robolectric.buildActivity(ThreadActivity.class, started(home)).setup().get();
+    }
+
+    @Test
+    public void theFirstMessageStartsAThreadAndItsAnswerShows() {
+        ThreadActivity thread = startThread("Plan a picnic with bread and cheese.");
+        String shown = Screen.waitFor(thread, "Key words: plan, picnic, bread.");
+        assertTrue(shown, shown.contains("Your message has 7 words in 1 sentence.\n"));
+        assertTrue(StandInServer.snapshot().toString().contains("\"title\":\"Plan a picnic with bread and cheese.\""));
+    }
+}
