@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.fenrazo.app.R;
-import ai.fenrazo.screens.SignInActivity;
 import ai.fenrazo.screens.thread.ThreadActivity;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 import start.Screen;
+import start.SignIn;
 
 /**
  * J15 from the program's start: ada signs in with the mailed code, the home screen's composer sends the first message
@@ -33,21 +32,15 @@ public class HomeSendTest {
     @After
     public void stopServer() {
         StandInServer.stop();
+        // Robolectric keeps static fields from test to test: the next one starts signed out, as a new process does.
+        auth.AuthManager.instance = null;
     }
 
     /** Signs ada in as a user does (e-mail, the mailed code; onboarding already done) and opens Home. */
     public static HomeActivity signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("fenrazo.install", 0).edit()
                 .putBoolean("onboarded", true).commit();
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        Screen.click(signIn, signIn.getString(R.string.login_cover_signIn));
-        Screen.waitFor(signIn, signIn.getString(R.string.login_form_email));
-        Screen.type(signIn, 0, "ada@example.com");
-        Screen.click(signIn, "Continue");
-        Screen.waitFor(signIn, "Verify");
-        Screen.type(signIn, 0, StandInServer.lastCodeSentTo("ada@example.com"));
-        Screen.click(signIn, "Verify");
-        return Robolectric.buildActivity(HomeActivity.class, started(signIn)).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, SignIn.withCode("ada@example.com")).setup().get();
     }
 
     /** The activity {@code from} starts (the server answers on other threads: waits up to ten seconds). */
