@@ -77,7 +77,17 @@ public class OnboardingTest {
     }
 
     @Test
-    public void aNewerValueOnTheServerAsksWhichToKeep() throws Exception {
+    public void aNewerValueOnTheServerAsksWhichToKeep_keepMine() throws Exception {
+        resolveConflict(true);
+    }
+
+    @Test
+    public void aNewerValueOnTheServerAsksWhichToKeep_useTheirs() throws Exception {
+        resolveConflict(false);
+    }
+
+    /** Another device saved a newer first name; the user keeps the typed one or takes the other. */
+    private static void resolveConflict(boolean keep) throws Exception {
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 SignIn.withCode(StandInServer.TEST_USER)).setup().get();
         Screen.waitFor(onboarding, "Ada");
@@ -87,9 +97,10 @@ public class OnboardingTest {
         Screen.click(onboarding, "Later");
         Screen.click(onboarding, "Finish");
         Screen.waitFor(onboarding, "Changed elsewhere");
-        Screen.click(onboarding, "Keep mine");
+        Screen.click(onboarding, keep ? "Keep mine" : "Use theirs");
         assertEquals(HomeActivity.class.getName(), started(onboarding).getComponent().getClassName());
         String rows = StandInServer.snapshot().getJSONObject("settings").toString();
-        assertTrue(rows, rows.contains("\"value\":\"Augusta\""));
+        assertEquals(rows, keep, rows.contains("\"value\":\"Augusta\""));
+        assertEquals(rows, !keep, rows.contains("\"value\":\"Countess\""));
     }
 }
