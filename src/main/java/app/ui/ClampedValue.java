@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * For example, 1.4 gives 1.0, -0.2 gives 0.0, and 0.5 stays 0.5.
  */
-public final class ClampedValue implements Function0 { public final float value;
+public final class ClampedValue implements functions.Action { public final float value;
     public ClampedValue(final float value) {
         super();
         this.value = value;

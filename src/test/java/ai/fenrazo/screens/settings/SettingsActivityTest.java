@@ -46,6 +46,15 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void usageShowsThePlanAndBackGoesUp() {
+        Screen.waitFor(activity, StandInServer.TEST_USER);
+        Screen.click(activity, activity.getString(R.string.account_usage));
+        Screen.waitFor(activity, activity.getString(R.string.usage_intro, "Free"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screen.waitFor(activity, StandInServer.TEST_USER);
+    }
+
+    @Test
     public void profileFirstNameIsSavedOnTheServer() throws JSONException {
         Screen.waitFor(activity, StandInServer.TEST_USER);
         Screen.click(activity, activity.getString(R.string.settings_profile));
