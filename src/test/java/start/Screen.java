@@ -49,18 +49,25 @@ public final class Screen {
         return out.toString();
     }
 
-    /** Taps the shown view whose text is exactly {@code label} (or the clickable view around it). */
+    /**
+     * Taps the shown view whose text is exactly {@code label} (or the clickable view around it); where a heading and
+     * a button read the same, the button. A disabled button takes the tap and does nothing.
+     */
     public static void click(Activity activity, String label) {
         settle();
+        boolean shown = false;
         for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (!label.contentEquals(view.getText())) continue;
+            shown = true;
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            if (!target.isClickable()) continue;
             target.performClick();
             settle();
             return;
         }
-        throw new AssertionError("no \"" + label + "\" on screen:\n" + text(activity));
+        if (!shown) throw new AssertionError("no \"" + label + "\" on screen:\n" + text(activity));
+        settle();
     }
 
     /** Types {@code value} into the index-th shown text field. */
@@ -73,6 +80,12 @@ public final class Screen {
         if (index >= fields.size()) throw new AssertionError("no text field " + index + " on screen:\n" + text(activity));
         fields.get(index).setText(value);
         settle();
+    }
+
+    /** Every shown text view (fields too), in tree order. */
+    public static List<TextView> textViews(Activity activity) {
+        settle();
+        return textViews(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     private static List<TextView> textViews(View view, List<TextView> out) {

@@ -1,6 +1,7 @@
 package ai.fenrazo.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,129 @@ public class SignInTest {
         Intent next = nextStarted(back);
         assertNotNull("nothing started after the redirect", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+
+    /** J3: the password, then the authenticator code; a wrong answer at each step shows the message for it. */
+    @Test
+    public void aPasswordThenTheAuthenticatorCodeSignIn() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_email));
+        Screen.type(activity, 0, StandInServer.MFA_USER);
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_usePassword));
+        Screen.click(activity, activity.getString(R.string.login_form_usePassword));
+        Screen.type(activity, 0, "wrong horse battery");
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_errors_badCredentials));
+        Screen.type(activity, 0, StandInServer.TEST_PASSWORD);
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_mfaTitle));
+        String code = StandInServer.totpCode(StandInServer.MFA_USER);
+        Screen.type(activity, 0, code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 5) % 10));
+        Screen.click(activity, activity.getString(R.string.login_form_verify));
+        Screen.waitFor(activity, activity.getString(R.string.login_errors_badCode));
+        Screen.type(activity, 0, StandInServer.totpCode(StandInServer.MFA_USER));
+        Screen.click(activity, activity.getString(R.string.login_form_verify));
+        Intent next = nextStarted(activity);
+        assertNotNull("nothing started", next);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J4: sign-up asks the names under the consent line (links from the sign-in options), then the mailed code. */
+    @Test
+    public void signingUpCreatesTheAccountAndOpensOnboarding() throws Exception {
+        String email = "new@example.com";
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(activity, activity.getString(R.string.login_cover_signUp));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_signUpTitle));
+        assertEquals("https://127.0.0.1:18471/legal/terms", tapLink(activity, activity.getString(R.string.login_form_terms)));
+        assertEquals("https://127.0.0.1:18471/legal/privacy", tapLink(activity, activity.getString(R.string.login_form_privacy)));
+        Screen.type(activity, 0, email);
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_firstName));
+        Screen.type(activity, 0, "Mary");
+        Screen.type(activity, 1, "Somerville");
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_checkEmail));
+        Screen.type(activity, 0, StandInServer.lastCodeSentTo(email));
+        Screen.click(activity, activity.getString(R.string.login_form_verify));
+        Intent next = nextStarted(activity);
+        assertNotNull("nothing started", next);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        String users = StandInServer.snapshot().getJSONArray("users").toString();
+        assertTrue(users, users.contains("\"" + email + "\"") && users.contains("Somerville"));
+    }
+
+    /** The e-mail step: an empty field is refused by the form's own check, so nothing is sent and no error shows. */
+    @Test
+    public void anEmptyEmailIsRefusedBeforeAnythingIsSent() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_email));
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        String shown = Screen.text(activity);
+        assertTrue(shown, shown.contains(activity.getString(R.string.login_form_email) + "\n"));
+        assertFalse(shown, shown.contains(activity.getString(R.string.login_errors_generic)));
+        assertFalse("the Continue button takes an empty e-mail", button(activity, activity.getString(R.string.login_form_continue)).isEnabled());
+    }
+
+
+    /** J3 to J2: an address the issuer signs in on the web ends the in-app steps and opens its page in a Custom Tab. */
+    @Test
+    public void anAddressSignedInOnTheWebOpensTheBrowser() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_email));
+        Screen.type(activity, 0, "grace@sso.example.com");
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        Screen.waitFor(activity, activity.getString(R.string.login_cover_browserOpened));
+        Intent tab = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no browser opened", tab);
+        assertEquals("/authorize", tab.getData().getPath());
+        assertNotNull(tab.getData().getQueryParameter("request_uri"));
+    }
+
+    /** The issuer ends a sign-in after five wrong codes: the screen goes back to the cover and says it failed. */
+    @Test
+    public void fiveWrongCodesEndTheSignInOnTheCover() {
+        SignInActivity activity = signIn(StandInServer.TEST_USER, "000000");
+        for (int i = 1; i < 5; i++) {
+            Screen.waitFor(activity, activity.getString(R.string.login_errors_badCode));
+            Screen.type(activity, 0, "00000" + i);
+            Screen.click(activity, activity.getString(R.string.login_form_verify));
+        }
+        Screen.waitFor(activity, activity.getString(R.string.login_errors_generic));
+        Screen.waitFor(activity, activity.getString(R.string.login_cover_signUp));
+    }
+
+    /** The button (the view with a click listener) around the last shown text that reads {@code label}. */
+    static android.view.View button(android.app.Activity activity, String label) {
+        android.view.View found = null;
+        for (android.widget.TextView view : Screen.textViews(activity)) {
+            if (!label.contentEquals(view.getText())) continue;
+            found = view;
+            while (!found.hasOnClickListeners() && found.getParent() instanceof android.view.View) found = (android.view.View) found.getParent();
+        }
+        assertNotNull("no " + label + " on screen", found);
+        return found;
+    }
+
+    /** Taps the link that reads {@code label} in a shown text; answers the address it opened. */
+    static String tapLink(android.app.Activity activity, String label) {
+        for (android.widget.TextView view : Screen.textViews(activity)) {
+            if (!(view.getText() instanceof android.text.Spanned)) continue;
+            android.text.Spanned text = (android.text.Spanned) view.getText();
+            for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (!label.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) continue;
+                link.onClick(view);
+                Intent opened = shadowOf(activity).getNextStartedActivity();
+                assertNotNull("the " + label + " link opened nothing", opened);
+                return opened.getDataString();
+            }
+        }
+        throw new AssertionError("no " + label + " link on screen:\n" + Screen.text(activity));
     }
 
     /** Plays the browser: the stand-in's authorization endpoint signs in at once and answers with the redirect. */
