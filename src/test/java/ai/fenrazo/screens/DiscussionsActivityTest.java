@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.fenrazo.screens.thread.ThreadActivity;
 import ai.fenrazo.app.R;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.util.UUID;
@@ -61,6 +64,52 @@ public class DiscussionsActivityTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThreadActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(garden, open.getStringExtra("thread"));
+    }
+
+    @Test
+    public void reachingTheEndOfTheListLoadsTheNextPage() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(60_000); // the runs stay running: the list's order holds
+        for (int i = 1; i <= 27; i++) startThread("Thread number " + i);
+        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        String first = Screen.waitFor(activity, "Thread number 27");
+        assertFalse(first, first.contains("Thread number 1\n"));
+        ScrollView list = scrollView(activity.getWindow().getDecorView());
+        list.scrollTo(0, list.getChildAt(0).getHeight()); // the user scrolls to the end of the list
+        Screen.waitFor(activity, "Thread number 1");
+    }
+
+    private static ScrollView scrollView(View view) {
+        if (view instanceof ScrollView) return (ScrollView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            ScrollView found = scrollView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A search is cut to 120 characters; a place with no threads shows the filtered-empty state whose Reset shows all. */
+    @Test
+    public void aLongSearchIsCutAndAnEmptyPlaceResets() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        String beds = "beans peas carrots ".repeat(8);
+        startThread("Plan the garden\\n" + beds);
+        startThread("Fix the bike");
+        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.waitFor(activity, "Fix the bike");
+        Screen.type(activity, 0, beds.substring(0, 120) + "zzzzzzzzzz"); // the ten last characters are past the cut
+        long end = System.currentTimeMillis() + 10_000;
+        while (Screen.text(activity).contains("Fix the bike\n") && System.currentTimeMillis() < end) Screen.settle();
+        String shown = Screen.waitFor(activity, "Plan the garden");
+        assertFalse(shown, shown.contains("Fix the bike\n"));
+
+        Screen.type(activity, 0, "");
+        Screen.waitFor(activity, "Fix the bike");
+        Screen.click(activity, activity.getString(R.string.threads_place_computers));
+        Screen.waitFor(activity, activity.getString(R.string.threads_empty_filteredTitle));
+        Screen.click(activity, activity.getString(R.string.threads_empty_reset));
+        Screen.waitFor(activity, "Fix the bike");
     }
 
     @Test

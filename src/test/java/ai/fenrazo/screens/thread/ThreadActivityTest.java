@@ -1,5 +1,6 @@
 package ai.fenrazo.screens.thread;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ai.fenrazo.app.R;
@@ -44,6 +45,22 @@ public class ThreadActivityTest {
         String shown = Screen.waitFor(activity, "Key words: plan, garden.");
         assertTrue(shown, shown.startsWith("‹\nPlan the garden\n"));
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
+    }
+
+    @Test
+    public void olderMessagesLoadOnLoadMore() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        String id = UUID.randomUUID().toString();
+        AuthRepository api = (AuthRepository) ScreensKt.cachedNavigator;
+        api.post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        for (int i = 1; i <= 55; i++) api.post("/v1/thread/" + id + "/messages", "{\"content\":\"Note " + i + " of 55\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        String shown = Screen.waitFor(activity, "Note 55 of 55");
+        assertFalse(shown, shown.contains("Note 1 of 55\n"));
+        Screen.click(activity, activity.getString(R.string.threads_more));
+        shown = Screen.waitFor(activity, "Note 1 of 55");
+        assertTrue(shown, shown.indexOf("Note 1 of 55\n") < shown.indexOf("Note 55 of 55\n"));
     }
 
     @Test
