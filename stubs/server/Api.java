@@ -138,6 +138,8 @@ final class Api {
     volatile String minimumVersion = "1.0";
     /** While set, every /v1 call answers 503 (a test's outage). */
     volatile boolean down;
+    /** A scope every /v1 call's token must hold, or null. */
+    volatile String requiredScope;
     volatile long paceMillis = 10;
     boolean paid;
 
@@ -178,6 +180,12 @@ final class Api {
         String[] s = call.segments();
         if (s.length < 2 || !"v1".equals(s[0])) throw notFound(call);
         Principal who = server.issuer.authenticate(call, server.apiOrigin);
+        String required = requiredScope;
+        if (required != null && !(" " + server.jose.readJwt(call.requestHeader("Authorization").substring(5).trim())
+                .optString("scope") + " ").contains(" " + required + " ")) {
+            throw Fail.oauth(403, "insufficient_scope", "the token lacks " + required).with("WWW-Authenticate",
+                    "DPoP error=\"insufficient_scope\", scope=\"" + required + "\", algs=\"ES256\"");
+        }
         String m = call.method;
         if (m.equals("GET") && s.length == 4 && s[1].equals("run") && s[3].equals("stream")) {
             streamRun(call, who, s[2]);

@@ -143,6 +143,10 @@ final class Issuer {
     final Map<String, Grant> grantsById = new LinkedHashMap<>();
     final Set<String> revokedTokens = new HashSet<>();
     final Map<String, List<Long>> codeSends = new LinkedHashMap<>();
+    /** Seconds an access token issued from now on lasts. */
+    volatile long tokenLife = TOKEN_LIFE_S;
+    /** While down, every call answers 503. */
+    volatile boolean down;
 
     Issuer(StandInServer server) {
         this.server = server;
@@ -160,6 +164,7 @@ final class Issuer {
 
     void handle(Call call) throws IOException {
         call.header("DPoP-Nonce", server.jose.currentNonce());
+        if (down) throw Fail.problem(503, "unavailable", "the issuer is down");
         String route = call.method + " " + call.path;
         synchronized (this) {
             switch (route) {
@@ -560,14 +565,14 @@ final class Issuer {
             for (String id : instances) details.put(obj("type", "fenrazo_instance", "identifier", id));
             JSONObject claims = new JSONObject().put("iss", server.issuerOrigin).put("sub", grant.user.sub)
                     .put("aud", resource.replaceAll("/+$", "")).put("client_id", grant.clientId).put("scope", grant.scope)
-                    .put("iat", now).put("exp", now + TOKEN_LIFE_S).put("jti", Jose.randomId(16)).put("sid", grant.id)
+                    .put("iat", now).put("exp", now + tokenLife).put("jti", Jose.randomId(16)).put("sid", grant.id)
                     .put("cnf", obj("jkt", grant.jkt)).put("authorization_details", details);
             JSONObject id = new JSONObject().put("iss", server.issuerOrigin).put("sub", grant.user.sub)
                     .put("aud", grant.clientId).put("iat", now).put("exp", now + TOKEN_LIFE_S)
                     .put("email", grant.user.email).put("given_name", grant.user.firstName)
                     .put("family_name", grant.user.lastName);
             return new JSONObject().put("access_token", server.jose.jwt(claims)).put("token_type", "DPoP")
-                    .put("expires_in", TOKEN_LIFE_S).put("refresh_token", grant.refreshToken)
+                    .put("expires_in", tokenLife).put("refresh_token", grant.refreshToken)
                     .put("scope", grant.scope).put("id_token", server.jose.jwt(id))
                     .put("authorization_details", details);
         } catch (JSONException e) {
@@ -643,6 +648,11 @@ final class Issuer {
     }
 
     // ---- hooks --------------------------------------------------------------------------------
+
+    /** Ends every session of a user: its refresh tokens and the access tokens issued under them are refused. */
+    synchronized void endSessions(String email) {
+        for (Grant g : grantsById.values()) if (g.user.email.equals(email)) g.active = false;
+    }
 
     synchronized String lastCode(String email) {
         List<String> sent = mailbox.get(email.toLowerCase(Locale.ROOT));

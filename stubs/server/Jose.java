@@ -132,8 +132,11 @@ final class Jose {
 
     // ---- DPoP ---------------------------------------------------------------------------------
 
+    /** Moves on at each rotation: the nonces handed out before go stale. */
+    volatile int nonceRound;
+
     String nonce(long window) {
-        return sign("dpop-nonce:" + window).substring(0, 22);
+        return sign("dpop-nonce:" + nonceRound + ":" + window).substring(0, 22);
     }
 
     String currentNonce() {

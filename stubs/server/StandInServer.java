@@ -218,6 +218,31 @@ public final class StandInServer {
         require().api.down = down;
     }
 
+    /** While down, the issuer answers 503 to every call (the API and storage stay up), until a test sets it up again. */
+    public static void setIssuerDown(boolean down) {
+        require().issuer.down = down;
+    }
+
+    /** Access tokens issued from now on last this many seconds (3600 until set). */
+    public static void setTokenLifeSeconds(long seconds) {
+        require().issuer.tokenLife = seconds;
+    }
+
+    /** The server rotates its DPoP nonce: the ones handed out so far are refused with use_dpop_nonce. */
+    public static void rotateNonce() {
+        require().jose.nonceRound++;
+    }
+
+    /** The user's sessions end on the server (signed out elsewhere): their tokens are refused from now on. */
+    public static void endSessions(String email) {
+        require().issuer.endSessions(email);
+    }
+
+    /** Every /v1 call needs a token whose scope holds this one (null: none), else 403 insufficient_scope. */
+    public static void requireScope(String scope) {
+        require().api.requiredScope = scope;
+    }
+
     /** Apps older than this version (Fenrazo-App "android/x.y") are told client_too_old. */
     public static void setMinimumAppVersion(String version) {
         require().api.minimumVersion = version;
