@@ -51,7 +51,7 @@ public final class ThreadScreenContent implements g7.e_2 {
                             K = new ThreadCloseCoroutine(activity, null, 0);
                             composer2.g0(K);
                         }
-                        t1.p_2.f((g7.e_2) K, s6.o_2.a, composer2);
+                        t1.p_2.f((kotlin.jvm.functions.Function2) K, s6.o_2.a, composer2);
                         composer2.p(false);
                     } else {
                         composer2.W(494540464);
@@ -65,7 +65,7 @@ public final class ThreadScreenContent implements g7.e_2 {
                             K2 = new ThreadCloseCoroutine(activity, null, 1);
                             composer2.g0(K2);
                         }
-                        t1.p_2.f((g7.e_2) K2, s6.o_2.a, composer2);
+                        t1.p_2.f((kotlin.jvm.functions.Function2) K2, s6.o_2.a, composer2);
                     } else {
                         composer2.W(494720016);
                     }

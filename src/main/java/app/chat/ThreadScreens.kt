@@ -197,7 +197,7 @@ fun ThreadMenu(state: ThreadState, dialog: MutableState<String?>, onEvent: (Mark
             onClick = { pick(ToggleArchive, null) })
         DropdownMenuItem(text = { Text(stringResource(R.string.contextMenu_rename)) }, onClick = { pick(RenameThread, "rename") })
         DropdownMenuItem(text = { Text(stringResource(R.string.sidebar_createSection)) }, onClick = { pick(NewSection, "new-section") })
-        DropdownMenuItem(text = { Text(stringResource(R.string.contextMenu_delete)) }, onClick = { pick(DeleteThread, "delete") })
+        DropdownMenuItem(text = { Text(stringResource(R.string.contextMenu_delete)) }, onClick = { open.value = false; dialog.value = "delete" })
     }
     if (state.menuRefused != null) Text(stringResource(R.string.sidebar_menuNotSaved))
 }

@@ -631,7 +631,7 @@ class ThreadViewModel(
                 }
                 val pending = Unsent(text, null, toSend.map { it.second })
                 viewModelScope.launch {
-                    if (runId != null) sayToRun(key, runId, text) else sendViaRunner(key, pending)
+                    if (runId != null) sayToRun(key, runId, text) else if (threadId != null) postMessageAndRun(key, pending) else sendViaRunner(key, pending)
                 }
             }
         }
