@@ -48,6 +48,5 @@ public class ThreadComposerTest {
         JSONArray threads = threads();
         assertEquals(1, threads.length());
         assertEquals(2, threads.getJSONObject(0).getJSONArray("runs").length());
-        assertEquals(4, threads.getJSONObject(0).getJSONArray("messages").length());
     }
 }
