@@ -166,8 +166,8 @@ public class SignInTest {
         assertTrue(shown, shown.contains(activity.getString(R.string.login_form_email) + "\n"));
         assertFalse(shown, shown.contains(activity.getString(R.string.login_errors_generic)));
         assertFalse("the Continue button takes an empty e-mail", button(activity, activity.getString(R.string.login_form_continue)).isEnabled());
+        assertTrue("a request is under way", Screen.textViews(activity).stream().anyMatch(v -> v instanceof android.widget.EditText && v.isEnabled()));
     }
-
 
     /** J3 to J2: an address the issuer signs in on the web ends the in-app steps and opens its page in a Custom Tab. */
     @Test
