@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.app.R;
-import ai.fenrazo.screens.SignInTest;
 import android.app.Activity;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +35,7 @@ public class UpdateTest {
 
     @Test
     public void aTooOldAppGetsTheUpdateScreen() throws Exception {
-        Intent onboarding = SignInTest.nextStarted(SignInTest.signIn(StandInServer.TEST_USER, null));
+        Intent onboarding = start.SignIn.withCode(StandInServer.TEST_USER);
         StandInServer.setMinimumAppVersion("999.0");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(onboarding.getComponent().getClassName());
