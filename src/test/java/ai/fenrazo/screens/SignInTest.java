@@ -103,7 +103,7 @@ public class SignInTest {
         Screen.waitFor(activity, activity.getString(R.string.login_errors_badCode));
         Screen.type(activity, 0, StandInServer.totpCode(StandInServer.MFA_USER));
         Screen.click(activity, activity.getString(R.string.login_form_verify));
-        Intent next = nextStarted(activity);
+        Intent next = SignIn.nextStarted(activity);
         assertNotNull("nothing started", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -126,7 +126,7 @@ public class SignInTest {
         Screen.waitFor(activity, activity.getString(R.string.login_form_checkEmail));
         Screen.type(activity, 0, StandInServer.lastCodeSentTo(email));
         Screen.click(activity, activity.getString(R.string.login_form_verify));
-        Intent next = nextStarted(activity);
+        Intent next = SignIn.nextStarted(activity);
         assertNotNull("nothing started", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         String users = StandInServer.snapshot().getJSONArray("users").toString();
@@ -165,7 +165,7 @@ public class SignInTest {
     /** The issuer ends a sign-in after five wrong codes: the screen goes back to the cover and says it failed. */
     @Test
     public void fiveWrongCodesEndTheSignInOnTheCover() {
-        SignInActivity activity = signIn(StandInServer.TEST_USER, "000000");
+        SignInActivity activity = SignIn.enter(StandInServer.TEST_USER, "000000");
         for (int i = 1; i < 5; i++) {
             Screen.waitFor(activity, activity.getString(R.string.login_errors_badCode));
             Screen.type(activity, 0, "00000" + i);
