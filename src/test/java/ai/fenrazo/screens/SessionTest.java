@@ -54,7 +54,7 @@ public class SessionTest {
         SignIn.withCode(StandInServer.TEST_USER);
         StandInServer.endSessions(StandInServer.TEST_USER);
         DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
-        Intent next = SignInTest.nextStarted(activity);
+        Intent next = SignIn.nextStarted(activity);
         assertNotNull("nothing started", next);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(session().hasSession());
@@ -75,7 +75,7 @@ public class SessionTest {
 
         StandInServer.endSessions(StandInServer.TEST_USER);
         DiscussionsActivity refused = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
-        Intent next = SignInTest.nextStarted(refused);
+        Intent next = SignIn.nextStarted(refused);
         assertNotNull("nothing started", next);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(session().hasSession());
