@@ -262,4 +262,126 @@ public class MainActivityTest {
         assertEquals("granted", answered[0]);
         assertEquals("denied", answered[1]);
     }
+
+    static android.webkit.WebChromeClient.FileChooserParams chooser(boolean capture, String... accept) {
+        return new android.webkit.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return accept; }
+            public boolean isCaptureEnabled() { return capture; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        };
+    }
+
+    @Test
+    public void aFileTheUserPicksGoesToThePagesChooser() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.webkit.WebView view = activity.bridge.k_2;
+        android.webkit.WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+        Object[] given = {"none", "none"};
+        chrome.onShowFileChooser(view, value -> given[0] = value, chooser(false, "application/pdf"));
+        // a second chooser while the first is open gets nothing
+        chrome.onShowFileChooser(view, value -> given[1] = value, chooser(false, "application/pdf"));
+        assertEquals(null, given[1]);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        assertEquals("application/pdf", asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+        Uri picked = Uri.parse("content://com.example.documents/document/9");
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        org.junit.Assert.assertArrayEquals(new Uri[] {picked}, (Uri[]) given[0]);
+    }
+
+    @Test
+    public void aPhotoThePageAsksForIsTakenWithTheCamera() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        android.webkit.WebView view = activity.bridge.k_2;
+        Object[] given = {"none"};
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, value -> given[0] = value, chooser(true, "image/*"));
+        Screen.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
+        Uri shot = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        org.junit.Assert.assertArrayEquals(new Uri[] {shot}, (Uri[]) given[0]);
+    }
+
+    @Test
+    public void locationIsAskedForTheAppsOwnPageOnly() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.webkit.WebChromeClient chrome = shadowOf(activity.bridge.k_2).getWebChromeClient();
+        Map<String, Boolean> allowed = new java.util.HashMap<>();
+        android.webkit.GeolocationPermissions.Callback page = (origin, allow, retain) -> allowed.put(origin, allow);
+        chrome.onGeolocationPermissionsShowPrompt("https://frame.example", page);
+        assertEquals(false, allowed.get("https://frame.example"));
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        chrome.onGeolocationPermissionsShowPrompt("https://localhost", page);
+        android.app.AlertDialog why = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.device_why_location), shadowOf(why).getMessage().toString());
+        why.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.settle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains("android.permission.ACCESS_FINE_LOCATION"));
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(true, allowed.get("https://localhost"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "app.text.resources") // the body store reads the looper's clock
+    public void theShellHoldsBodiesOfAtMostTwoMiBSixtyFourAtATimeForTenSeconds() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.webkit.WebView view = activity.bridge.k_2;
+        String big = "\"" + "x".repeat(2 * 1024 * 1024 - 1) + "\"";
+        webview.DeviceWebView.postMessage(view, "fenrazoBody", "https://localhost", true,
+                new JSONObject().put("n", 0).put("body", big).put("type", "application/json").toString());
+        for (int n = 1; n <= 65; n++) {
+            webview.DeviceWebView.postMessage(view, "fenrazoBody", "https://localhost", true,
+                    new JSONObject().put("n", n).put("body", "{}").put("type", "application/json").toString());
+        }
+        java.util.List<String> replies = webview.DeviceWebView.replies(view, "fenrazoBody");
+        assertTrue(replies.get(0), new JSONObject(replies.get(0)).has("error"));
+        assertTrue(replies.get(64), new JSONObject(replies.get(64)).has("id"));
+        assertEquals("too many bodies waiting", new JSONObject(replies.get(65)).getString("error"));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        WebResourceResponse late = activity.bridge.o.shouldInterceptRequest(view,
+                request("POST", "https://localhost/v1/thread/start", new JSONObject(replies.get(1)).getString("id")));
+        assertEquals(400, late.getStatusCode());
+        assertTrue(read(late).contains("expired body id"));
+        // the expired bodies no longer count
+        webview.DeviceWebView.postMessage(view, "fenrazoBody", "https://localhost", true, "{\"n\":66,\"body\":\"{}\",\"type\":\"application/json\"}");
+        replies = webview.DeviceWebView.replies(view, "fenrazoBody");
+        assertTrue(replies.get(66), new JSONObject(replies.get(66)).has("id"));
+    }
+
+    @Test
+    public void aThreadRouteOfThePageOpensTheNativeThread() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String thread = java.util.UUID.randomUUID().toString();
+        activity.bridge.o.doUpdateVisitedHistory(activity.bridge.k_2, "https://localhost/", false);
+        activity.bridge.o.doUpdateVisitedHistory(activity.bridge.k_2, "https://localhost/thread/" + thread, false);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ai.fenrazo.screens.thread.ThreadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(thread, next.getStringExtra("thread"));
+        assertTrue(next.getBooleanExtra("awaitsRun", false));
+    }
+
+    @Test
+    public void thePagesSignInDoorOpensSignInReloadsOnceWithASessionThenSignsOut() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("ai.fenrazo.open-path", "/agenda");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        android.webkit.WebView view = activity.bridge.k_2;
+        activity.bridge.o.doUpdateVisitedHistory(view, "https://localhost/login", false);
+        assertEquals(ai.fenrazo.screens.SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        SignIn.withCode(StandInServer.TEST_USER);
+        activity.bridge.o.doUpdateVisitedHistory(view, "https://localhost/login", false);
+        Screen.settle();
+        assertEquals("https://localhost/", shadowOf(view).getLastLoadedUrl());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // back at the door with a session a second time: the session is ended
+        activity.bridge.o.doUpdateVisitedHistory(view, "https://localhost/login", false);
+        assertEquals(ai.fenrazo.screens.SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!((auth.SessionManager) auth.AuthManager.getInstance(activity).loginFlow).hasSession());
+    }
 }

@@ -56,4 +56,34 @@ public class ShareInActivityTest {
         assertEquals(file, opened.getClipData().getItemAt(0).getUri());
         assertTrue(share.isFinishing());
     }
+
+    @Test
+    public void cancelSharedStopsTheCopyAndDropsThePartialFile() throws Exception {
+        MainActivity page = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowStatFs.registerStats(page.getCacheDir(), 1_000_000, 1_000_000, 1_000_000);
+        android.net.Uri file = android.net.Uri.parse("content://com.example.notes/files/2");
+        java.util.concurrent.CountDownLatch begun = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch cut = new java.util.concurrent.CountDownLatch(1);
+        shadowOf(page.getContentResolver()).registerInputStream(file, new java.io.InputStream() {
+            public int read() { return 'x'; }
+            public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
+                if (begun.getCount() > 0) { begun.countDown(); return length; }
+                try { cut.await(10, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
+                throw new java.io.IOException("the sender stalls until the stream is closed");
+            }
+            public void close() { cut.countDown(); }
+        });
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, file);
+        Robolectric.buildActivity(ShareInActivity.class, send).setup();
+        assertTrue(begun.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        java.io.File batch = new java.io.File(page.getCacheDir(), "fenrazo-shared").listFiles(java.io.File::isDirectory)[0];
+        assertEquals(1, batch.list().length); // the partial copy
+        page.bridge.q.postMessage("{\"callbackId\":\"8\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"cancelShared\",\"options\":{}}");
+        assertTrue(MainActivityTest.answer(page, "8").optBoolean("success"));
+        ShareInActivity.worker.submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, batch.list().length);
+        page.bridge.q.postMessage("{\"callbackId\":\"9\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"takeShared\",\"options\":{}}");
+        JSONObject answer = MainActivityTest.answer(page, "9");
+        assertTrue(answer.toString(), answer.toString().contains("\"items\":[]"));
+    }
 }
