@@ -61,6 +61,17 @@ public class OnboardingTest {
     }
 
     @Test
+    public void anEmptyFirstNameIsRefused() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                SignIn.withCode(StandInServer.TEST_USER)).setup().get();
+        Screen.waitFor(onboarding, "Ada");
+        Screen.type(onboarding, 0, "");
+        Screen.click(onboarding, "Next");
+        String shown = Screen.text(onboarding);
+        assertTrue(shown, shown.contains("Welcome\n") && !shown.contains("Notifications\n"));
+    }
+
+    @Test
     public void aFailedSaveOffersRetry() {
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 SignIn.withCode(StandInServer.TEST_USER)).setup().get();
