@@ -1,10 +1,12 @@
 package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.fenrazo.screens.start.HomeActivity;
 import ai.fenrazo.screens.start.HomeSendTest;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,5 +50,51 @@ public class ThreadComposerTest {
         JSONArray threads = threads();
         assertEquals(1, threads.length());
         assertEquals(2, threads.getJSONObject(0).getJSONArray("runs").length());
+    }
+
+    @Test
+    public void stopTheRunCutsTheAnswerOnTheServer() throws Exception {
+        StandInServer.setRunPaceMillis(300);
+        ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
+        long end = System.currentTimeMillis() + 10_000;
+        while (!Screen.text(thread).contains("Your") && System.currentTimeMillis() < end) Thread.sleep(20);
+        Screen.click(thread, "Stop the run");
+        String shown = Screen.waitFor(thread, "Send");
+        assertFalse(shown, shown.contains("Key words"));
+        JSONObject run = threads().getJSONObject(0).getJSONArray("runs").getJSONObject(0);
+        assertEquals("stopped", run.getString("status"));
+    }
+
+    @Test
+    public void theTurnSettingsChosenInTheSheetsGoWithTheRun() throws Exception {
+        HomeActivity home = HomeSendTest.signIn();
+        Screen.click(home, "+");
+        Screen.click(home, "Turn settings");
+        Screen.click(home, "deep");
+        Screen.click(home, "High");
+        Screen.waitFor(home, "✓ deep");
+        Screen.waitFor(home, "✓ High");
+        Screen.click(home, "Close");
+        Screen.click(home, "+");
+        Screen.click(home, "Permissions");
+        Screen.click(home, "Ask before edits");
+        Screen.type(home, 0, "Plan a picnic.");
+        Screen.click(home, "Send");
+        HomeSendTest.started(home);
+        JSONObject settings = threads().getJSONObject(0).getJSONArray("runs").getJSONObject(0).getJSONObject("metadata");
+        assertEquals("deep", settings.getString("model"));
+        assertEquals("high", settings.getString("reasoningEffort"));
+        assertEquals("askEdits", settings.getString("permissionMode"));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        HomeActivity home = HomeSendTest.signIn();
+        Screen.type(home, 0, "   ");
+        Screen.click(home, "Send");
+        Thread.sleep(300);
+        Screen.settle();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(0, threads().length());
     }
 }

@@ -81,4 +81,39 @@ public class ThreadMenuTest {
         assertTrue(thread.isFinishing());
         assertEquals(0, new JSONObject(StandInServer.snapshot().toString()).getJSONArray("threads").length());
     }
+
+    @Test
+    public void theMenuFilesPinsRenamesAndArchivesTheThread() throws Exception {
+        ThreadActivity thread = openThread();
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "New section");
+        Screen.type(thread, 0, "Garden");
+        Screen.click(thread, "Create");
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "Pin");
+        Screen.click(thread, "⋮");
+        Screen.waitFor(thread, "Unpin");
+        Screen.click(thread, "Move to…");
+        Screen.waitFor(thread, "Garden");
+        Screen.click(thread, "Garden");
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "Move to…");
+        Screen.waitFor(thread, "✓ Garden");
+        Screen.click(thread, "Cancel");
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "Rename");
+        Screen.type(thread, 0, "Garden plans");
+        Screen.click(thread, "Save");
+        Screen.waitFor(thread, "Garden plans");
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "Archive");
+        Screen.click(thread, "⋮");
+        String menu = Screen.waitFor(thread, "Unarchive");
+        assertTrue(menu, menu.contains("Unpin\n"));
+        JSONObject saved = serverThread();
+        assertEquals("Garden plans", saved.getString("title"));
+        assertTrue(saved.getBoolean("pinned"));
+        assertFalse(saved.isNull("archivedAt"));
+        assertFalse(saved.toString(), saved.isNull("sectionId"));
+    }
 }

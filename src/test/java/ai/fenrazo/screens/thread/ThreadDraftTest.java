@@ -1,0 +1,79 @@
+package ai.fenrazo.screens.thread;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.ui.ScreensKt;
+import auth.AuthRepository;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
+import start.Screen;
+import start.SignIn;
+
+/** J22: a draft kept before an update comes back into the thread's composer only for its user, thread and day. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadDraftTest {
+    @Before
+    public void startServer() {
+        StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+        auth.AuthManager.instance = null; // the next test starts signed out, as a new process does
+    }
+
+    /** Where the app keeps a draft through an update. */
+    static SharedPreferences kept() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("fenrazo.kept-draft", 0);
+    }
+
+    /** Keeps a draft as the app does before an update, then opens the thread and returns what its screen shows. */
+    static String keepAndOpen(String owner, String thread, long at, String opened) throws Exception {
+        kept().edit().putString("draft", new JSONObject().put("owner", owner).put("thread", thread)
+                .put("text", "Bring lemonade").put("at", at).toString()).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", opened);
+        return Screen.waitFor(Robolectric.buildActivity(ThreadActivity.class, intent).setup().get(), "Key words: plan, garden.");
+    }
+
+    @Test
+    public void aKeptDraftReturnsOnlyForItsUserAndThreadWithinADay() throws Exception {
+        SignIn.withCode(StandInServer.TEST_USER);
+        String id = UUID.randomUUID().toString();
+        ((AuthRepository) ScreensKt.cachedNavigator)
+                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        JSONArray users = new JSONObject(StandInServer.snapshot().toString()).getJSONArray("users");
+        String ada = users.getJSONObject(0).getString("sub");
+        String grace = users.getJSONObject(1).getString("sub");
+        long now = System.currentTimeMillis();
+
+        assertFalse(keepAndOpen(grace, id, now, id).contains("Bring lemonade"));
+        assertNull(kept().getString("draft", null));
+        assertFalse(keepAndOpen(ada, id, now - 25 * 3600_000L, id).contains("Bring lemonade"));
+        assertNull(kept().getString("draft", null));
+
+        String other = UUID.randomUUID().toString();
+        ((AuthRepository) ScreensKt.cachedNavigator)
+                .post("/v1/thread/start", "{\"id\":\"" + other + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        assertFalse(keepAndOpen(ada, id, now, other).contains("Bring lemonade"));
+        assertEquals(id, new JSONObject(kept().getString("draft", "{}")).getString("thread"));
+
+        Screen.waitFor(Robolectric.buildActivity(ThreadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id)).setup().get(),
+                "Bring lemonade");
+        assertNull(kept().getString("draft", null));
+    }
+}
