@@ -70,6 +70,7 @@ public class ThreadComposerTest {
         HomeActivity home = HomeSendTest.signIn();
         Screen.click(home, "+");
         Screen.click(home, "Turn settings");
+        Screen.waitFor(home, "deep"); // the models offered (GET /v1/models) are read with the screen
         Screen.click(home, "deep");
         Screen.click(home, "High");
         Screen.waitFor(home, "✓ deep");
