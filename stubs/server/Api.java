@@ -960,7 +960,7 @@ final class Api {
                     String sha = checkSha(shas.optString(i));
                     (mine.containsKey(sha) ? present : missing).put(sha);
                 }
-                return new JSONObject().put("missing", missing).put("present", present);
+                return new JSONObject().put("missing", missing).put("existing", present);
             }
             case "upload-url": {
                 String sha = checkSha(body.optString("sha256"));

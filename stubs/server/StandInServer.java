@@ -311,6 +311,11 @@ public final class StandInServer {
      * in a system property, so a restart (from any class loader) keeps a certificate the app's
      * HTTP clients already trust; the JVM's trust store becomes the JDK's CAs plus this one.
      */
+    /** Makes the JVM trust the storage host's certificate now, before the app builds its HTTP clients. */
+    public static void trustStorageHost() throws Exception {
+        tlsContext();
+    }
+
     private static SSLContext tlsContext() throws Exception {
         char[] pass = "stand-in".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");

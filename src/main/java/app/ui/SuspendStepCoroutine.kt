@@ -219,7 +219,7 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
             12 -> SuspendStepCoroutine(
                 _result as ThreadViewModel?,
                 _this as String?,
-                p0 as m1.m_2?,
+                p0 as app.auth.AuthManager?,
                 p1 as UploadRequest?,
                 completion,
                 12
