@@ -14,12 +14,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.util.ReflectionHelpers;
 import server.StandInServer;
 import start.Screen;
 import start.SignIn;
@@ -79,12 +82,19 @@ public class AttachTest {
     @Before
     public void startServer() {
         StandInServer.start();
+        newProcess();
     }
 
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
+        newProcess();
+    }
+
+    /** What a new process starts without: the session, and the FileProvider's roots (an earlier test's data folder). */
+    static void newProcess() {
+        auth.AuthManager.instance = null;
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Signs ada in and opens one of her threads. */
