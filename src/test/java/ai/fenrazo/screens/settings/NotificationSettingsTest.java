@@ -40,14 +40,14 @@ public class NotificationSettingsTest {
         Screen.waitFor(activity, activity.getString(R.string.notifications_quietTitle));
     }
 
-    /** The user's preferences as the server holds them, once they contain {@code done} (saves run on other threads). */
-    private static JSONObject saved(String done) throws JSONException {
+    /** The user's preferences as the server holds them once they contain {@code done} and the page has its answer. */
+    private JSONObject saved(String done) throws JSONException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             JSONObject snapshot = StandInServer.snapshot();
             JSONObject prefs = snapshot.getJSONObject("notificationPreferences")
                     .getJSONObject(snapshot.getJSONArray("users").getJSONObject(0).getString("sub")); // users[0] is TEST_USER
-            if (prefs.toString().contains(done)) return prefs;
+            if (prefs.toString().contains(done) && !activity.getViewModel().notificationsState.getValue().saving) return prefs;
             if (System.currentTimeMillis() > end) throw new AssertionError("not saved (" + done + "): " + prefs);
             Screen.settle();
         }
@@ -79,7 +79,7 @@ public class NotificationSettingsTest {
     public void quietHoursOnThenTheEndPickerMovesOnlyTheEndThenOffClearsThem() throws JSONException {
         openNotifications();
         Screen.click(activity, activity.getString(R.string.notifications_quietTitle));
-        Screen.waitFor(activity, "7:00 AM");
+        saved("\"start\":22");
         Screen.click(activity, activity.getString(R.string.notifications_quietTo));
         Screen.click(activity, "6:00 AM");
         assertEquals("{\"start\":22,\"end\":6}", saved("\"end\":6").getJSONObject("quietHours").toString());

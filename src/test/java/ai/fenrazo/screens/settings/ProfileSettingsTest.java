@@ -91,6 +91,7 @@ public class ProfileSettingsTest {
         StandInServer.saveProfileElsewhere(StandInServer.TEST_USER, "lastName", "Byron");
         Screen.type(activity, 1, "King");
         save();
+        Screen.waitFor(activity, activity.getString(R.string.onboarding_conflict_title));
         Screen.click(activity, activity.getString(R.string.onboarding_conflict_take));
         Screen.waitFor(activity, "Byron");
         Screen.waitFor(activity, activity.getString(R.string.common_unchanged));
