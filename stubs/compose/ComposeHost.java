@@ -98,6 +98,8 @@ public class ComposeHost {
 
     /** Snapshot writes outside a composition reach the Recomposer once the main looper gets to them. */
     private static synchronized void observeGlobalWrites() {
+        // A post the main looper dropped (a test's looper is reset) must not hold back later writes.
+        applyScheduled = false;
         if (globalWriteObserver != null) {
             return;
         }
