@@ -175,6 +175,25 @@ public class SignInTest {
         Screen.waitFor(activity, activity.getString(R.string.login_cover_signUp));
     }
 
+
+    /** The password step's "Email me a code" goes back to the code step, where the code mailed first still signs in. */
+    @Test
+    public void fromThePasswordBackToTheMailedCode() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screen.click(activity, activity.getString(R.string.login_cover_signIn));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_email));
+        Screen.type(activity, 0, StandInServer.TEST_USER);
+        Screen.click(activity, activity.getString(R.string.login_form_continue));
+        Screen.waitFor(activity, activity.getString(R.string.login_form_usePassword));
+        Screen.click(activity, activity.getString(R.string.login_form_usePassword));
+        Screen.click(activity, activity.getString(R.string.login_form_sendCode));
+        Screen.type(activity, 0, StandInServer.lastCodeSentTo(StandInServer.TEST_USER));
+        Screen.click(activity, activity.getString(R.string.login_form_verify));
+        Intent next = SignIn.nextStarted(activity);
+        assertNotNull("nothing started", next);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The button (the view with a click listener) around the last shown text that reads {@code label}. */
     static android.view.View button(android.app.Activity activity, String label) {
         android.view.View found = null;
