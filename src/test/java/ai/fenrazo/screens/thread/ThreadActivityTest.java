@@ -2,12 +2,17 @@ package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.app.R;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.StandInServer;
 import start.Screen;
 import start.SignIn;
@@ -61,6 +67,31 @@ public class ThreadActivityTest {
         Screen.click(activity, activity.getString(R.string.threads_more));
         shown = Screen.waitFor(activity, "Note 1 of 55");
         assertTrue(shown, shown.indexOf("Note 1 of 55\n") < shown.indexOf("Note 55 of 55\n"));
+    }
+
+    /** J41: a thread opened to await a run that never starts shows "preparing", polls 15 s, then gives up after 120 s more. */
+    @Test
+    public void aRunThatNeverStartsTimesOutAfterItsSchedule() throws Exception {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(60_000);
+        AuthRepository api = (AuthRepository) ScreensKt.cachedNavigator;
+        String id = UUID.randomUUID().toString();
+        api.post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        String copy = new JSONObject(api.post("/v1/thread/" + id + "/duplicate", "{}").body).getString("id"); // no run
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class)
+                .putExtra("thread", copy).putExtra("awaitsRun", true);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        Screen.waitFor(activity, activity.getString(R.string.chat_answerPreparing));
+        long start = SystemClock.uptimeMillis();
+        String notStarted = activity.getString(R.string.chat_answerNotStarted) + "\n";
+        String shown;
+        while (!(shown = Screen.text(activity)).contains(notStarted)) {
+            assertTrue(shown, SystemClock.uptimeMillis() - start < 300_000);
+            Thread.sleep(30); // the server answers on another thread; then the clock moves to the next due step
+            long due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+            ShadowLooper.idleMainLooper(Math.max(0, due), TimeUnit.MILLISECONDS);
+        }
+        assertTrue(SystemClock.uptimeMillis() - start >= 135_000);
     }
 
     @Test
