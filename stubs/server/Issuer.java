@@ -654,6 +654,10 @@ final class Issuer {
         for (Grant g : grantsById.values()) if (g.user.email.equals(email)) g.active = false;
     }
 
+    synchronized void leaveWorkspace(String email, String name) {
+        users.get(email).workspaces.removeIf(w -> w[1].equals(name));
+    }
+
     synchronized String lastCode(String email) {
         List<String> sent = mailbox.get(email.toLowerCase(Locale.ROOT));
         return sent == null || sent.isEmpty() ? null : sent.get(sent.size() - 1);

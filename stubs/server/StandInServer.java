@@ -238,6 +238,11 @@ public final class StandInServer {
         require().issuer.endSessions(email);
     }
 
+    /** The user is removed from a workspace on the server: it is granted no more. */
+    public static void leaveWorkspace(String email, String name) {
+        require().issuer.leaveWorkspace(email, name);
+    }
+
     /** Every /v1 call needs a token whose scope holds this one (null: none), else 403 insufficient_scope. */
     public static void requireScope(String scope) {
         require().api.requiredScope = scope;

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import server.StandInServer;
 import start.Screen;
@@ -85,6 +86,23 @@ public class ShellSessionTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
+        long end = System.currentTimeMillis() + 10_000;
+        while (activeGrants() != 0 && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(0, activeGrants());
+    }
+
+    /** J39 at the next start: a revocation owed from an earlier run is replayed when the app starts again. */
+    @Test
+    public void aRevocationOwedIsReplayedAtTheNextStart() throws Exception {
+        SignIn.withCode(StandInServer.TEST_USER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInServer.setIssuerDown(true);
+        activity.bridge.q.postMessage("{\"callbackId\":\"6\",\"pluginId\":\"FenrazoDevice\",\"methodName\":\"signOut\",\"options\":{}}");
+        assertTrue(MainActivityTest.answer(activity, "6").optBoolean("success"));
+        StandInServer.setIssuerDown(false);
+        assertEquals(1, activeGrants());
+        auth.AuthManager.instance = null; // the app starts again: a new process, its Application starts
+        RuntimeEnvironment.getApplication().onCreate();
         long end = System.currentTimeMillis() + 10_000;
         while (activeGrants() != 0 && System.currentTimeMillis() < end) Thread.sleep(20);
         assertEquals(0, activeGrants());

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import ai.fenrazo.app.R;
 import android.content.Intent;
+import ai.fenrazo.screens.settings.SettingsActivity;
+import ai.fenrazo.screens.thread.ThreadActivity;
 import auth.SessionManager;
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 import start.Screen;
 import start.SignIn;
@@ -48,6 +51,21 @@ public class SessionTest {
         Screen.waitFor(activity, "Plan the garden");
     }
 
+    /** The workspace the session was narrowed to is granted no more: the renewal is asked again without it. */
+    @Test
+    public void aRenewalForAWorkspaceNoLongerGrantedIsAskedAgainWithoutIt() {
+        StandInServer.setTokenLifeSeconds(1); // every call renews
+        SignIn.withCode(StandInServer.TEST_USER);
+        DiscussionsActivityTest.startThread("Plan the garden");
+        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.click(activity, "Personal");
+        Screen.click(activity, "Team");
+        Screen.waitFor(activity, activity.getString(R.string.threads_empty_noneTitle));
+        StandInServer.leaveWorkspace(StandInServer.TEST_USER, "Team");
+        DiscussionsActivity again = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.waitFor(again, "Plan the garden");
+    }
+
     /** J8: the server ends the session (signed out elsewhere): the app drops it and opens the sign-in screen. */
     @Test
     public void aSessionTheServerEndedSignsOut() {
@@ -58,6 +76,19 @@ public class SessionTest {
         assertNotNull("nothing started", next);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(session().hasSession());
+    }
+
+    /** J8 on a thread and on Settings: a refused session signs out there too. */
+    @Test
+    public void aThreadAndSettingsSignOutWhenTheServerRefusesTheSession() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        String id = DiscussionsActivityTest.startThread("Plan the garden");
+        StandInServer.endSessions(StandInServer.TEST_USER);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
+        Intent next = SignIn.nextStarted(Robolectric.buildActivity(ThreadActivity.class, open).setup().get());
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        next = SignIn.nextStarted(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A renewal the issuer can't answer keeps the session (Retry works once it is back); one it refuses ends it. */
