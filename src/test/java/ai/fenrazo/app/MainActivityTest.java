@@ -196,6 +196,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void saveAsRefusesAMissingFileAndACancelledSaveDropsTheCachedCopy() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.bridge.q.postMessage("{\"callbackId\":\"10\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"saveAs\","
+                + "\"options\":{\"path\":\"fenrazo-saves/missing.txt\"}}");
+        assertTrue(!answer(activity, "10").optBoolean("success"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        File cached = new File(activity.getCacheDir(), "fenrazo-saves/draft.txt");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(cached.toPath(), "a draft");
+        activity.bridge.q.postMessage("{\"callbackId\":\"11\",\"pluginId\":\"FenrazoFiles\",\"methodName\":\"saveAs\","
+                + "\"options\":{\"path\":\"fenrazo-saves/draft.txt\"}}");
+        long end = System.currentTimeMillis() + 10_000;
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        while ((asked = shadowOf(activity).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < end) Screen.settle();
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_CANCELED, null);
+        JSONObject answer = answer(activity, "11");
+        assertTrue(answer.toString(), answer.toString().contains("\"saved\":false"));
+        assertTrue(!cached.exists());
+    }
+
+    @Test
     public void aBodyFromTheShimIsRelayedOnceAndOnlyJsonIsTaken() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
