@@ -150,6 +150,8 @@ final class Api {
     final Map<String, Long> revisions = new LinkedHashMap<>();
     final Map<String, Map<String, Long>> blobs = new LinkedHashMap<>();
     final Map<String, JSONObject> uploads = new LinkedHashMap<>();
+    /** The dictation takes heard: their frames and length. */
+    final List<JSONObject> takes = new ArrayList<>();
     final Map<String, JSONObject> preferences = new LinkedHashMap<>();
     final Map<String, List<Event>> events = new LinkedHashMap<>();
     long eventSeq;
@@ -1017,6 +1019,7 @@ final class Api {
             i += length;
         }
         if (frames == 0 || i != audio.length) throw Fail.problem(415, "not_aac", "the body is not an ADTS AAC stream");
+        takes.add(Issuer.obj("frames", frames, "durationMs", samples));
         throw Fail.problem(501, "transcription_unavailable", "the stand-in server cannot transcribe speech",
                 Issuer.obj("frames", frames, "durationMs", samples));
     }
@@ -1459,5 +1462,6 @@ final class Api {
         out.put("blobs", new JSONObject(blobs));
         out.put("notificationPreferences", new JSONObject(preferences));
         out.put("billingPaid", paid);
+        out.put("dictations", new JSONArray(takes));
     }
 }

@@ -59,7 +59,7 @@ public final class DictationSession {
         this.callback = callback;
         this.now = applier;
         this.clock = nanoClock;
-        this.recognizer = new AuthRequest(null, null, freshState, null);
+        this.recognizer = new AuthRequest(w7.c_2.of(scope), null, freshState, dispatch.SettingsSnapshot.IO);
         this.recognizer.label = placement;
     }
 
