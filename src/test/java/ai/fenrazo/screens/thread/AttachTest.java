@@ -15,14 +15,11 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
-import app.ui.ScreensKt;
-import auth.AuthRepository;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
@@ -97,18 +94,6 @@ public class AttachTest {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
-    /** Signs ada in and opens one of her threads. */
-    static ThreadActivity openThread() {
-        SignIn.withCode(StandInServer.TEST_USER);
-        String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
-                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
-        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
-        Screen.waitFor(activity, "Plan the garden");
-        return activity;
-    }
-
     /** Picks {@code name} in the Files picker; each read of the file gives the next of {@code contents}. */
     static void pick(ThreadActivity activity, String name, String... contents) {
         Robolectric.setupContentProvider(Documents.class, "docs.example");
@@ -136,7 +121,7 @@ public class AttachTest {
 
     @Test
     public void aPickedFileIsUploadedAndRecordedOnTheThread() throws Exception {
-        ThreadActivity activity = openThread();
+        ThreadActivity activity = ThreadMenuTest.openThread();
         pick(activity, "notes.txt", "my notes");
         String sha = "f30ac2b5a20b28a0d9c367c2efb6369bc02fbe48604e4473b3c9fe259483f912"; // of "my notes"
         String state = waitForServer("\"relPath\":\"uploads\\/f30ac2b5a20b-notes.txt\"");
@@ -148,7 +133,7 @@ public class AttachTest {
 
     @Test
     public void aPhotoIsTakenOnceTheCameraIsAllowed() throws Exception {
-        ThreadActivity activity = openThread();
+        ThreadActivity activity = ThreadMenuTest.openThread();
         Screen.click(activity, "+");
         Screen.click(activity, activity.getString(R.string.chat_addContextCamera));
         PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
@@ -168,7 +153,7 @@ public class AttachTest {
     /** The bytes sent must be the bytes hashed: a file that changes between the hash and the PUT is not confirmed. */
     @Test
     public void aFileChangedAfterItsHashIsRefused() throws Exception {
-        ThreadActivity activity = openThread();
+        ThreadActivity activity = ThreadMenuTest.openThread();
         pick(activity, "draft.txt", "version 1", "version 2");
         Screen.waitFor(activity, activity.getString(R.string.chat_notice_uploadFailed, "draft.txt", "").trim());
         String state = StandInServer.snapshot().toString();

@@ -79,7 +79,7 @@ public class DictationTest {
 
     @Test
     public void aRefusedMicrophoneAndATooShortTakeSaySo() throws Exception {
-        ThreadActivity activity = AttachTest.openThread();
+        ThreadActivity activity = ThreadMenuTest.openThread();
         allowMicrophone(activity, false);
         Screen.waitFor(activity, activity.getString(R.string.dictation_refused));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
