@@ -73,7 +73,7 @@ fun renderArtifactChip(chip: ArtifactChip, onEvent: g7.c_2) {
     val colors = appColors()
     Text(
         chip.title,
-        modifier = Modifier.clip(tinyPadding).background(colors.tile).clickable { onEvent.g(OpenLink(chip.href)) }
+        modifier = Modifier.clip(tinyPadding).background(colors.tile).clickable { app.account.ActionTask(27, onEvent, chip).a() }
             .padding(horizontal = 12.dp, vertical = 8.dp),
         color = colors.accent,
         fontSize = 14.sp,
