@@ -824,10 +824,10 @@ final class Api {
             boolean over;
             synchronized (this) {
                 long until = Jose.millis() + 15_000;
-                while (!server.closing && run.pieces.size() <= next && !run.terminal() && Jose.millis() < until) {
+                while (!server.closing && !down && run.pieces.size() <= next && !run.terminal() && Jose.millis() < until) {
                     waitQuietly(until - Jose.millis());
                 }
-                if (server.closing) return;
+                if (server.closing || down) return; // a down API cuts its open streams too
                 fresh.addAll(run.pieces.subList(Math.min(next, run.pieces.size()), run.pieces.size()));
                 over = run.terminal();
             }

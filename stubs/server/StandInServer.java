@@ -213,7 +213,7 @@ public final class StandInServer {
         return require().issuer.totpNow(email);
     }
 
-    /** While down, every /v1 call answers 503 (the issuer and storage stay up), until a test sets it up again. */
+    /** While down, every /v1 call answers 503 and open run streams are cut (the issuer and storage stay up), until a test sets it up again. */
     public static void setApiDown(boolean down) {
         require().api.down = down;
     }

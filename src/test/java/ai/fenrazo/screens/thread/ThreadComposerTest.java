@@ -37,6 +37,15 @@ public class ThreadComposerTest {
         return new JSONObject(StandInServer.snapshot().toString()).getJSONArray("threads");
     }
 
+    /** Waits (up to ten seconds) until the screen shows {@code part} somewhere: an answer still streaming. */
+    static void showing(ThreadActivity thread, String part) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!Screen.text(thread).contains(part)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + part + " on screen:\n" + Screen.text(thread));
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void aSecondMessageGoesToTheSameThreadAndItsAnswerShows() throws Exception {
         ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
@@ -53,11 +62,43 @@ public class ThreadComposerTest {
     }
 
     @Test
+    public void aWordToTheRunningRunJoinsItsAnswer() throws Exception {
+        StandInServer.setRunPaceMillis(200);
+        ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
+        showing(thread, "Your");
+        Screen.type(thread, 0, "Add some fruit.");
+        Screen.click(thread, "Tell the run");
+        showing(thread, "Noted (3 words)");
+        assertTrue(Screen.text(thread).contains("Add some fruit.\n"));
+        assertEquals(1, threads().getJSONObject(0).getJSONArray("runs").length());
+    }
+
+    @Test
+    public void aWordTheRunRefusesIsKeptWhenTooLongElsePostedAsANewMessage() throws Exception {
+        StandInServer.setRunPaceMillis(300);
+        ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
+        showing(thread, "Your");
+        Screen.type(thread, 0, "word ".repeat(801));
+        Screen.click(thread, "Tell the run");
+        Screen.waitFor(thread, "Retry"); // too_long: the turn is kept for Retry, nothing is posted
+        assertEquals(1, threads().getJSONObject(0).getJSONArray("messages").length());
+        StandInServer.setApiDown(true); // the run's stream is cut; the run ends unseen
+        long end = System.currentTimeMillis() + 10_000;
+        while (threads().getJSONObject(0).getJSONArray("runs").getJSONObject(0).getString("status").equals("running")
+                && System.currentTimeMillis() < end) Thread.sleep(50);
+        StandInServer.setApiDown(false);
+        Screen.type(thread, 0, "Describe dragons and castles.");
+        Screen.click(thread, "Tell the run");
+        showing(thread, "Key words: describe, dragons, castles."); // run_ended: posted as a message with its own run
+        JSONArray runs = threads().getJSONObject(0).getJSONArray("runs");
+        assertEquals(2, runs.length());
+    }
+
+    @Test
     public void stopTheRunCutsTheAnswerOnTheServer() throws Exception {
         StandInServer.setRunPaceMillis(300);
         ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
-        long end = System.currentTimeMillis() + 10_000;
-        while (!Screen.text(thread).contains("Your") && System.currentTimeMillis() < end) Thread.sleep(20);
+        showing(thread, "Your");
         Screen.click(thread, "Stop the run");
         String shown = Screen.waitFor(thread, "Send");
         assertFalse(shown, shown.contains("Key words"));
