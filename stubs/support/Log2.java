@@ -8,20 +8,8 @@ package support;
 public final class Log2 {
     public final int kind;
 
-    private Log2() {
-        this.kind = -1;
-    }
-
     public Log2(int kind) {
         this.kind = kind;
-    }
-
-    public static void debug(String message) {
-        com.getcapacitor.Logger.debug(message);
-    }
-
-    public static void info(String message) {
-        com.getcapacitor.Logger.info(message);
     }
 
     public static void warn(String message) {
@@ -30,9 +18,5 @@ public final class Log2 {
 
     public static void error(String message) {
         com.getcapacitor.Logger.error(message);
-    }
-
-    public static void error(String message, Throwable e) {
-        com.getcapacitor.Logger.error(message, e);
     }
 }

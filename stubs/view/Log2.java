@@ -5,23 +5,7 @@ public final class Log2 {
     private Log2() {
     }
 
-    public static void debug(String message) {
-        com.getcapacitor.Logger.debug(message);
-    }
-
-    public static void info(String message) {
-        com.getcapacitor.Logger.info(message);
-    }
-
     public static void warn(String message) {
         com.getcapacitor.Logger.warn(message);
-    }
-
-    public static void error(String message) {
-        com.getcapacitor.Logger.error(message);
-    }
-
-    public static void error(String message, Throwable e) {
-        com.getcapacitor.Logger.error(message, e);
     }
 }

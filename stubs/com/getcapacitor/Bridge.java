@@ -102,20 +102,8 @@ public class Bridge {
         return k_2;
     }
 
-    public String getAppUrl() {
-        return d;
-    }
-
     public b_2 getApp() {
         return p;
-    }
-
-    public MessageHandler getMessageHandler() {
-        return q;
-    }
-
-    public PluginHandle getPlugin(String pluginId) {
-        return v.get(pluginId);
     }
 
     /** The plugin whose @CapacitorPlugin lists requestCode, or null. */
@@ -143,19 +131,9 @@ public class Bridge {
         taskHandler.post(runnable);
     }
 
-    public void executeOnMainThread(Runnable runnable) {
-        b.runOnUiThread(runnable);
-    }
-
     public void saveCall(PluginCall call) {
         synchronized (savedCalls) {
             savedCalls.put(call.getCallbackId(), call);
-        }
-    }
-
-    public PluginCall getSavedCall(String callbackId) {
-        synchronized (savedCalls) {
-            return savedCalls.get(callbackId);
         }
     }
 
@@ -167,10 +145,6 @@ public class Bridge {
         synchronized (savedCalls) {
             savedCalls.remove(callbackId);
         }
-    }
-
-    public void addWebViewListener(WebViewListener listener) {
-        A.add(listener);
     }
 
     /**

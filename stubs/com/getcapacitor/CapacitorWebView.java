@@ -15,8 +15,4 @@ public class CapacitorWebView extends WebView {
     public void setBridge(Bridge bridge) {
         this.bridge = bridge;
     }
-
-    public Bridge getBridge() {
-        return bridge;
-    }
 }

@@ -10,10 +10,6 @@ public class Logger {
         Log.d(TAG, message);
     }
 
-    public static void info(String message) {
-        Log.i(TAG, message);
-    }
-
     public static void warn(String message) {
         Log.w(TAG, message);
     }

@@ -90,11 +90,4 @@ public class MessageHandler {
             }
         });
     }
-
-    /** The last answer sent into the page, or null. */
-    public JSONObject lastSent() {
-        synchronized (sent) {
-            return sent.isEmpty() ? null : sent.get(sent.size() - 1);
-        }
-    }
 }

@@ -45,20 +45,12 @@ public class Plugin {
         return bridge;
     }
 
-    public PluginHandle getPluginHandle() {
-        return handle;
-    }
-
     public Context getContext() {
         return bridge.getContext();
     }
 
     public Activity getActivity() {
         return bridge.getActivity();
-    }
-
-    public String getAppId() {
-        return getContext().getPackageName();
     }
 
     /** Called once the plugin is registered with the bridge. */
@@ -113,19 +105,6 @@ public class Plugin {
 
     public PluginCall getSavedCall() {
         return savedLastCall;
-    }
-
-    public void freeSavedCall() {
-        savedLastCall = null;
-    }
-
-    public boolean hasListeners(String eventName) {
-        List<PluginCall> listeners = eventListeners.get(eventName);
-        return listeners != null && !listeners.isEmpty();
-    }
-
-    public void notifyListeners(String eventName, JSObject data) {
-        notifyListeners(eventName, data, false);
     }
 
     /** Sends an event to the page's listeners; with none and retainUntilConsumed, it waits for the first. */

@@ -64,10 +64,6 @@ public class PluginCall {
         return value != null ? value : defaultValue;
     }
 
-    public JSObject getObject(String name) {
-        return e.getJSObject(name);
-    }
-
     public void resolve() {
         resolve(null);
     }
@@ -113,9 +109,5 @@ public class PluginCall {
     /** Obfuscated reject(message, code, ex). */
     public void g(String message, String code, Exception ex) {
         reject(message, code, ex);
-    }
-
-    public void unimplemented(String message) {
-        reject(message, "UNIMPLEMENTED");
     }
 }

@@ -53,10 +53,6 @@ public class PluginHandle {
         return id;
     }
 
-    public Plugin getInstance() {
-        return g;
-    }
-
     public Collection<PluginMethodHandle> getMethods() {
         return methods.values();
     }

@@ -11,9 +11,6 @@ public abstract class WebViewListener {
     public void onPageStarted(WebView webView) {
     }
 
-    public void onReceivedError(WebView webView) {
-    }
-
     public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail) {
         return false;
     }

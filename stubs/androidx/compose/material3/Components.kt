@@ -93,15 +93,7 @@ fun DropdownMenuItem(
 ) = MenuItemNode(text, onClick, modifier, leadingIcon, trailingIcon, enabled)
 
 /** A sheet's state; the sheet is shown inline while it is composed. */
-open class SheetState(var isVisible: Boolean) {
-    suspend fun hide() {
-        isVisible = false
-    }
-
-    suspend fun show() {
-        isVisible = true
-    }
-}
+open class SheetState(var isVisible: Boolean)
 
 @Composable
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = remember { q1.o3_2(skipPartiallyExpanded) }

@@ -31,8 +31,6 @@ class CombinedModifier(private val outer: Modifier, private val inner: Modifier)
     override fun hashCode() = outer.hashCode() + 31 * inner.hashCode()
 }
 
-/** The elements of a modifier, outermost first. */
-fun Modifier.elements(): List<Modifier.Element> = foldIn(ArrayList()) { list, e -> list.add(e); list }
 
 /** Composed modifiers are not used by the renderer: materializing returns the chain as it is. */
 fun Composer.materialize(modifier: Modifier): Modifier = modifier

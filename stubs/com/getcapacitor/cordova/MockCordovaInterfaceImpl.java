@@ -33,11 +33,6 @@ public class MockCordovaInterfaceImpl implements CordovaInterface {
     }
 
     @Override
-    public Context getContext() {
-        return activity;
-    }
-
-    @Override
     public ExecutorService getThreadPool() {
         return threadPool;
     }

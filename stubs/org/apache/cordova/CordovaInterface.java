@@ -9,7 +9,5 @@ import java.util.concurrent.ExecutorService;
 public interface CordovaInterface {
     Activity getActivity();
 
-    Context getContext();
-
     ExecutorService getThreadPool();
 }

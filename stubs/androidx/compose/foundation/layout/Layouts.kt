@@ -30,7 +30,6 @@ object Arrangement {
 
     fun spacedBy(space: Dp): HorizontalOrVertical = ArrangementSpec(space.value, 0)
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = ArrangementSpec(space.value, alignment.gravity())
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = ArrangementSpec(space.value, alignment.gravity())
 }
 
 interface ColumnScope {

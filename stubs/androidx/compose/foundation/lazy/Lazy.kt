@@ -59,8 +59,6 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
         if (child != null) view?.scrollTo(0, child.top + scrollOffset)
         refreshScroll()
     }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
 
 @Composable

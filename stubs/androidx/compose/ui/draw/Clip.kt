@@ -13,11 +13,3 @@ class ClipElement(val shape: Shape) : ViewElement {
 }
 
 fun Modifier.clip(shape: Shape): Modifier = this then ClipElement(shape)
-
-class AlphaElement(val alpha: Float) : ViewElement {
-    override fun applyTo(target: ViewTarget) {
-        target.alpha *= alpha
-    }
-}
-
-fun Modifier.alpha(alpha: Float): Modifier = this then AlphaElement(alpha)

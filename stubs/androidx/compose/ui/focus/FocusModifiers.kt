@@ -10,5 +10,3 @@ class FocusRequesterElement(val focusRequester: p2.s_2) : ViewElement {
         target.focusRequesters.add(focusRequester)
     }
 }
-
-fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this then FocusRequesterElement(focusRequester)

@@ -113,21 +113,13 @@ var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
     get() = throw UnsupportedOperationException()
     set(value) = set(SemanticsProperties.LiveRegion, value.value)
 
-var SemanticsPropertyReceiver.role: Role
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.Role, value.value)
-
 fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, true)
 
 @JvmInline
 value class Role(val value: Int) {
     companion object {
         val Button = Role(0)
-        val Checkbox = Role(1)
-        val Switch = Role(2)
-        val RadioButton = Role(3)
         val Tab = Role(4)
-        val Image = Role(5)
         val DropdownList = Role(6)
     }
 }
@@ -136,7 +128,6 @@ value class Role(val value: Int) {
 value class LiveRegionMode(val value: Int) {
     companion object {
         val Polite = LiveRegionMode(0)
-        val Assertive = LiveRegionMode(1)
     }
 }
 

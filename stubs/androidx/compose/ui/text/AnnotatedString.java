@@ -1,7 +1,6 @@
 package androidx.compose.ui.text;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,14 +10,6 @@ import java.util.List;
 public class AnnotatedString extends styled.StyledText {
     public AnnotatedString(String text, List<Range> ranges) {
         super(text, ranges);
-    }
-
-    public AnnotatedString(String text) {
-        this(text, Collections.emptyList());
-    }
-
-    public String getText() {
-        return e;
     }
 
     /** The ranges whose item is a span style. */
@@ -46,18 +37,6 @@ public class AnnotatedString extends styled.StyledText {
         public Range(Object item, int start, int end) {
             super(item, start, end);
         }
-
-        public Object getItem() {
-            return a;
-        }
-
-        public int getStart() {
-            return b;
-        }
-
-        public int getEnd() {
-            return c;
-        }
     }
 
     /** Builds an AnnotatedString: text appended, styles and links pushed and popped around it. */
@@ -68,11 +47,6 @@ public class AnnotatedString extends styled.StyledText {
 
         public void append(String value) {
             text.append(value);
-        }
-
-        public int pushStyle(SpanStyle style) {
-            open.add(new Object[] {style, text.length()});
-            return open.size() - 1;
         }
 
         public int pushLink(LinkAnnotation link) {

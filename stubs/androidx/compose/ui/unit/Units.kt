@@ -4,18 +4,10 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(other: Float) = Dp(value * other)
-    operator fun times(other: Int) = Dp(value * other)
-    operator fun div(other: Float) = Dp(value / other)
-    operator fun div(other: Int) = Dp(value / other)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
 
     companion object {
-        val Hairline = Dp(0f)
         val Unspecified = Dp(Float.NaN)
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
     }
 }
 
@@ -33,24 +25,17 @@ fun packTextUnit(type: Long, value: Float): Long = type or (value.toRawBits().to
 value class TextUnit(val packedValue: Long) {
     val value: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
     val rawType: Long get() = packedValue and (3L shl 32)
-    val isSp: Boolean get() = rawType == TEXT_UNIT_SP
     val isEm: Boolean get() = rawType == TEXT_UNIT_EM
     val isUnspecified: Boolean get() = rawType == TEXT_UNIT_UNSPECIFIED
-    operator fun unaryMinus() = TextUnit(packTextUnit(rawType, -value))
-    operator fun times(other: Float) = TextUnit(packTextUnit(rawType, value * other))
 
     companion object {
         val Unspecified = TextUnit(packTextUnit(TEXT_UNIT_UNSPECIFIED, Float.NaN))
     }
 }
 
-val TextUnit.isSpecified: Boolean get() = !isUnspecified
-
 val Int.sp: TextUnit get() = TextUnit(packTextUnit(TEXT_UNIT_SP, toFloat()))
 val Float.sp: TextUnit get() = TextUnit(packTextUnit(TEXT_UNIT_SP, this))
 val Double.sp: TextUnit get() = TextUnit(packTextUnit(TEXT_UNIT_SP, toFloat()))
-val Int.em: TextUnit get() = TextUnit(packTextUnit(TEXT_UNIT_EM, toFloat()))
-val Float.em: TextUnit get() = TextUnit(packTextUnit(TEXT_UNIT_EM, this))
 
 /** Pixels per dp and the font scale, read from the view's display metrics. */
 interface Density {
@@ -111,31 +96,6 @@ fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeig
 fun packInts(a: Int, b: Int): Long = (a.toLong() shl 32) or (b.toLong() and 0xFFFFFFFFL)
 fun unpackInt1(v: Long): Int = (v shr 32).toInt()
 fun unpackInt2(v: Long): Int = (v and 0xFFFFFFFFL).toInt()
-
-/** Two floats in one long, as Compose packs Offset, Size and DpOffset. */
-fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
-fun unpackFloat1(v: Long): Float = Float.fromBits((v shr 32).toInt())
-fun unpackFloat2(v: Long): Float = Float.fromBits((v and 0xFFFFFFFFL).toInt())
-
-@JvmInline
-value class IntSize(val packedValue: Long) {
-    val width: Int get() = unpackInt1(packedValue)
-    val height: Int get() = unpackInt2(packedValue)
-}
-
-@JvmInline
-value class IntOffset(val packedValue: Long) {
-    val x: Int get() = unpackInt1(packedValue)
-    val y: Int get() = unpackInt2(packedValue)
-}
-
-@JvmInline
-value class DpOffset(val packedValue: Long) {
-    val x: Dp get() = Dp(unpackFloat1(packedValue))
-    val y: Dp get() = Dp(unpackFloat2(packedValue))
-}
-
-fun DpOffset(x: Dp, y: Dp) = DpOffset(packFloats(x.value, y.value))
 
 /** The bounds of packed constraints, for the Java names. */
 fun constraintsMinWidth(value: Long): Int = Constraints(value).minWidth

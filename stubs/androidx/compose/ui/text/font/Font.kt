@@ -16,6 +16,5 @@ open class FontWeight(val weight: Int) {
 open class FontFamily(val name: String) {
     companion object {
         val Default: FontFamily = z3.r_2("sans-serif")
-        val Monospace: FontFamily = z3.r_2("monospace")
     }
 }

@@ -24,7 +24,6 @@ value class ImeAction(val value: Int) {
         val Go = ImeAction(2)
         val Search = ImeAction(3)
         val Send = ImeAction(4)
-        val Previous = ImeAction(5)
         val Next = ImeAction(6)
         val Done = ImeAction(7)
     }
