@@ -1,9 +1,8 @@
 package d1;
 
 /**
- * Stand-in (renderer, compile-level): foundation's TextLayoutResultProxy under its Java name: a the layout result, b
- * the cursor rectangle at an offset, d a position translated into the text's coordinates. Only R8-merged slices read
- * it.
+ * Stand-in (renderer, compile-level): foundation's TextLayoutResultProxy under its Java name: a the layout result, d
+ * a position translated into the text's coordinates. Only R8-merged slices read it.
  */
 public class a3_2 {
     public final v3.j0_2 a;
@@ -14,9 +13,5 @@ public class a3_2 {
 
     public long d(long position) {
         return position;
-    }
-
-    public q2.c_2 b(int offset) {
-        return a.b.e(offset);
     }
 }

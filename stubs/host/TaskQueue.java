@@ -16,14 +16,6 @@ public final class TaskQueue {
         this.executor = executor;
     }
 
-    /** Queues a task already wrapped to call next() when done; it starts at once when nothing runs. */
-    public synchronized void add(Runnable wrapped) {
-        tasks.add(wrapped);
-        if (active == null) {
-            next();
-        }
-    }
-
     public synchronized void next() {
         active = tasks.poll();
         if (active != null) {

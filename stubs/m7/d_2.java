@@ -8,12 +8,4 @@ public class d_2 extends b_2 {
     public d_2(int first, int last) {
         super(first, last, 1);
     }
-
-    public final int getStart() {
-        return getFirst();
-    }
-
-    public final int getEndInclusive() {
-        return getLast();
-    }
 }

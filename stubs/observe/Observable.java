@@ -11,10 +11,6 @@ public class Observable {
     public static final class Observers {
         private final CopyOnWriteArrayList<Object> list = new CopyOnWriteArrayList<>();
 
-        public void add(Object observer) {
-            list.add(observer);
-        }
-
         public Object[] snapshot() {
             return list.toArray();
         }

@@ -1,9 +1,7 @@
 /*
  * kotlin.Result.Failure under its obfuscated name. The real class is final and internal, so this
- * is the app's own failure box (d = the exception); the two are changed into each other where a
- * result crosses between the app and the libraries: a resumed app continuation gets this form
- * (fromLibrary, in z6.c_2 and z6.i_2), a library continuation resumed by the app gets the real one
- * (toLibrary, in x6.c_2.of).
+ * is the app's own failure box (d = the exception); a library continuation resumed by the app gets
+ * the real one (toLibrary, in x6.c_2.of).
  */
 package s6;
 
@@ -29,11 +27,6 @@ public final class i_2 extends results.ResultFailure implements Serializable {
     @Override
     public String toString() {
         return "Failure(" + d + ")";
-    }
-
-    /** A result from a library (its failure box becomes this one). */
-    public static Object fromLibrary(Object result) {
-        return result instanceof kotlin.Result.Failure ? new i_2(((kotlin.Result.Failure) result).exception) : result;
     }
 
     /** A result for a library (this failure box becomes its own). */

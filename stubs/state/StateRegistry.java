@@ -17,8 +17,4 @@ public final class StateRegistry {
     public final void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
         owner.getSavedStateRegistry().registerSavedStateProvider(key, provider);
     }
-
-    public final android.os.Bundle consumeRestoredStateForKey(String key) {
-        return owner.getSavedStateRegistry().consumeRestoredStateForKey(key);
-    }
 }

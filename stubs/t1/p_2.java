@@ -85,11 +85,6 @@ public class p_2 {
         return new Derived(SnapshotStateKt.derivedStateOf(calculation));
     }
 
-    /** derivedStateOf(policy, calculation) */
-    public static v_2 m(SnapshotMutationPolicy policy, Function0 calculation) {
-        return new Derived(SnapshotStateKt.derivedStateOf(policy, calculation));
-    }
-
     /** snapshotFlow(block), under the flow's obfuscated name (u7.f_2: p = collect) */
     public static u7.f_2 z(Function0 block) {
         return u7.f_2.of(SnapshotStateKt.snapshotFlow(block));

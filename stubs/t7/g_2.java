@@ -28,10 +28,6 @@ public final class g_2 implements c_2 {
         }
     }
 
-    public Object h(Continuation continuation) {
-        return channel.receive(continuation);
-    }
-
     /** receive in the compiled form R8-merged slices call it by (their continuation passed under its app name). */
     public Object h(x6.c_2 continuation) {
         return channel.receive((Continuation) continuation);

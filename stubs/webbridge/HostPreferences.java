@@ -12,11 +12,6 @@ public class HostPreferences {
         prefs.put(name.toLowerCase(Locale.ENGLISH), value);
     }
 
-    public String getString(String name, String defaultValue) {
-        String value = prefs.get(name.toLowerCase(Locale.ENGLISH));
-        return value != null ? value : defaultValue;
-    }
-
     public boolean a(String name, boolean defaultValue) {
         String value = prefs.get(name.toLowerCase(Locale.ENGLISH));
         return value != null ? Boolean.parseBoolean(value) : defaultValue;

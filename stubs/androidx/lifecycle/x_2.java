@@ -15,8 +15,4 @@ public final class x_2 {
     public final void f(LifecycleObserver observer) {
         lifecycle.removeObserver(observer);
     }
-
-    public final Lifecycle.State b() {
-        return lifecycle.getCurrentState();
-    }
 }

@@ -122,10 +122,6 @@ public interface ApiPort extends SettingsApi {
         return send("PATCH", threadPath, body.toString());
     }
 
-    default ApiAnswer deleteThread(String threadPath) {
-        return send("DELETE", threadPath, null);
-    }
-
     default ApiAnswer duplicateThread(String threadPath) {
         return post(threadPath + "/duplicate", "{}");
     }

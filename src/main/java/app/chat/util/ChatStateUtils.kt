@@ -124,19 +124,6 @@ object ChatStateUtils {
     }
 
     /**
-     * The history read on opening: its messages in time order, then the screen's rows it does not
-     * hold (turns still being sent). Null (an unread page) marks the read as failed and keeps the rows.
-     */
-    @JvmStatic
-    fun withHistory(state: ThreadState, history: List<MessageDto>?): ThreadState {
-        if (history == null) return state.copy(failed = true)
-        val read = toItems(history.sortedBy { it.createdAt })
-        val ids = read.map { it.key }.toSet()
-        val kept = state.items.filter { (it.messageId ?: it.key) !in ids }
-        return state.copy(items = read + kept, failed = false)
-    }
-
-    /**
      * An older page put before the rows shown, without the messages already shown; its next
      * address becomes the cursor. Null (an unread page) changes nothing.
      */

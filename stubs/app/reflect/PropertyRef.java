@@ -1,5 +1,0 @@
-/* Invented name of kotlin.reflect.KProperty: extends n7.c_2, its obfuscated name. */
-package app.reflect;
-
-public interface PropertyRef extends n7.c_2 {
-}
