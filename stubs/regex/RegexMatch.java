@@ -5,6 +5,4 @@ public interface RegexMatch {
     m7.d_2 range();
 
     java.util.List groupValues();
-
-    RegexMatch next();
 }

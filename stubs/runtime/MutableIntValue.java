@@ -4,6 +4,4 @@ package runtime;
 public interface MutableIntValue {
 
     int getIntValue();
-
-    void setIntValue(int value);
 }

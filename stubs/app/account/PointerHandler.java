@@ -2,14 +2,9 @@ package app.account;
 
 /**
  * Stand-in (renderer, compile-level): a pointerInput block of foundation's under the name an R8-merged slice makes it
- * (LambdaDispatcher kind 0). The view renderer's views take touches themselves, so it is never run.
+ * (LambdaDispatcher kind 0). The view renderer's views take touches themselves, so nothing runs it.
  */
 public final class PointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public PointerHandler(coroutines.CoroutineScopeRef scope, runtime.Density positionState, runtime.Density density) {
-    }
-
-    @Override
-    public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the view renderer's views take touches themselves");
     }
 }

@@ -3,7 +3,7 @@
  * (TextClassifierWrapper, ClassifyTextLambda; nothing makes them) read: ScreenModel, the cached classification of a
  * text range; ItemHost, the text field's selection manager (o1.a2_2) as they read it (fieldValue() the value,
  * settings its offset mapping, onValueChange, withSelection = createTextFieldValue, suggestedRange the range the
- * classifier suggested); content/text, the value's annotated string and its plain text.
+ * classifier suggested); content, the value's annotated string.
  */
 package app.dordalio
 
@@ -27,5 +27,3 @@ open class ItemHost : o1.a2_2() {
 }
 
 val a4.e0.content: v3.g_2 get() = a
-
-val v3.g_2.text: String get() = e

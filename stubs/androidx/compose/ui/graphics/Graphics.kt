@@ -14,7 +14,6 @@ value class Color(val value: ULong) {
 
 /** The colour from a 32-bit ARGB value held in a long (0xAARRGGBB). */
 fun Color(color: Long): Color = Color(((color and 0xFFFFFFFFL) shl 32).toULong())
-fun Color(color: Int): Color = Color(color.toLong())
 
 /** A shape; the renderer only reads the corner radius of a rounded shape. */
 interface Shape {

@@ -23,7 +23,3 @@ fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measu
         content = content,
     )
 }
-
-/** A layout without children. */
-@Composable
-fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) = Layout({}, modifier, measurePolicy)

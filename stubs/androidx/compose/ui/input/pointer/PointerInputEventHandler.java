@@ -5,5 +5,4 @@ package androidx.compose.ui.input.pointer;
  * its PointerInputScope). The view renderer's views take touches themselves, so no block is run.
  */
 public interface PointerInputEventHandler {
-    Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation continuation);
 }
