@@ -16,23 +16,8 @@ public class r0_2 {
         return Math.round(dp * density);
     }
 
-    public q0_2 Q(final int width, final int height, Map alignmentLines, final Function1 placementBlock) {
+    public q0_2 Q(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new q0_2() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @SuppressWarnings("unchecked")
-            @Override
-            public void placeChildren() {
-                placementBlock.invoke(new layout.Placement());
-            }
         };
     }
 }

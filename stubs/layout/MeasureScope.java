@@ -10,22 +10,7 @@ public class MeasureScope extends i3.r0_2 {
     }
 
     public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        i3.q0_2 result = Q(width, height, alignmentLines, placementBlock);
         return new MeasureResult() {
-            @Override
-            public int getWidth() {
-                return result.getWidth();
-            }
-
-            @Override
-            public int getHeight() {
-                return result.getHeight();
-            }
-
-            @Override
-            public void placeChildren() {
-                result.placeChildren();
-            }
         };
     }
 }

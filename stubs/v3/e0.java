@@ -1,7 +1,5 @@
 package v3;
 
-import androidx.compose.ui.text.style.TextDecoration;
-
 /**
  * Stand-in (renderer): SpanStyle under its Java name: a the foreground (colour), b font size, c weight, d style,
  * e synthesis, f family, g feature settings, h letter spacing, i baseline shift, j geometric transform, k locales,
@@ -52,11 +50,6 @@ public final class e0 implements text.SpanAttributes {
     @Override
     public long getPackedColor() {
         return a.b();
-    }
-
-    @Override
-    public TextDecoration getDecoration() {
-        return m == null ? null : new TextDecoration(m.a);
     }
 
     /** This style with other's set values laid over it. */

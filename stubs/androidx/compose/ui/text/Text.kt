@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.unpackInt2
 
 interface SpanStyle {
     val packedColor: Long
-    val decoration: TextDecoration?
 }
 
 fun SpanStyle(color: Color = Color.Unspecified, textDecoration: TextDecoration? = null): SpanStyle =
