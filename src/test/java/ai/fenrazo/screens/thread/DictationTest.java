@@ -78,6 +78,19 @@ public class DictationTest {
     }
 
     @Test
+    public void aTakeIsRecordedEncodedAndPostedAndTheServersAnswerShows() throws Exception {
+        ThreadActivity activity = ThreadMenuTest.openThread();
+        allowMicrophone(activity, true);
+        Screen.waitFor(activity, activity.getString(R.string.dictation_end));
+        Thread.sleep(1500);
+        Screen.click(activity, activity.getString(R.string.dictation_end));
+        // The stand-in hears the take but has no speech recognizer: it answers that it cannot transcribe.
+        Screen.waitFor(activity, activity.getString(R.string.media_transcribe_failed));
+        JSONObject take = StandInServer.snapshot().getJSONArray("dictations").getJSONObject(0);
+        assertTrue(take.toString(), take.getLong("durationMs") >= 1000 && take.getLong("frames") >= 16);
+    }
+
+    @Test
     public void aRefusedMicrophoneAndATooShortTakeSaySo() throws Exception {
         ThreadActivity activity = ThreadMenuTest.openThread();
         allowMicrophone(activity, false);
