@@ -35,7 +35,8 @@ import server.StandInServer.Fail;
  * fenrazo.api.base. Every call carries a DPoP-bound token that {@link Issuer} checks; the data is
  * the caller's, in the workspace its token names. A run's answer is computed from the message it
  * answers (counts, key words, the opening sentence) and streamed piece by piece as server-sent
- * events; usage is counted from the runs served; billing is unpaid unless a test says otherwise.
+ * events; a message that asks for a document gets one: the run writes it with the doc_write tool
+ * (a live step that starts and is done) and shows its chip, titled by the message's opening; usage is counted from the runs served; billing is unpaid unless a test says otherwise.
  */
 final class Api {
 
@@ -44,6 +45,7 @@ final class Api {
     static final Pattern SHA256 = Pattern.compile("^[0-9a-f]{64}$");
     static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}']+");
     static final Pattern PIECE = Pattern.compile("\\S+\\s*|\\s+");
+    static final Pattern ASKS_DOCUMENT = Pattern.compile("\\bdocument\\b", Pattern.CASE_INSENSITIVE);
     static final Set<String> TERMINAL = Set.of("completed", "failed", "canceled", "stopped", "killed");
     static final Set<String> STOP_WORDS = Set.of("that", "this", "with", "from", "have", "what", "your", "about",
             "there", "which", "would", "could", "should", "they", "them", "then", "than", "when", "were", "will");
@@ -99,7 +101,10 @@ final class Api {
         Instant startedAt;
         Instant completedAt;
         final List<String> pieces = new ArrayList<>();
-        final List<String> pending = new ArrayList<>();
+        /** What the run still has to tell: answer pieces (String) and live events (JSONObject). */
+        final List<Object> pending = new ArrayList<>();
+        /** What it told, in order: the stream's events. */
+        final List<Object> told = new ArrayList<>();
         long inputTokens;
         long outputTokens;
 
@@ -709,6 +714,7 @@ final class Api {
         for (int i = 0; attachments != null && i < attachments.length(); i++) {
             names.add(attachments.optJSONObject(i).optString("name"));
         }
+        run.pending.addAll(artifactEvents(run, objective));
         run.pending.addAll(pieces(compose(objective, names)));
         run.inputTokens = words(objective);
         runs.put(run.id, run);
@@ -733,7 +739,10 @@ final class Api {
             run.startedAt = Instant.now();
             emit(run.sub, "thread.run", run.threadId, run.id, "updated");
         } else if (!run.pending.isEmpty()) {
-            run.pieces.add(run.pending.remove(0));
+            Object next = run.pending.remove(0);
+            if (next instanceof String) run.pieces.add((String) next);
+            else stamp(run, (JSONObject) next);
+            run.told.add(next);
         } else {
             finish(run, "completed");
             notifyAll();
@@ -799,8 +808,9 @@ final class Api {
     }
 
     /**
-     * GET /v1/run/{id}/stream: every answer piece as {@code event: delta} (id = its index, so
-     * Last-Event-ID resumes), then {@code event: end} once the run is over.
+     * GET /v1/run/{id}/stream: every answer piece as {@code event: delta} and every step or chip as
+     * {@code event: live} (id = its index, so Last-Event-ID resumes), then {@code event: end} once
+     * the run is over.
      */
     void streamRun(Call call, Principal who, String id) throws IOException {
         Run run;
@@ -817,21 +827,28 @@ final class Api {
         write(out, "retry: 2000\n\n");
         int accumulated = 0;
         synchronized (this) {
-            for (int i = 0; i < Math.min(next, run.pieces.size()); i++) accumulated += run.pieces.get(i).length();
+            for (int i = 0; i < Math.min(next, run.told.size()); i++) {
+                if (run.told.get(i) instanceof String) accumulated += ((String) run.told.get(i)).length();
+            }
         }
         while (true) {
-            List<String> fresh = new ArrayList<>();
+            List<Object> fresh = new ArrayList<>();
             boolean over;
             synchronized (this) {
                 long until = Jose.millis() + 15_000;
-                while (!server.closing && !down && run.pieces.size() <= next && !run.terminal() && Jose.millis() < until) {
+                while (!server.closing && !down && run.told.size() <= next && !run.terminal() && Jose.millis() < until) {
                     waitQuietly(until - Jose.millis());
                 }
                 if (server.closing || down) return; // a down API cuts its open streams too
-                fresh.addAll(run.pieces.subList(Math.min(next, run.pieces.size()), run.pieces.size()));
+                fresh.addAll(run.told.subList(Math.min(next, run.told.size()), run.told.size()));
                 over = run.terminal();
             }
-            for (String piece : fresh) {
+            for (Object item : fresh) {
+                if (item instanceof JSONObject) {
+                    write(out, "id: " + next++ + "\nevent: live\ndata: " + item + "\n\n");
+                    continue;
+                }
+                String piece = (String) item;
                 accumulated += piece.length();
                 JSONObject data = Issuer.obj("delta", piece, "kind", "answer", "accumulatedLength", accumulated,
                         "producedAt", Jose.millis(), "segment", 0, "runId", run.id);
@@ -900,6 +917,34 @@ final class Api {
         if (!files.isEmpty()) out.append("\n\nFiles: ").append(String.join(", ", files)).append('.');
         if (!text.isBlank()) out.append("\n\n> ").append(firstSentence(text));
         return out.toString();
+    }
+
+    /**
+     * The live events of a run asked for a document: the doc_write step (started, then done) and
+     * the document's chip, titled by the message's opening; none for any other message.
+     */
+    static List<Object> artifactEvents(Run run, String text) {
+        if (!ASKS_DOCUMENT.matcher(text).find()) return List.of();
+        String title = firstSentence(text);
+        String step = run.id + ":doc_write";
+        return List.of(
+                Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "in_progress", "title", title,
+                        "titleKind", "tool", "toolName", "doc_write"),
+                Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "done", "title", title,
+                        "titleKind", "tool", "toolName", "doc_write"),
+                Issuer.obj("chip", Issuer.obj("kind", "document", "title", title,
+                        "href", "/artifact/" + UUID.randomUUID(), "state", "ready")));
+    }
+
+    /** A step event told now: it carries the run's start, and once done its end. */
+    static void stamp(Run run, JSONObject event) {
+        if (!event.has("stepId")) return;
+        try {
+            event.put("startedAt", run.startedAt.toEpochMilli()).put("timestamp", Jose.millis());
+            if (event.getString("status").equals("done")) event.put("completedAt", Jose.millis());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The run's answer to a word said while it runs. */

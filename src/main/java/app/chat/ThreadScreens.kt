@@ -33,6 +33,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.ThreadMenuSection
+import app.artifact.ArtifactUtils
+import app.chat.format.ToolActivityFormatter
+import java.util.Locale
 
 // The thread screen's parts that AppUtils.ThreadScreen and ComposerSection put together: the bar,
 // the conversation, the composer and its sheets, and the dialogs. Their texts are the screen's
@@ -75,8 +78,9 @@ fun ThreadScaffold(
 
 /**
  * The conversation: the older-page link, the turns (the person's, failed ones with Retry; the
- * answers as markdown), the answer being streamed, and the read's state (loading, failed with its
- * code and Retry, preparing, not started).
+ * answers as markdown; steps and artifact chips), the running turn's steps, the answer being
+ * streamed and its chips, and the read's state (loading, failed with its code and Retry, preparing,
+ * not started).
  */
 @Composable
 fun ThreadMessages(
@@ -103,10 +107,14 @@ fun ThreadMessages(
                 }
             }
             items(state.items, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
+            val steps = state.liveSteps.filterIsInstance<LiveStep>().map { (it.cache as Lazy<*>).value as StepItem }
+            items(steps, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
             val live = state.live.filterIsInstance<LiveSegment>()
             if (live.isNotEmpty()) {
                 item(key = "live") { MarkdownText(live.joinToString("") { it.text }, onEvent) }
             }
+            val chips = state.liveChips.filterIsInstance<LiveChip>().map { ChipRow(ArtifactUtils.chipKey(it.chip), it.chip) }
+            items(chips, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
             if (state.awaitingRun) item(key = "awaiting") { Text(stringResource(R.string.chat_answerPreparing)) }
             if (state.runNeverStarted) item(key = "never") { Text(stringResource(R.string.chat_answerNotStarted)) }
         }
@@ -124,8 +132,21 @@ fun ThreadItemRow(item: KeyedItem, onEvent: (Marker) -> Unit) {
         is AgentMessage -> Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             MarkdownText(item.markdown, onEvent)
         }
+        is StepItem -> StepLineText(item)
+        is ChipRow -> renderArtifactChip(item.chip) { onEvent(it as Marker) }
         else -> Text(item.key)
     }
+}
+
+/** A step as its line (ToolActivityFormatter.toChatRow): the tool's verb in its tense, what it acted on, its note. */
+@Composable
+private fun StepLineText(item: StepItem) {
+    val resources = LocalContext.current.resources
+    val verbs = ToolVerbStrings.labels as Map<*, *>
+    val line = ToolActivityFormatter.toChatRow(item.row, object : app.functions.Body { override fun invoke(p1: Any?): Any? = verbs.containsKey(p1) }, System.currentTimeMillis().toDouble())
+    val lookup = g7.c_2 { DispatchLambda(0, resources)(it) }
+    val parts = listOfNotNull(line.verb, line.obj, line.meta, line.note)
+    Text(parts.joinToString(" · ") { truncateText(null, Locale.getDefault(), lookup, true, it) }, fontSize = 13.sp)
 }
 
 /** An answer's markdown (MarkdownUtils.parseMarkdown): paragraphs, headings, lists, quotes, code with Copy, and tables; links open. */

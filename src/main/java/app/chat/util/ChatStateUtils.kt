@@ -16,6 +16,14 @@ import app.chat.ChooseMode
 import app.chat.Marker
 import app.chat.PermissionMode
 import app.chat.AgentMessage
+import app.chat.ChipRow
+import app.chat.LiveChip
+import app.chat.LiveStep
+import app.chat.StepItem
+import app.artifact.ArtifactChip
+import app.artifact.ArtifactUtils
+import app.http.StepUpdate
+import app.ui.FrameParser
 import app.chat.KeyedItem
 import app.chat.LiveSegment
 import app.chat.MessagePage
@@ -192,10 +200,13 @@ object ChatStateUtils {
         )
     }
 
+    /** A run's stream showed an artifact: its chip. */
+    class ChipShown(@JvmField val chip: ArtifactChip) : FrameData
+
     /**
      * The body of one event of a run's stream: "delta" the next piece of the answer, "held" the
-     * answer so far, "withheld" an answer kept back (its reason), "end" the end. Other events and
-     * unreadable data give null.
+     * answer so far, "withheld" an answer kept back (its reason), "live" a step's update (read by
+     * [FrameParser]) or an artifact's chip, "end" the end. Other events and unreadable data give null.
      */
     @JvmStatic
     fun runFrame(event: SseFrame): FrameData? {
@@ -208,6 +219,8 @@ object ChatStateUtils {
             "delta" -> Next(data.optString("delta"), true)
             "held" -> Held(data.optString("text"), data.optBoolean("streaming", true))
             "withheld" -> Withheld(data.optString("reason"))
+            "live" -> FrameParser("", 6).g(event) as? StepUpdate
+                ?: ArtifactUtils.parseChip((data.opt("live") as? String)?.let { JSONObject(it) } ?: data)?.let { ChipShown(it) }
             "end" -> Terminal.instance
             else -> null
         }
@@ -215,8 +228,9 @@ object ChatStateUtils {
 
     /**
      * One frame of the run followed in [conversationId], at [now]: pieces of the answer grow the
-     * live segment while the turn is open; the end (or a withheld answer) closes the turn and puts
-     * the answer among the rows.
+     * live segment while the turn is open, a step's update replaces its step (or adds it), a chip is
+     * added; the end (or a withheld answer) closes the turn and puts its steps, the answer and its
+     * chips among the rows.
      */
     @JvmStatic
     fun applyEvent(state: ThreadState, conversationId: String?, frame: FrameData, now: Long): ThreadState {
@@ -237,14 +251,32 @@ object ChatStateUtils {
                     LiveSegment(state.runId ?: "run", frame.text, frame.streaming, now, seq, live.size)
                 state.copy(live = segments, turnOpen = true, liveSeq = seq)
             }
+            is StepUpdate -> {
+                val steps = state.liveSteps.filterIsInstance<LiveStep>()
+                val step = LiveStep(frame, now, seq)
+                val index = steps.indexOfFirst { it.frame.stepId == frame.stepId }
+                val updated = if (index < 0) steps + step else steps.toMutableList().also { it[index] = step }
+                state.copy(liveSteps = updated, turnOpen = true, liveSeq = seq)
+            }
+            is ChipShown -> state.copy(
+                liveChips = state.liveChips.filterIsInstance<LiveChip>() + LiveChip(frame.chip, now, seq),
+                turnOpen = true,
+                liveSeq = seq,
+            )
             else -> {
                 val text = live.joinToString("") { it.text }
                 val key = "run:" + (state.runId ?: conversationId ?: "")
                 val answer = AgentMessage(key, text, false, emptyList<Any>(), null, null)
-                val items = if (text.isEmpty()) state.items else state.items.filter { it.key != key } + answer
+                val steps = state.liveSteps.filterIsInstance<LiveStep>().map { (it.cache as Lazy<*>).value as StepItem }
+                val chips = state.liveChips.filterIsInstance<LiveChip>().map { ChipRow(ArtifactUtils.chipKey(it.chip), it.chip) }
+                val told = steps + (if (text.isEmpty()) emptyList() else listOf(answer)) + chips
+                val keys = told.map { it.key }.toSet()
+                val items = state.items.filter { it.key !in keys } + told
                 state.copy(
                     items = items,
                     live = emptyList<Any>(),
+                    liveSteps = emptyList<Any>(),
+                    liveChips = emptyList<Any>(),
                     turnOpen = false,
                     liveSeq = seq,
                     composer = state.composer.copy(running = false, sending = false),

@@ -53,6 +53,24 @@ public class ThreadActivityTest {
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
     }
 
+    /** J14: a run that writes a document shows its tool step while it runs, then the document's chip with the answer. */
+    @Test
+    public void aRunningThreadShowsItsToolStepAndArtifactChip() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(300);
+        String id = UUID.randomUUID().toString();
+        ((AuthRepository) ScreensKt.cachedNavigator)
+                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Write a document on roses.\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        String shown = Screen.waitFor(activity, "Wrote the document · Write a document on roses.");
+        assertTrue(shown, shown.contains(activity.getString(R.string.ui_stopRun) + "\n")); // the run still goes
+        shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
+        // the step, the answer (its last line quotes the message), then the document's chip
+        assertTrue(shown, shown.contains("\nWrote the document · Write a document on roses.\nYour message has 5 words"));
+        assertTrue(shown, shown.contains("roses.\nWrite a document on roses.\nWrite a document on roses.\n"));
+    }
+
     @Test
     public void olderMessagesLoadOnLoadMore() {
         SignIn.withCode(StandInServer.TEST_USER);
