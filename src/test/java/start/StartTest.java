@@ -26,6 +26,7 @@ public class StartTest {
     @After
     public void stopServer() {
         StandInServer.stop();
+        start.ProcessState.clear(); // the next test starts as a new process
     }
 
     @Test

@@ -28,6 +28,7 @@ public class SignInCoverTest {
     @After
     public void stopServer() {
         StandInServer.stop();
+        start.ProcessState.clear(); // the next test starts as a new process
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MainActivityTest {
     public void stopServer() {
         StandInServer.stop();
         // the next test is a new process: the session lives in the process-wide instance, which its Application takes
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     /** What the page is sent for its call {@code callbackId} (waits for the plugin thread). */

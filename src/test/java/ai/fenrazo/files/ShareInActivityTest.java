@@ -28,7 +28,7 @@ public class ShareInActivityTest {
     public void stopServer() {
         StandInServer.stop();
         // the next test is a new process: the session lives in the process-wide instance, which its Application takes
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     @Test

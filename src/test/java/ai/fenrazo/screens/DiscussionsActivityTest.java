@@ -34,7 +34,7 @@ public class DiscussionsActivityTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
+        start.ProcessState.clear(); // a new process: the session lives in the process-wide instance
     }
 
     /** Starts a thread on the server through the app's own signed-in API port; answers its id. */

@@ -29,7 +29,7 @@ public class OnboardingTest {
     public void stopServer() {
         StandInServer.stop();
         // Robolectric keeps static fields from test to test: the next one starts signed out, as a new process does.
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     /** Waits (up to ten seconds) for the activity to start another one. */

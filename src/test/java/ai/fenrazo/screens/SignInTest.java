@@ -32,7 +32,7 @@ public class SignInTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test starts a new process
+        start.ProcessState.clear(); // the next test starts a new process
     }
 
     @Test

@@ -32,7 +32,7 @@ public class SettingsActivityTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the process-wide session outlives Robolectric's reset of the app
+        start.ProcessState.clear(); // the process-wide session outlives Robolectric's reset of the app
     }
 
     @Test

@@ -35,7 +35,7 @@ public class HomeActivityTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
+        start.ProcessState.clear(); // a new process: the session lives in the process-wide instance
     }
 
     @Test

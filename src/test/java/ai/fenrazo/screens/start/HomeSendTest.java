@@ -33,7 +33,7 @@ public class HomeSendTest {
     public void stopServer() {
         StandInServer.stop();
         // Robolectric keeps static fields from test to test: the next one starts signed out, as a new process does.
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     /** Signs ada in as a user does (e-mail, the mailed code; onboarding already done) and opens Home. */
