@@ -33,7 +33,7 @@ public class ShellSessionTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test is a new process
+        start.ProcessState.clear(); // the next test is a new process
     }
 
     static int activeGrants() {

@@ -117,12 +117,12 @@ public class DiscussionsActivityTest {
         SignIn.withCode(StandInServer.TEST_USER);
         DiscussionsActivity empty = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
         Screen.waitFor(empty, empty.getString(R.string.threads_empty_noneTitle));
+        startThread("Plan the garden"); // before the failed load: its account event would read the list again itself
         StandInServer.setApiDown(true);
         DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
         Screen.waitFor(activity, activity.getString(R.string.threads_failed_title));
         Screen.waitFor(activity, activity.getString(R.string.threads_failed_code, "503"));
         StandInServer.setApiDown(false);
-        startThread("Plan the garden");
         Screen.click(activity, activity.getString(R.string.common_retry));
         Screen.waitFor(activity, "Plan the garden");
     }

@@ -32,7 +32,7 @@ public class SessionTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // a new process: the session lives in the process-wide instance
+        start.ProcessState.clear(); // a new process: the session lives in the process-wide instance
     }
 
     static SessionManager session() {

@@ -29,7 +29,7 @@ public class ThreadComposerTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test starts signed out, as a new process does
+        start.ProcessState.clear(); // the next test starts signed out, as a new process does
     }
 
     /** The server's threads (the stand-in's snapshot). */

@@ -32,7 +32,7 @@ public class ThreadMenuTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test starts signed out, as a new process does
+        start.ProcessState.clear(); // the next test starts signed out, as a new process does
     }
 
     /** Signs ada in, starts a thread "Plan the garden" on the server and opens it once its answer shows. */
