@@ -28,7 +28,7 @@ public class LanguageThemeTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     @Test

@@ -32,7 +32,7 @@ public class NotificationSettingsTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     private void openNotifications() {

@@ -30,7 +30,7 @@ public class ProfileSettingsTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
     }
 
     private void openProfile(String shown) {

@@ -33,7 +33,7 @@ public class ThreadDraftTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test starts signed out, as a new process does
+        start.ProcessState.clear(); // the next test starts signed out, as a new process does
     }
 
     /** Where the app keeps a draft through an update. */
