@@ -90,7 +90,7 @@ public class AttachTest {
 
     /** What a new process starts without: the session, and the FileProvider's roots (an earlier test's data folder). */
     static void newProcess() {
-        auth.AuthManager.instance = null;
+        start.ProcessState.clear();
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
