@@ -120,7 +120,9 @@ public class SessionTest {
     public void switchingTheWorkspaceListsItsThreadsAndANewSessionKeepsIt() {
         SignIn.withCode(StandInServer.TEST_USER);
         DiscussionsActivityTest.startThread("Plan the garden");
-        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<DiscussionsActivity> first =
+                Robolectric.buildActivity(DiscussionsActivity.class).setup();
+        DiscussionsActivity activity = first.get();
         Screen.waitFor(activity, "Plan the garden");
         Screen.click(activity, "Personal");
         Screen.click(activity, "Team");
@@ -128,6 +130,7 @@ public class SessionTest {
         Screen.waitFor(activity, "Team");
 
         session().clearSession(); // signed out
+        first.pause().stop().destroy(); // the sign-out clears the task (AuthRepository.signOutWithNotice)
         SignIn.withCode(StandInServer.TEST_USER);
         DiscussionsActivity again = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
         Screen.waitFor(again, activity.getString(R.string.threads_empty_noneTitle));
