@@ -24,7 +24,7 @@ public class ThreadLinkTest {
     @After
     public void stopServer() {
         StandInServer.stop();
-        auth.AuthManager.instance = null; // the next test starts signed out, as a new process does
+        start.ProcessState.clear(); // the next test starts signed out, as a new process does
     }
 
     @Test
