@@ -74,7 +74,7 @@ public class ThreadComposerTest {
     }
 
     @Test
-    public void aWordTheRunRefusesIsKeptWhenTooLongElsePostedAsANewMessage() throws Exception {
+    public void aWordTheRunRefusesIsKeptForRetryWhenTooLongElsePostedAsANewMessage() throws Exception {
         StandInServer.setRunPaceMillis(300);
         ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
         showing(thread, "Your");
@@ -90,8 +90,11 @@ public class ThreadComposerTest {
         Screen.type(thread, 0, "Describe dragons and castles.");
         Screen.click(thread, "Tell the run");
         showing(thread, "Key words: describe, dragons, castles."); // run_ended: posted as a message with its own run
-        JSONArray runs = threads().getJSONObject(0).getJSONArray("runs");
-        assertEquals(2, runs.length());
+        assertEquals(2, threads().getJSONObject(0).getJSONArray("runs").length());
+        Screen.waitFor(thread, "Send");
+        Screen.click(thread, "Retry"); // the kept word goes out as a message once no run is going
+        showing(thread, "Your message has 801 words in 1 sentence.");
+        assertEquals(3, threads().getJSONObject(0).getJSONArray("runs").length());
     }
 
     @Test
