@@ -6,5 +6,4 @@ package f1;
  * views bring the platform's own menu.
  */
 public class a_2 {
-    public final java.util.ArrayList a = new java.util.ArrayList();
 }

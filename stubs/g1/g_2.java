@@ -1,10 +1,5 @@
 package g1;
 
-/** Stand-in (renderer, compile-level): foundation's TextContextMenuComponent under its Java name: a its key. */
+/** Stand-in (renderer, compile-level): foundation's TextContextMenuComponent under its Java name. */
 public class g_2 {
-    public final Object a;
-
-    public g_2(Object key) {
-        this.a = key;
-    }
 }

@@ -1,10 +1,5 @@
-/* Stand-in (renderer, compile-level): Outline.Rectangle under an invented name: rect the rectangle. */
+/* Stand-in (renderer, compile-level): Outline.Rectangle under an invented name. */
 package graphics;
 
 public class ShapeFill extends ShapeData {
-    public final geometry.Rect rect;
-
-    public ShapeFill(geometry.Rect rect) {
-        this.rect = rect;
-    }
 }

@@ -1,10 +1,5 @@
-/* Stand-in (renderer): Compose UI's PointerEvent under an invented name: the platform motion event. */
+/* Stand-in (renderer): Compose UI's PointerEvent under an invented name. */
 package pointer;
 
 public class PointerInput {
-    public final android.view.MotionEvent event;
-
-    public PointerInput(android.view.MotionEvent event) {
-        this.event = event;
-    }
 }
