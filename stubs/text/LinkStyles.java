@@ -17,22 +17,18 @@ public class LinkStyles implements TextLinkStyles {
         this.pressedStyle = pressedStyle;
     }
 
-    @Override
     public SpanAttributes getStyle() {
         return style;
     }
 
-    @Override
     public SpanAttributes getFocusedStyle() {
         return focusedStyle;
     }
 
-    @Override
     public SpanAttributes getHoveredStyle() {
         return hoveredStyle;
     }
 
-    @Override
     public SpanAttributes getPressedStyle() {
         return pressedStyle;
     }

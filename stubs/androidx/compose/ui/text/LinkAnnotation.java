@@ -15,22 +15,7 @@ public abstract class LinkAnnotation extends annotations.AnnotationBase {
             this(url, (widgets.LinkStyles) styles, null);
         }
 
-        public Url(String url) {
-            this(url, null, null);
-        }
-
         public String getUrl() {
-            return a;
-        }
-    }
-
-    /** A tagged link with its own listener. */
-    public static class Clickable extends annotations.AnnotationOther {
-        public Clickable(String tag, widgets.LinkStyles styles, d1.c3_2 linkInteractionListener) {
-            super(tag, linkInteractionListener, styles);
-        }
-
-        public String getTag() {
             return a;
         }
     }

@@ -44,12 +44,7 @@ fun TextStyle(
 ): TextStyle = v3.m0_2(color.value.toLong(), fontSize.packedValue, fontWeight as z3.k?, TextUnit.Unspecified.packedValue,
     textAlign.value, lineHeight.packedValue, 0)
 
-interface TextLinkStyles {
-    val style: SpanStyle?
-    val focusedStyle: SpanStyle?
-    val hoveredStyle: SpanStyle?
-    val pressedStyle: SpanStyle?
-}
+interface TextLinkStyles
 
 fun TextLinkStyles(style: SpanStyle? = null): TextLinkStyles = widgets.LinkStyles(style as text.SpanAttributes?, null, null, null)
 
