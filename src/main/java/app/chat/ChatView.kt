@@ -145,9 +145,10 @@ private fun feedItem(item: KeyedItem, onEvent: g7.c_2) {
         is PersonMessage -> Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             Text(item.text, color = palette().text.color())
             renderMessageStatus(item, onEvent)
+            if (item.failed) Text(stringResource(R.string.common_retry), modifier = Modifier.clickable { onEvent.g(RetrySend(item.key)) })
         }
         is AgentMessage -> MarkdownText(item.markdown) { onEvent.g(it) }
-        is StepItem -> Text(item.row.title ?: item.row.text, color = palette().textSecondary.color(), fontSize = 13.sp)
+        is StepItem -> StepLineText(item)
         is ChipRow -> renderArtifactChip(item.chip, onEvent)
         is TurnWorking -> renderWorkingStatus(item)
         else -> Text(item.toString())

@@ -3,7 +3,6 @@ package app.chat
 import ai.fenrazo.app.R
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,9 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -21,6 +18,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.ThreadMenuSection
-import app.artifact.ArtifactUtils
+import app.settings.FeedComposable
 import app.chat.format.ToolActivityFormatter
 import java.util.Locale
 
@@ -77,10 +75,9 @@ fun ThreadScaffold(
 }
 
 /**
- * The conversation: the older-page link, the turns (the person's, failed ones with Retry; the
- * answers as markdown; steps and artifact chips), the running turn's steps, the answer being
- * streamed and its chips, and the read's state (loading, failed with its code and Retry, preparing,
- * not started).
+ * The conversation: the older-page link, the feed (FeedComposable: the turns, steps, chips and the
+ * preparing / not started notes), then the running turn's steps, the answer being streamed and its
+ * chips; or the read's state (loading, failed with its code and Retry).
  */
 @Composable
 fun ThreadMessages(
@@ -100,47 +97,20 @@ fun ThreadMessages(
             state.failedStatus?.let { Text(stringResource(R.string.threads_failed_code, it.toString())) }
             Action(stringResource(R.string.common_retry), onClick = onRetry)
         }
-        else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), state = listState) {
-            if (state.olderFrom != null) {
-                item(key = "older") {
-                    Action(stringResource(R.string.threads_more), enabled = !state.loadingOlder) { onEvent(LoadOlder) }
-                }
-            }
-            items(state.items, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
-            val steps = state.liveSteps.filterIsInstance<LiveStep>().map { (it.cache as Lazy<*>).value as StepItem }
-            items(steps, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
+        else -> Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+            if (state.olderFrom != null) Action(stringResource(R.string.threads_more), enabled = !state.loadingOlder) { onEvent(LoadOlder) }
+            FeedComposable(state, g7.c_2 { onEvent(it as Marker) }, listState as y0.r_2).d(w0.u_2.a, t1.e0.wrap(currentComposer), 0)
+            for (step in state.liveSteps.filterIsInstance<LiveStep>()) StepLineText((step.cache as Lazy<*>).value as StepItem)
             val live = state.live.filterIsInstance<LiveSegment>()
-            if (live.isNotEmpty()) {
-                item(key = "live") { MarkdownText(live.joinToString("") { it.text }, onEvent) }
-            }
-            val chips = state.liveChips.filterIsInstance<LiveChip>().map { ChipRow(ArtifactUtils.chipKey(it.chip), it.chip) }
-            items(chips, key = { it.key }) { item -> ThreadItemRow(item, onEvent) }
-            if (state.awaitingRun) item(key = "awaiting") { Text(stringResource(R.string.chat_answerPreparing)) }
-            if (state.runNeverStarted) item(key = "never") { Text(stringResource(R.string.chat_answerNotStarted)) }
+            if (live.isNotEmpty()) MarkdownText(live.joinToString("") { it.text }, onEvent)
+            for (chip in state.liveChips.filterIsInstance<LiveChip>()) renderArtifactChip(chip.chip) { onEvent(it as Marker) }
         }
-    }
-}
-
-/** One turn of the conversation. */
-@Composable
-fun ThreadItemRow(item: KeyedItem, onEvent: (Marker) -> Unit) {
-    when (item) {
-        is PersonMessage -> Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(item.text, modifier = Modifier.background(androidx.compose.ui.graphics.Color(0xFFEDEDF2)).padding(10.dp))
-            if (item.failed) Action(stringResource(R.string.common_retry)) { onEvent(RetrySend(item.key)) }
-        }
-        is AgentMessage -> Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            MarkdownText(item.markdown, onEvent)
-        }
-        is StepItem -> StepLineText(item)
-        is ChipRow -> renderArtifactChip(item.chip) { onEvent(it as Marker) }
-        else -> Text(item.key)
     }
 }
 
 /** A step as its line (ToolActivityFormatter.toChatRow): the tool's verb in its tense, what it acted on, its note. */
 @Composable
-private fun StepLineText(item: StepItem) {
+internal fun StepLineText(item: StepItem) {
     val resources = LocalContext.current.resources
     val verbs = ToolVerbStrings.labels as Map<*, *>
     val line = ToolActivityFormatter.toChatRow(item.row, object : app.functions.Body { override fun invoke(p1: Any?): Any? = verbs.containsKey(p1) }, System.currentTimeMillis().toDouble())
