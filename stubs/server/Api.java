@@ -146,6 +146,8 @@ final class Api {
     /** A scope every /v1 call's token must hold, or null. */
     volatile String requiredScope;
     volatile long paceMillis = 10;
+    /** Where the documents runs write are published: their chips link to it + /artifact/<id> ("" the app's path). */
+    volatile String artifactOrigin = "";
     boolean paid;
 
     final Map<String, Discussion> threads = new LinkedHashMap<>();
@@ -923,7 +925,7 @@ final class Api {
      * The live events of a run asked for a document: the doc_write step (started, then done) and
      * the document's chip, titled by the message's opening; none for any other message.
      */
-    static List<Object> artifactEvents(Run run, String text) {
+    List<Object> artifactEvents(Run run, String text) {
         if (!ASKS_DOCUMENT.matcher(text).find()) return List.of();
         String title = firstSentence(text);
         String step = run.id + ":doc_write";
@@ -933,7 +935,7 @@ final class Api {
                 Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "done", "title", title,
                         "titleKind", "tool", "toolName", "doc_write"),
                 Issuer.obj("chip", Issuer.obj("kind", "document", "title", title,
-                        "href", "/artifact/" + UUID.randomUUID(), "state", "ready")));
+                        "href", artifactOrigin + "/artifact/" + UUID.randomUUID(), "state", "ready")));
     }
 
     /** A step event told now: it carries the run's start, and once done its end. */

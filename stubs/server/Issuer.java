@@ -32,7 +32,7 @@ import server.StandInServer.Fail;
 final class Issuer {
 
     static final String CLIENT_ID = "fenrazo-android";
-    static final String REDIRECT_URI = "ai.fenrazo.app:/oauth/callback";
+    static final String REDIRECT_URI = "https://localhost/oauth/callback";
     static final String SSO_DOMAIN = "@sso.example.com";
     static final long TOKEN_LIFE_S = 3600;
     static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");

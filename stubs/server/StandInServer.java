@@ -253,6 +253,11 @@ public final class StandInServer {
         require().api.minimumVersion = version;
     }
 
+    /** Documents that runs write are published on {@code origin}: their chips link there (default: the app's own path). */
+    public static void setArtifactOrigin(String origin) {
+        require().api.artifactOrigin = origin;
+    }
+
     /** Milliseconds between two pieces of a run's streamed answer (default 10). */
     public static void setRunPaceMillis(long millis) {
         require().api.paceMillis = millis;

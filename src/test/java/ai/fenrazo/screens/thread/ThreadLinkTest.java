@@ -1,6 +1,7 @@
 package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.fenrazo.screens.start.HomeSendTest;
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
 
-/** J21: a link in an answer's markdown opens in a Custom Tab when tapped. */
+/** J21: links and artifact chips in a conversation open where their link says. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadLinkTest {
     @Before
@@ -37,5 +38,43 @@ public class ThreadLinkTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://example.com/guide", tab.getDataString());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+    }
+
+    /**
+     * A document's chip opens by its link: its path (/artifact/<id>) or a link on the app's web origin in the web shell
+     * at that path, a link elsewhere in a Custom Tab.
+     */
+    @Test
+    public void aChipOpensInTheWebShellOnTheAppsOriginElseInACustomTab() {
+        StandInServer.setRunPaceMillis(300);
+        ThreadActivity thread = HomeSendTest.startThread("Write a document on roses.");
+        Intent shell = tapChip(thread, "Write a document on roses.", "roses");
+        assertEquals("ai.fenrazo.app.MainActivity", shell.getComponent().getClassName());
+        String path = shell.getStringExtra("ai.fenrazo.open-path");
+        assertTrue(path, path.matches("/artifact/[0-9a-f-]{36}"));
+
+        StandInServer.setRunPaceMillis(30); // the open thread follows the runs of its own messages at once
+        StandInServer.setArtifactOrigin("https://localhost"); // the manifest's fenrazo.web.origin
+        shell = tapChip(thread, "Write a document on tulips.", "tulips");
+        assertEquals("ai.fenrazo.app.MainActivity", shell.getComponent().getClassName());
+        assertTrue(shell.getStringExtra("ai.fenrazo.open-path").matches("/artifact/[0-9a-f-]{36}"));
+        assertNotEquals(path, shell.getStringExtra("ai.fenrazo.open-path"));
+
+        StandInServer.setArtifactOrigin("https://docs.example");
+        Intent tab = tapChip(thread, "Write a document on lilies.", "lilies");
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.getDataString(), tab.getDataString().matches("https://docs\\.example/artifact/[0-9a-f-]{36}"));
+    }
+
+    /** Sends {@code message} (unless it started the thread), waits for its run to end and taps the chip it wrote. */
+    private static Intent tapChip(ThreadActivity thread, String message, String topic) {
+        if (!Screen.text(thread).contains(message + "\n")) {
+            Screen.type(thread, 0, message);
+            Screen.click(thread, "Send");
+        }
+        Screen.waitFor(thread, "Key words: write, document, " + topic + ".");
+        Screen.waitFor(thread, "Send");
+        Screen.click(thread, message); // the message and the answer's quote take no tap: the chip does
+        return HomeSendTest.started(thread);
     }
 }
