@@ -68,6 +68,9 @@ public class ThreadDraftTest {
         String other = UUID.randomUUID().toString();
         ((AuthRepository) ScreensKt.cachedNavigator)
                 .post("/v1/thread/start", "{\"id\":\"" + other + "\",\"message\":{\"content\":\"Plan the garden\"}}");
+        // Its run ends first: opened as it ends, the screen's two reads could see neither the answer nor the run.
+        long end = System.currentTimeMillis() + 10_000;
+        while (StandInServer.snapshot().toString().contains("\"status\":\"running\"") && System.currentTimeMillis() < end) Thread.sleep(50);
         assertFalse(keepAndOpen(ada, id, now, other).contains("Bring lemonade"));
         assertEquals(id, new JSONObject(kept().getString("draft", "{}")).getString("thread"));
 
