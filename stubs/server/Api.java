@@ -143,6 +143,8 @@ final class Api {
     volatile String minimumVersion = "1.0";
     /** While set, every /v1 call answers 503 (a test's outage). */
     volatile boolean down;
+    /** While set, the account live channel answers 503 and its open streams are cut (the rest of the API stays up). */
+    volatile boolean liveDown;
     /** A scope every /v1 call's token must hold, or null. */
     volatile String requiredScope;
     volatile long paceMillis = 10;
@@ -173,6 +175,11 @@ final class Api {
     }
 
     synchronized void wakeStreams() {
+        notifyAll();
+    }
+
+    synchronized void setLiveDown(boolean cut) {
+        liveDown = cut;
         notifyAll();
     }
 
@@ -1466,17 +1473,18 @@ final class Api {
                 after = eventSeq;
             }
         }
+        if (liveDown) throw Fail.problem(503, "unavailable", "the live channel is down");
         OutputStream out = call.events();
         write(out, "retry: 2000\n\nevent: live.ready\ndata: " + Issuer.obj("topic", "live.ready", "type", "live.ready") + "\n\n");
         while (true) {
             List<Event> fresh = new ArrayList<>();
             synchronized (this) {
                 long until = Jose.millis() + 15_000;
-                while (!server.closing && Jose.millis() < until && fresh.isEmpty()) {
+                while (!server.closing && !liveDown && Jose.millis() < until && fresh.isEmpty()) {
                     for (Event e : events.getOrDefault(who.user.sub, List.of())) if (e.id > after) fresh.add(e);
                     if (fresh.isEmpty()) waitQuietly(until - Jose.millis());
                 }
-                if (server.closing) return;
+                if (server.closing || liveDown) return;
             }
             for (Event e : fresh) {
                 write(out, "id: " + e.id + "\nevent: " + e.topic + "\ndata: " + e.data + "\n\n");

@@ -218,6 +218,11 @@ public final class StandInServer {
         require().api.down = down;
     }
 
+    /** While down, the account live channel answers 503 and its open streams are cut (the rest of the API stays up). */
+    public static void setLiveDown(boolean down) {
+        require().api.setLiveDown(down);
+    }
+
     /** While down, the issuer answers 503 to every call (the API and storage stay up), until a test sets it up again. */
     public static void setIssuerDown(boolean down) {
         require().issuer.down = down;

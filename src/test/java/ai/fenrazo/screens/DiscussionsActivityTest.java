@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import app.http.AccountSync;
+import app.http.ConnectionState;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.util.UUID;
@@ -110,6 +112,34 @@ public class DiscussionsActivityTest {
         Screen.waitFor(activity, activity.getString(R.string.threads_empty_filteredTitle));
         Screen.click(activity, activity.getString(R.string.threads_empty_reset));
         Screen.waitFor(activity, "Fix the bike");
+    }
+
+    /**
+     * J40: the open list shows a thread started elsewhere through the account channel; one started while the channel
+     * was cut shows once it is back (the channel resumes after the last event it took, Last-Event-ID).
+     */
+    @Test
+    public void aThreadStartedElsewhereShowsUpInTheOpenListThroughTheAccountChannel() {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(60_000); // the runs stay queued: only a thread's start tells the channel
+        DiscussionsActivity activity = Robolectric.buildActivity(DiscussionsActivity.class).setup().get();
+        Screen.waitFor(activity, activity.getString(R.string.threads_empty_noneTitle));
+        channelIs(true);
+        startThread("Plan the garden");
+        Screen.waitFor(activity, "Plan the garden");
+
+        StandInServer.setLiveDown(true);
+        channelIs(false);
+        startThread("Fix the bike");
+        StandInServer.setLiveDown(false);
+        Screen.waitFor(activity, "Fix the bike");
+    }
+
+    /** Waits until the account channel is open (or no longer open). */
+    private static void channelIs(boolean open) {
+        long end = System.currentTimeMillis() + 10_000;
+        while ((AccountSync.channel.state == ConnectionState.OPEN) != open && System.currentTimeMillis() < end) Screen.settle();
+        assertEquals(open, AccountSync.channel.state == ConnectionState.OPEN);
     }
 
     @Test
