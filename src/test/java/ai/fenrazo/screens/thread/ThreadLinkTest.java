@@ -2,7 +2,9 @@ package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.screens.start.HomeSendTest;
 import android.content.Intent;
@@ -42,32 +44,39 @@ public class ThreadLinkTest {
 
     /**
      * A document's chip opens by its link: its path (/artifact/<id>) or a link on the app's web origin in the web shell
-     * at that path, a link elsewhere in a Custom Tab.
+     * at that path, an https link elsewhere in a Custom Tab, any other link nowhere.
      */
     @Test
     public void aChipOpensInTheWebShellOnTheAppsOriginElseInACustomTab() {
         StandInServer.setRunPaceMillis(300);
         ThreadActivity thread = HomeSendTest.startThread("Write a document on roses.");
-        Intent shell = tapChip(thread, "Write a document on roses.", "roses");
+        tapChip(thread, "Write a document on roses.", "roses");
+        Intent shell = HomeSendTest.started(thread);
         assertEquals("ai.fenrazo.app.MainActivity", shell.getComponent().getClassName());
         String path = shell.getStringExtra("ai.fenrazo.open-path");
         assertTrue(path, path.matches("/artifact/[0-9a-f-]{36}"));
 
         StandInServer.setRunPaceMillis(30); // the open thread follows the runs of its own messages at once
         StandInServer.setArtifactOrigin("https://localhost"); // the manifest's fenrazo.web.origin
-        shell = tapChip(thread, "Write a document on tulips.", "tulips");
+        tapChip(thread, "Write a document on tulips.", "tulips");
+        shell = HomeSendTest.started(thread);
         assertEquals("ai.fenrazo.app.MainActivity", shell.getComponent().getClassName());
         assertTrue(shell.getStringExtra("ai.fenrazo.open-path").matches("/artifact/[0-9a-f-]{36}"));
         assertNotEquals(path, shell.getStringExtra("ai.fenrazo.open-path"));
 
         StandInServer.setArtifactOrigin("https://docs.example");
-        Intent tab = tapChip(thread, "Write a document on lilies.", "lilies");
+        tapChip(thread, "Write a document on lilies.", "lilies");
+        Intent tab = HomeSendTest.started(thread);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertTrue(tab.getDataString(), tab.getDataString().matches("https://docs\\.example/artifact/[0-9a-f-]{36}"));
+
+        StandInServer.setArtifactOrigin("http://docs.example"); // not https: nothing opens
+        tapChip(thread, "Write a document on daisies.", "daisies");
+        assertNull(shadowOf(thread).getNextStartedActivity());
     }
 
     /** Sends {@code message} (unless it started the thread), waits for its run to end and taps the chip it wrote. */
-    private static Intent tapChip(ThreadActivity thread, String message, String topic) {
+    private static void tapChip(ThreadActivity thread, String message, String topic) {
         if (!Screen.text(thread).contains(message + "\n")) {
             Screen.type(thread, 0, message);
             Screen.click(thread, "Send");
@@ -75,6 +84,5 @@ public class ThreadLinkTest {
         Screen.waitFor(thread, "Key words: write, document, " + topic + ".");
         Screen.waitFor(thread, "Send");
         Screen.click(thread, message); // the message and the answer's quote take no tap: the chip does
-        return HomeSendTest.started(thread);
     }
 }
