@@ -50,6 +50,7 @@ public class ThreadLinkTest {
     public void aChipOpensInTheWebShellOnTheAppsOriginElseInACustomTab() {
         StandInServer.setRunPaceMillis(300);
         ThreadActivity thread = HomeSendTest.startThread("Write a document on roses.");
+        Screen.waitFor(thread, "Write a document on roses."); // shown once read: tapChip sends nothing more
         tapChip(thread, "Write a document on roses.", "roses");
         Intent shell = HomeSendTest.started(thread);
         assertEquals("ai.fenrazo.app.MainActivity", shell.getComponent().getClassName());
