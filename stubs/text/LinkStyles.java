@@ -16,20 +16,4 @@ public class LinkStyles implements TextLinkStyles {
         this.hoveredStyle = hoveredStyle;
         this.pressedStyle = pressedStyle;
     }
-
-    public SpanAttributes getStyle() {
-        return style;
-    }
-
-    public SpanAttributes getFocusedStyle() {
-        return focusedStyle;
-    }
-
-    public SpanAttributes getHoveredStyle() {
-        return hoveredStyle;
-    }
-
-    public SpanAttributes getPressedStyle() {
-        return pressedStyle;
-    }
 }
