@@ -67,7 +67,6 @@ fun rememberLazyListState(): LazyListState = remember { y0.r_2(0, 0) }
 interface LazyItemScope
 
 interface LazyListScope {
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null },
               itemContent: @Composable LazyItemScope.(Int) -> Unit)
 }
@@ -83,10 +82,6 @@ class LazyListContent : LazyListScope {
     class Entry(val key: Any?, val content: @Composable LazyItemScope.(Int) -> Unit, val index: Int)
 
     val entries = ArrayList<Entry>()
-
-    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        entries.add(Entry(key, { content() }, 0))
-    }
 
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?,
                        itemContent: @Composable LazyItemScope.(Int) -> Unit) {
