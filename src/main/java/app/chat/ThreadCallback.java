@@ -41,7 +41,7 @@ public final class ThreadCallback implements g7.a_2, providers.ValueSource {
                 if (trimmedText == null) {
                     return null;
                 }
-                return new s6.g_2(str, trimmedText);
+                return new pairs.LocalizedString(str, trimmedText);
         }
     }
 

@@ -2,10 +2,13 @@ package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import ai.fenrazo.screens.update.UpdateActivity;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.util.UUID;
@@ -22,7 +25,10 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J22: a draft kept before an update comes back into the thread's composer only for its user, thread and day. */
+/**
+ * J22: an unsent draft is kept when the server says the app is too old, and comes back into the thread's composer only
+ * for its user, thread and day.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadDraftTest {
     @Before
@@ -78,5 +84,32 @@ public class ThreadDraftTest {
                 new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id)).setup().get(),
                 "Bring lemonade");
         assertNull(kept().getString("draft", null));
+    }
+
+    @Test
+    public void aDraftTypedBeforeTheServerSaysTheAppIsTooOldReturnsAfterTheUpdate() throws Exception {
+        ThreadActivity thread = ThreadMenuTest.openThread();
+        String id = thread.getIntent().getStringExtra("thread");
+        Screen.type(thread, 0, "Also add a shopping list, grouped by aisle");
+        StandInServer.setMinimumAppVersion("99.0");
+        Screen.click(thread, "⋮");
+        Screen.click(thread, "Pin");
+        Intent shown = null;
+        for (long end = System.currentTimeMillis() + 10_000; shown == null && System.currentTimeMillis() < end; ) {
+            Screen.settle();
+            shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no update screen", shown);
+        assertEquals(UpdateActivity.class.getName(), shown.getComponent().getClassName());
+        JSONObject draft = new JSONObject(kept().getString("draft", "{}"));
+        assertEquals(id, draft.getString("thread"));
+        assertEquals("Also add a shopping list, grouped by aisle", draft.getString("text"));
+
+        StandInServer.setMinimumAppVersion("1.0"); // updated: the app starts again
+        start.ProcessState.clear();
+        RuntimeEnvironment.getApplication().onCreate();
+        Screen.waitFor(Robolectric.buildActivity(ThreadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id)).setup().get(),
+                "Also add a shopping list, grouped by aisle");
     }
 }
