@@ -46,26 +46,28 @@ public final class d_2 implements Runnable {
                     ((EventSink) this.c).send((String) this.d);
                 }
                 return;
-            default: {
-                // Sign-out: the refresh token is revoked, or kept as owed when the issuer could not
-                // be reached, then the session is cleared, sign-in opens in a fresh task and the
-                // page's call is settled.
-                AuthManager manager = (AuthManager) this.b;
-                Activity activity = (Activity) this.c;
-                SessionManager session = (SessionManager) manager.loginFlow;
-                String refreshToken = session.store.loadSession();
-                if (refreshToken != null && session.revoke(refreshToken, "refresh_token") == 2) {
-                    try {
-                        ((EncryptedPrefs) manager.revocationStore).saveSession(refreshToken);
-                    } catch (Exception e) {
-                        session.onWarning.accept("the owed revocation could not be kept: " + e.getClass().getSimpleName());
-                    }
-                }
-                session.clearSession();
-                AuthRepository.signOutWithNotice(activity, null);
+            default:
+                signOut((AuthManager) this.b, (Activity) this.c, null);
                 ((IndexedTask) this.d).run();
                 return;
+        }
+    }
+
+    /**
+     * Sign-out: the refresh token is revoked, or kept as owed when the issuer could not be reached,
+     * then the session is cleared and sign-in opens in a fresh task, telling the notice.
+     */
+    public static void signOut(AuthManager manager, Activity activity, String notice) {
+        SessionManager session = (SessionManager) manager.loginFlow;
+        String refreshToken = session.store.loadSession();
+        if (refreshToken != null && session.revoke(refreshToken, "refresh_token") == 2) {
+            try {
+                ((EncryptedPrefs) manager.revocationStore).saveSession(refreshToken);
+            } catch (Exception e) {
+                session.onWarning.accept("the owed revocation could not be kept: " + e.getClass().getSimpleName());
             }
         }
+        session.clearSession();
+        AuthRepository.signOutWithNotice(activity, notice);
     }
 }

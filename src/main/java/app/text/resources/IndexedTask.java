@@ -6,12 +6,12 @@ import ai.fenrazo.files.FenrazoFilesPlugin;
 import app.net.Relay;
 
 import auth.AuthManager;
-import auth.AuthRepository;
 import auth.EncryptedPrefs;
 import auth.RevocationScheduler;
 import auth.SessionManager;
 
 import com.getcapacitor.PluginCall;
+import com.getcapacitor.d_2;
 
 // One task class for several of the app's callbacks; kind selects the behavior and target is its
 // one argument.
@@ -32,12 +32,13 @@ public final class IndexedTask implements Runnable {
                 ((Relay) target).cancelAll();
                 return;
             case 4: {
-                // The api wants a scope the session's sign-in never asked: the session is cleared
-                // and sign-in opens again, telling the user why.
+                // The api wants a scope the session's sign-in never asked: the session is signed
+                // out as the page's sign-out does (revoked, or owed), on a thread of its own, and
+                // sign-in opens again, telling the user why.
                 ObjectHolder state = (ObjectHolder) target;
+                AuthManager manager = (AuthManager) state.primary;
                 MainActivity activity = (MainActivity) state.tertiary;
-                ((SessionManager) ((AuthManager) state.primary).loginFlow).clearSession();
-                AuthRepository.signOutWithNotice(activity, "teamAccess");
+                new Thread(() -> d_2.signOut(manager, activity, "teamAccess"), "fenrazo-sign-out").start();
                 return;
             }
             case 5:

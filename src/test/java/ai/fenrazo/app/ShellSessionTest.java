@@ -48,7 +48,8 @@ public class ShellSessionTest {
 
     /**
      * J9: the api asks a scope the token lacks. A session whose sign-in asked every scope the app asks stays (a new
-     * sign-in would ask the same); one signed in by an earlier version, asking fewer, is sent to sign in again.
+     * sign-in would ask the same); one signed in by an earlier version, asking fewer, is signed out (its grant revoked) and
+     * sent to sign in again.
      */
     @Test
     public void aScopeTheSignInNeverAskedSignsInAgain() throws Exception {
@@ -64,11 +65,13 @@ public class ShellSessionTest {
                 .putString("askedScope", "openid profile email offline_access").commit();
         assertEquals(403, activity.bridge.o.shouldInterceptRequest(activity.bridge.k_2,
                 MainActivityTest.request("GET", "https://localhost/v1/threads")).getStatusCode());
-        Screen.settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = SignIn.nextStarted(activity);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next).setup().get();
         Screen.waitFor(signIn, signIn.getString(R.string.login_cover_teamAccess));
+        assertEquals(0, activeGrants()); // the old grant is revoked, as at the page's sign-out
+        SignIn.withCode(StandInServer.TEST_USER);
+        assertEquals(1, activeGrants());
     }
 
     /** J39: signing out while the issuer can't be reached owes the revocation; it reaches the issuer when a network appears. */
