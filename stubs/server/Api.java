@@ -1057,7 +1057,10 @@ final class Api {
         return sha;
     }
 
-    /** Decodes an ADTS AAC take for its length; the stand-in has no speech recognizer. */
+    /**
+     * Decodes an ADTS AAC take for its length. The stand-in has no speech recognizer: its transcript {"text", "cut"}
+     * tells what it heard, the take's frames and length.
+     */
     JSONObject dictation(Call call) throws IOException {
         byte[] audio = call.body(16L << 20);
         int[] rates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
@@ -1074,8 +1077,7 @@ final class Api {
         }
         if (frames == 0 || i != audio.length) throw Fail.problem(415, "not_aac", "the body is not an ADTS AAC stream");
         takes.add(Issuer.obj("frames", frames, "durationMs", samples));
-        throw Fail.problem(501, "transcription_unavailable", "the stand-in server cannot transcribe speech",
-                Issuer.obj("frames", frames, "durationMs", samples));
+        return Issuer.obj("text", "A take of " + frames + " frames, " + samples + " ms long.", "cut", false);
     }
 
     // ---- menu and models ----------------------------------------------------------------------

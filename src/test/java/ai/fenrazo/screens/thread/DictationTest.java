@@ -1,12 +1,14 @@
 package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.app.R;
 import android.Manifest;
 import android.content.pm.PackageManager;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,8 @@ import start.Screen;
 
 /**
  * J19: the microphone is asked for, the take is recorded (AudioRecord), encoded (the AAC encoder) and posted to the
- * thread; a refused microphone and a take too short to transcribe say so.
+ * thread, and its transcript goes into the composer; a refused microphone, a take too short to transcribe and one the
+ * server does not answer say so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
@@ -77,21 +80,38 @@ public class DictationTest {
                 new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
     }
 
-    @Test
-    public void aTakeIsRecordedEncodedAndPostedAndTheServersAnswerShows() throws Exception {
-        ThreadActivity activity = ThreadMenuTest.openThread();
-        allowMicrophone(activity, true);
+    /** Records for {@code millis}, ends the take and returns the stand-in's transcript of it: its frames and length. */
+    static String record(ThreadActivity activity, long millis, int take) throws Exception {
         Screen.waitFor(activity, activity.getString(R.string.dictation_end));
-        Thread.sleep(1500);
+        Thread.sleep(millis);
         Screen.click(activity, activity.getString(R.string.dictation_end));
-        // The stand-in hears the take but has no speech recognizer: it answers that it cannot transcribe.
-        Screen.waitFor(activity, activity.getString(R.string.media_transcribe_failed));
-        JSONObject take = StandInServer.snapshot().getJSONArray("dictations").getJSONObject(0);
-        assertTrue(take.toString(), take.getLong("durationMs") >= 1000 && take.getLong("frames") >= 16);
+        long end = System.currentTimeMillis() + 10_000;
+        JSONArray heard;
+        while ((heard = StandInServer.snapshot().getJSONArray("dictations")).length() <= take) {
+            assertTrue("the take was not posted", System.currentTimeMillis() < end);
+            Screen.settle(); // the take is posted from the main looper
+            Thread.sleep(20);
+        }
+        JSONObject took = heard.getJSONObject(take);
+        return "A take of " + took.getLong("frames") + " frames, " + took.getLong("durationMs") + " ms long.";
     }
 
     @Test
-    public void aRefusedMicrophoneAndATooShortTakeSaySo() throws Exception {
+    public void takesPutTheirTranscriptsInTheComposerAndSendPostsThem() throws Exception {
+        ThreadActivity activity = ThreadMenuTest.openThread();
+        allowMicrophone(activity, true);
+        String first = record(activity, 1500, 0);
+        Screen.waitFor(activity, first);
+        Screen.click(activity, activity.getString(R.string.dictation_tap));
+        String second = record(activity, 800, 1);
+        assertNotEquals(first, second);
+        Screen.waitFor(activity, first + " " + second); // the composer's text comes first
+        Screen.click(activity, activity.getString(R.string.chat_send));
+        AttachTest.waitForServer("\"content\":\"" + first + " " + second + "\"");
+    }
+
+    @Test
+    public void aRefusedMicrophoneATooShortTakeAndAnUnansweredTakeSaySo() throws Exception {
         ThreadActivity activity = ThreadMenuTest.openThread();
         allowMicrophone(activity, false);
         Screen.waitFor(activity, activity.getString(R.string.dictation_refused));
@@ -100,5 +120,11 @@ public class DictationTest {
         Screen.click(activity, activity.getString(R.string.dictation_end));
         Screen.waitFor(activity, activity.getString(R.string.dictation_tooShort));
         assertEquals(0, StandInServer.snapshot().getJSONArray("dictations").length());
+        StandInServer.setApiDown(true);
+        Screen.click(activity, activity.getString(R.string.dictation_tap));
+        Screen.waitFor(activity, activity.getString(R.string.dictation_end));
+        Thread.sleep(1000);
+        Screen.click(activity, activity.getString(R.string.dictation_end));
+        Screen.waitFor(activity, activity.getString(R.string.media_transcribe_failed));
     }
 }
