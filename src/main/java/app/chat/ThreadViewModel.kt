@@ -304,7 +304,8 @@ class ThreadViewModel(
         )
         runJob = viewModelScope.launch {
             lastRunId.set(runId)
-            request(null) { api().follow(runId) { event -> if (isActive) ChatStateUtils.runFrame(event)?.let { frame -> state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } }
+            // The frames are read on the IO thread and applied on the main one, where the screen's other changes are made.
+            request(null) { api().follow(runId) { event -> if (isActive) ChatStateUtils.runFrame(event)?.let { frame -> launch { state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } } }
         }
     }
 
