@@ -1,6 +1,6 @@
 package i3;
 
-/** Stand-in (renderer): MeasureResult (the view renderer lays out its views itself, so nothing reads one). */
+/** Stand-in (renderer): MeasureResult: a node view whose policy is the app's own reads its size and placement block (androidx.compose.ui.node.MeasuredLayout). */
 public interface q0_2 {
     /**
      * The name R8 gave a lazy layout's prefetch handle as well (an R8-merged slice, app.chat.DispatchLambda kind 12,

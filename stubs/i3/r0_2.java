@@ -17,7 +17,6 @@ public class r0_2 {
     }
 
     public q0_2 Q(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new q0_2() {
-        };
+        return new androidx.compose.ui.node.MeasuredLayout(width, height, placementBlock);
     }
 }

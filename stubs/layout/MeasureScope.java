@@ -10,7 +10,6 @@ public class MeasureScope extends i3.r0_2 {
     }
 
     public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new MeasureResult() {
-        };
+        return (MeasureResult) Q(width, height, alignmentLines, placementBlock);
     }
 }

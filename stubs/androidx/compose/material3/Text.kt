@@ -9,8 +9,13 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
+import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
+import android.text.style.UnderlineSpan
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -25,7 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ViewNodes
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -85,19 +89,25 @@ class TextParams(
     override fun hashCode() = (color * 31 + fontSize).hashCode() * 31 + fontWeight
 }
 
-/** The text as the view shows it: plain, or spanned with its colours and links. */
+/** The text as the view shows it: plain, or spanned with its styles (colour, weight, italic, lines, face, background) and links. */
 fun spannedText(text: CharSequence, uriHandler: () -> UriHandler): CharSequence {
-    if (text !is AnnotatedString || (text.spanStyles.isEmpty() && text.links.isEmpty())) return text.toString()
-    val spanned = SpannableString(text.text)
-    for (range in text.spanStyles) {
-        val color = (range.item as SpanStyle).packedColor
-        if (color != Color.Unspecified.value.toLong()) {
-            spanned.setSpan(ForegroundColorSpan((color ushr 32).toInt()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
+    val ranges = (text as? v3.g_2)?.d.orEmpty().filterIsInstance<v3.e_2>()
+    if (ranges.none { it.a is SpanStyle || it.a is LinkAnnotation }) return text.toString()
+    val spanned = SpannableString(text.toString())
+    fun span(what: Any, range: v3.e_2) = spanned.setSpan(what, range.b, range.c, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    for (range in ranges) {
+        val style = range.a as? v3.e0 ?: continue
+        if (style.packedColor != Color.Unspecified.value.toLong()) span(ForegroundColorSpan((style.packedColor ushr 32).toInt()), range)
+        if (style.l != Color.Unspecified.value.toLong()) span(BackgroundColorSpan((style.l ushr 32).toInt()), range)
+        if ((style.c?.d ?: 0) >= 600) span(StyleSpan(Typeface.BOLD), range)
+        if (style.d?.a == 1) span(StyleSpan(Typeface.ITALIC), range)
+        if ((style.m?.a ?: 0) and 1 != 0) span(UnderlineSpan(), range)
+        if ((style.m?.a ?: 0) and 2 != 0) span(StrikethroughSpan(), range)
+        style.f?.let { span(TypefaceSpan(it.name), range) }
     }
-    for (range in text.links) {
-        val link = range.item as LinkAnnotation
-        spanned.setSpan(object : ClickableSpan() {
+    for (range in ranges) {
+        val link = range.a as? LinkAnnotation ?: continue
+        span(object : ClickableSpan() {
             // A listener on the link takes precedence; a URL link without one is opened by the UriHandler.
             override fun onClick(widget: View) {
                 val listener = link.linkInteractionListener
@@ -106,14 +116,14 @@ fun spannedText(text: CharSequence, uriHandler: () -> UriHandler): CharSequence 
                     link is LinkAnnotation.Url -> uriHandler().openUri(link.url)
                 }
             }
-        }, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, range)
     }
     return spanned
 }
 
 @Composable
 fun TextNode(text: CharSequence, modifier: Modifier, params: TextParams) {
-    val links = text is AnnotatedString && text.links.isNotEmpty()
+    val links = text is v3.g_2 && text.d.any { (it as? v3.e_2)?.a is LinkAnnotation }
     val uriHandler = if (links) LocalUriHandler.current else null
     ComposeNode<View, Applier<Any>>(
         factory = { TextNodeView(ViewNodes.context()) },
@@ -146,13 +156,14 @@ fun Text(
 
 @Composable
 fun Text(
-    text: AnnotatedString,
+    text: v3.g_2,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
-) = TextNode(text, modifier, textParams(null, color.value.toLong(), fontSize.packedValue, null, TextUnit.Unspecified.packedValue,
+    fontWeight: FontWeight? = null,
+) = TextNode(text, modifier, textParams(null, color.value.toLong(), fontSize.packedValue, fontWeight, TextUnit.Unspecified.packedValue,
     (textAlign ?: TextAlign.Unspecified).value, lineHeight.packedValue, TextOverflow.Clip.value, true, Int.MAX_VALUE, 1))
 
 /** The text's look: each value given (colours and text units packed in longs), else the style's. */

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.compose.ComposeRemember;
-import app.util.Body;
+import functions.Body;
 import app.util.Invokable;
 
 /**

@@ -127,8 +127,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
 				break;
 			}
 			int row = rowIterator.nextInt();
-			IntSpanIterator it4 =
-					(IntSpanIterator) AppUtils.createRangeUntil(0, this.columns).iterator();
+			kotlin.ranges.IntRange columnRange = AppUtils.createRangeUntil(0, this.columns);
+			IntSpanIterator it4 = new IntSpan(columnRange.getFirst(), columnRange.getLast()).iterator();
 			// With items but zero columns, the row range is empty and this throws.
 			if (!it4.hasMore) {
 				throw new NoSuchElementException();

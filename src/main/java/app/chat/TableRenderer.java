@@ -290,7 +290,7 @@ public abstract class TableRenderer {
     }
 
     /**
-     * Renders the header and rows as a grid measured by CellGridMeasurePolicy, with per-column
+     * Renders the header and rows as a grid measured by FlowLayoutMeasurePolicy, with per-column
      * alignment, a header background and dividers.
      */
     public static final void renderAlignedRows(MdTable mdTable, int columnCount, Body body, UiComposer composer, int changed) {
@@ -345,7 +345,7 @@ public abstract class TableRenderer {
             boolean policyChanged = composer.changedInstance(rows) | (dirty & 0x70) == 32;
             Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
-                rememberedPolicy = new CellGridMeasurePolicy(columnCount, rows);
+                rememberedPolicy = new FlowLayoutMeasurePolicy(columnCount, rows);
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutPolicy gridPolicy = (LayoutPolicy) rememberedPolicy;
@@ -570,7 +570,7 @@ public abstract class TableRenderer {
             if (columnCount == 0) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TableContentLambda(mdTable, body, changed, 0);
+                    scope.block = new ChoiceLambda(mdTable, body, changed, 0);
                     return;
                 }
                 return;
@@ -584,7 +584,7 @@ public abstract class TableRenderer {
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TableContentLambda(mdTable, body, changed, 1);
+                    scope.block = new ChoiceLambda(mdTable, body, changed, 1);
                     return;
                 }
                 return;
@@ -671,7 +671,7 @@ public abstract class TableRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TableContentLambda(mdTable, body, changed, 2);
+            scope.block = new ChoiceLambda(mdTable, body, changed, 2);
         }
     }
 }

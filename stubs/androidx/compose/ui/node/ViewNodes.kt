@@ -1,7 +1,7 @@
 // Stand-in (renderer): the view side of the Compose UI stand-in. Composables emit Android views through the
 // runtime's ComposeNode and the host's applier over a ViewGroup; a modifier chain is applied to the view it
-// is set on (padding, size, weight, click handler, background, semantics). No drawing, no measuring of its
-// own: the views lay themselves out.
+// is set on (padding, size, weight, click handler, background, semantics). No drawing; the views lay themselves
+// out, except a layout whose measure policy is the app's own, which measures and places its children by it.
 package androidx.compose.ui.node
 
 import android.content.Context
@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -150,9 +152,57 @@ interface ClickNode
 
 /**
  * The node of every Layout: a LinearLayout whose orientation and gravity follow the measure policy that is
- * set on it (a column, a row, or a box, whose children are stacked).
+ * set on it (a column, a row, or a box, whose children are stacked). An app's own policy (not a GravityPolicy)
+ * measures and places the children itself; a child it does not place is not shown.
  */
 open class LayoutNodeView(context: Context) : LinearLayout(context) {
+    private var measured: Pair<List<ChildMeasurable>, MeasuredLayout>? = null
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val policy = measurePolicy
+        if (policy !is i3.p0_2 || policy is GravityPolicy) {
+            measured = null
+            // A child that fills the width makes the node as wide as it may be, as in Compose (a LinearLayout
+            // that wraps its content would count only the other children).
+            val fills = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST &&
+                (0 until childCount).any { getChildAt(it).layoutParams?.width == ViewGroup.LayoutParams.MATCH_PARENT }
+            val width = if (fills) MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY) else widthMeasureSpec
+            return super.onMeasure(width, heightMeasureSpec)
+        }
+        val padX = paddingLeft + paddingRight
+        val padY = paddingTop + paddingBottom
+        // A node that fills its parent (fillMaxWidth) takes all the room it may have, as in Compose.
+        fun bounds(spec: Int, pad: Int, fill: Boolean): Pair<Int, Int> {
+            val size = maxOf(0, MeasureSpec.getSize(spec) - pad)
+            return when (MeasureSpec.getMode(spec)) {
+                MeasureSpec.EXACTLY -> size to size
+                MeasureSpec.AT_MOST -> (if (fill) size else 0) to size
+                else -> 0 to Constraints.Infinity
+            }
+        }
+        val (minW, maxW) = bounds(widthMeasureSpec, padX, layoutParams?.width == ViewGroup.LayoutParams.MATCH_PARENT)
+        val (minH, maxH) = bounds(heightMeasureSpec, padY, layoutParams?.height == ViewGroup.LayoutParams.MATCH_PARENT)
+        val children = (0 until childCount).map { ChildMeasurable(getChildAt(it)) }
+        val result = policy.b(layout.MeasureScope(resources.displayMetrics.density), children, Constraints(minW, maxW, minH, maxH)) as MeasuredLayout
+        measured = children to result
+        setMeasuredDimension(resolveSize(result.width + padX, widthMeasureSpec), resolveSize(result.height + padY, heightMeasureSpec))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        val (children, result) = measured ?: return super.onLayout(changed, l, t, r, b)
+        for (child in children) child.placed?.x = Int.MIN_VALUE
+        result.place.invoke(layout.Placement())
+        for (child in children) {
+            val at = child.placed?.takeIf { it.x != Int.MIN_VALUE }
+            child.view.visibility = if (at == null) INVISIBLE else VISIBLE
+            if (at != null) {
+                val x = paddingLeft + at.x
+                val y = paddingTop + at.y
+                child.view.layout(x, y, x + child.view.measuredWidth, y + child.view.measuredHeight)
+            }
+        }
+    }
+
     var measurePolicy: MeasurePolicy? = null
         set(value) {
             field = value
@@ -168,6 +218,45 @@ open class LayoutNodeView(context: Context) : LinearLayout(context) {
         }
 
     override fun toString() = "LayoutNodeView(${measurePolicy?.javaClass?.simpleName}, $childCount children)"
+}
+
+/** What an app's policy measured: its size and the block that places the children. */
+class MeasuredLayout(val width: Int, val height: Int, val place: Function1<Any?, Any?>) : layout.MeasureResult
+
+/** A child view as a policy measures it: in the bounds of the constraints, its intrinsic sizes unbounded. */
+class ChildMeasurable(val view: View) : layout.MeasurableItem {
+    var placed: layout.PlacedItem? = null
+
+    override fun measure(constraints: Long): layout.PlacedItem {
+        val c = Constraints(constraints)
+        val lp = view.layoutParams
+        fun spec(min: Int, max: Int, size: Int?) = when {
+            min == max || (size == ViewGroup.LayoutParams.MATCH_PARENT && max != Constraints.Infinity) -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
+            size != null && size >= 0 -> View.MeasureSpec.makeMeasureSpec(size.coerceIn(min, max), View.MeasureSpec.EXACTLY)
+            max == Constraints.Infinity -> View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            else -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+        }
+        view.measure(spec(c.minWidth, c.maxWidth, lp?.width), spec(c.minHeight, c.maxHeight, lp?.height))
+        return layout.PlacedItem(view.measuredWidth.coerceIn(c.minWidth, c.maxWidth), view.measuredHeight.coerceIn(c.minHeight, c.maxHeight))
+            .also { placed = it }
+    }
+
+    override fun maxIntrinsicWidth(height: Int): Int {
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        return view.measuredWidth
+    }
+
+    /** A text's widest word; any other view's unbounded width. */
+    override fun minIntrinsicWidth(height: Int): Int {
+        if (view !is TextView) return maxIntrinsicWidth(height)
+        val widest = view.text.split(Regex("\\s+")).maxOfOrNull { view.paint.measureText(it) } ?: 0f
+        return Math.ceil(widest.toDouble()).toInt() + view.compoundPaddingLeft + view.compoundPaddingRight
+    }
+
+    override fun intrinsicHeight(width: Int): Int {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        return view.measuredHeight
+    }
 }
 
 /** A measure policy that says how the node view places its children: a gravity, and the space between them in dp. */
