@@ -45,6 +45,8 @@ final class Api {
     static final Pattern SHA256 = Pattern.compile("^[0-9a-f]{64}$");
     static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}']+");
     static final Pattern PIECE = Pattern.compile("\\S+\\s*|\\s+");
+    /** A fenced code block: from a line opening with three backticks (and its language) to the line closing it. */
+    static final Pattern FENCED_CODE = Pattern.compile("^ {0,3}```[^\\n]*\\n.*?^ {0,3}```[ \\t]*$", Pattern.MULTILINE | Pattern.DOTALL);
     static final Pattern ASKS_DOCUMENT = Pattern.compile("\\bdocument\\b", Pattern.CASE_INSENSITIVE);
     static final Set<String> TERMINAL = Set.of("completed", "failed", "canceled", "stopped", "killed");
     static final Set<String> STOP_WORDS = Set.of("that", "this", "with", "from", "have", "what", "your", "about",
@@ -894,6 +896,11 @@ final class Api {
     }
 
     static List<String> keywords(String text, int count) {
+        return new ArrayList<>(keywordCounts(text, count).keySet());
+    }
+
+    /** The text's most frequent words (four letters or more, no stop word) with their counts, the most frequent first. */
+    static Map<String, Integer> keywordCounts(String text, int count) {
         Map<String, Integer> seen = new LinkedHashMap<>();
         for (Matcher m = WORD.matcher(text); m.find(); ) {
             String w = m.group().toLowerCase(Locale.ROOT);
@@ -901,7 +908,9 @@ final class Api {
         }
         List<String> order = new ArrayList<>(seen.keySet());
         order.sort((a, b) -> seen.get(b) - seen.get(a));
-        return order.subList(0, Math.min(count, order.size()));
+        Map<String, Integer> top = new LinkedHashMap<>();
+        for (String w : order.subList(0, Math.min(count, order.size()))) top.put(w, seen.get(w));
+        return top;
     }
 
     static String firstSentence(String text) {
@@ -915,16 +924,24 @@ final class Api {
         return n;
     }
 
-    /** The run's answer to a message: its counts, its key words, its files and its opening. */
+    /**
+     * The run's answer to a message: the counts of its prose (the text outside its fenced code blocks), its key words
+     * with their counts as a table, its files, its opening, then its code blocks as they were written.
+     */
     static String compose(String text, List<String> files) {
-        int w = words(text);
-        int s = sentences(text);
+        List<String> code = new ArrayList<>();
+        for (Matcher m = FENCED_CODE.matcher(text); m.find(); ) code.add(m.group());
+        String prose = FENCED_CODE.matcher(text).replaceAll("");
+        int w = words(prose);
+        int s = sentences(prose);
         StringBuilder out = new StringBuilder("Your message has ").append(w).append(w == 1 ? " word" : " words")
                 .append(" in ").append(s).append(s == 1 ? " sentence." : " sentences.");
-        List<String> keys = keywords(text, 3);
-        if (!keys.isEmpty()) out.append("\n\nKey words: ").append(String.join(", ", keys)).append('.');
+        Map<String, Integer> keys = keywordCounts(prose, 3);
+        if (!keys.isEmpty()) out.append("\n\n|Key word|Count|\n|---|---:|");
+        keys.forEach((key, count) -> out.append("\n|").append(key).append('|').append(count).append('|'));
         if (!files.isEmpty()) out.append("\n\nFiles: ").append(String.join(", ", files)).append('.');
-        if (!text.isBlank()) out.append("\n\n> ").append(firstSentence(text));
+        if (!prose.isBlank()) out.append("\n\n> ").append(firstSentence(prose));
+        for (String block : code) out.append("\n\n").append(block);
         return out.toString();
     }
 

@@ -101,7 +101,7 @@ public class StandInServerTest {
         }
         assertTrue(stream.contains("event: end"));
         assertTrue(answer.toString(), answer.toString().startsWith("Your message has 10 words in 2 sentences."));
-        assertTrue(answer.toString(), answer.toString().contains("Key words: tomatoes, plan, garden."));
+        assertTrue(answer.toString(), answer.toString().contains("|tomatoes|2|\n|plan|1|\n|garden|1|"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package start;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,6 +70,21 @@ public final class Screen {
         }
         if (!shown) throw new AssertionError("no \"" + label + "\" on screen:\n" + text(activity));
         settle();
+    }
+
+    /** Taps the link that reads {@code label} in a shown text; false when no shown text has one. */
+    public static boolean clickLink(Activity activity, String label) {
+        for (TextView view : textViews(activity)) {
+            if (!(view.getText() instanceof Spanned)) continue;
+            Spanned text = (Spanned) view.getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (!label.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) continue;
+                link.onClick(view);
+                settle();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types {@code value} into the index-th shown text field. */

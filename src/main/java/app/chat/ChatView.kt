@@ -164,7 +164,7 @@ private fun Long.color() = Color(toULong())
 private val monospace = z3.r_2("monospace")
 
 /**
- * The runs of a markdown block ([MdRun]) as one styled text (the table cells' text): bold, italic, struck-through
+ * The runs of a markdown block ([MdRun]) as one styled text (a paragraph's, a heading's, a table cell's): bold, italic, struck-through
  * and code runs get their span style, and a link run is a link whose click sends [onEvent] an [OpenLink].
  */
 fun buildAnnotatedRuns(runs: List<*>, onEvent: functions.Body, composer: t1.e0, changed: Int): styled.StyledText {

@@ -1,8 +1,6 @@
 package app.chat
 
 import ai.fenrazo.app.R
-import android.content.ClipData
-import android.content.ClipboardManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,6 +13,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,9 +29,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.account.ActionTask
 import app.model.ThreadMenuSection
 import app.settings.FeedComposable
 import app.chat.format.ToolActivityFormatter
+import app.ui.AppThemeKt
+import app.ui.TopBarActions
 import java.util.Locale
 
 // The thread screen's parts that AppUtils.ThreadScreen and ComposerSection put together: the bar,
@@ -119,37 +121,35 @@ internal fun StepLineText(item: StepItem) {
     Text(parts.joinToString(" · ") { truncateText(null, Locale.getDefault(), lookup, true, it) }, fontSize = 13.sp)
 }
 
-/** An answer's markdown (MarkdownUtils.parseMarkdown): paragraphs, headings, lists, quotes, code with Copy, and tables; links open. */
+/**
+ * An answer's markdown (MarkdownUtils.parseMarkdown): paragraphs and headings as styled text whose links open
+ * (ChatViewKt.buildAnnotatedRuns), lists, quotes, code with its copy control, and tables (TableRenderer).
+ */
 @Composable
 fun MarkdownText(markdown: String, onEvent: (Marker) -> Unit = {}) {
     val blocks = remember(markdown) { MarkdownParseRef.instance.g(markdown) as List<*> }
+    val body = remember(onEvent) { object : functions.Body { override fun invoke(p1: Any?): Any? = onEvent(p1 as Marker) } }
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (block in blocks) MarkdownBlock(block, onEvent)
-    }
-}
-
-private fun runsText(runs: List<*>?): String = runs.orEmpty().joinToString("") { (it as? MdRun)?.text ?: it.toString() }
-
-@Composable
-private fun Runs(runs: List<*>, onEvent: (Marker) -> Unit, bold: Boolean = false) {
-    Text(runsText(runs), fontWeight = if (bold) FontWeight.Bold else null)
-    for (run in runs) {
-        val link = (run as? MdRun)?.link ?: continue
-        Action(run.text) { onEvent(OpenLink(link)) }
+        for (block in blocks) MarkdownBlock(block, body)
     }
 }
 
 @Composable
-private fun MarkdownBlock(block: Any?, onEvent: (Marker) -> Unit) {
+private fun Runs(runs: List<*>, onEvent: functions.Body, bold: Boolean = false) {
+    Text(buildAnnotatedRuns(runs, onEvent, t1.e0.wrap(currentComposer), 0), fontWeight = if (bold) FontWeight.Bold else null)
+}
+
+@Composable
+private fun MarkdownBlock(block: Any?, onEvent: functions.Body) {
     when (block) {
         is MdParagraph -> Runs(block.runs, onEvent)
         is MdHeading -> Runs(block.runs, onEvent, bold = true)
         is MdCode -> Column {
             val context = LocalContext.current
+            val clipboard = remember(context) { l3.h_2(context) }
             Text(block.text, fontSize = 13.sp)
-            Action(stringResource(R.string.chat_codeCopy)) {
-                val clipboard = context.getSystemService(ClipboardManager::class.java)
-                clipboard?.setPrimaryClip(ClipData.newPlainText(block.language ?: "code", block.text))
+            IconButton(onClick = { ActionTask(28, clipboard, block).a() }) {
+                TopBarActions(AppThemeKt.currentPalette(t1.e0.wrap(currentComposer)), 2).e(t1.e0.wrap(currentComposer), 0)
             }
         }
         is MdList -> Column {
@@ -161,10 +161,7 @@ private fun MarkdownBlock(block: Any?, onEvent: (Marker) -> Unit) {
             }
         }
         is MdQuote -> Column(modifier = Modifier.padding(start = 12.dp)) { for (child in block.blocks) MarkdownBlock(child, onEvent) }
-        is MdTable -> Column {
-            Text(block.header.joinToString(" | ") { runsText(it as? List<*>) }, fontWeight = FontWeight.Bold)
-            for (row in block.rows) Text((row as List<*>).joinToString(" | ") { runsText(it as? List<*>) })
-        }
+        is MdTable -> TableRenderer.renderTableContent(block, onEvent, t1.e0.wrap(currentComposer), 0)
         else -> Text(block.toString())
     }
 }

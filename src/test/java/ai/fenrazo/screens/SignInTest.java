@@ -209,21 +209,13 @@ public class SignInTest {
     /** Taps the link that reads {@code label} in a shown text (once the sign-in options with its address have come); answers the address it opened. */
     static String tapLink(android.app.Activity activity, String label) {
         long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            for (android.widget.TextView view : Screen.textViews(activity)) {
-                if (!(view.getText() instanceof android.text.Spanned)) continue;
-                android.text.Spanned text = (android.text.Spanned) view.getText();
-                for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
-                    if (!label.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) continue;
-                    link.onClick(view);
-                    Intent opened = shadowOf(activity).getNextStartedActivity();
-                    assertNotNull("the " + label + " link opened nothing", opened);
-                    return opened.getDataString();
-                }
-            }
+        while (!Screen.clickLink(activity, label)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no " + label + " link on screen:\n" + Screen.text(activity));
             Screen.settle();
         }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the " + label + " link opened nothing", opened);
+        return opened.getDataString();
     }
 
     /** Plays the browser: the stand-in's authorization endpoint signs in at once and answers with the redirect. */

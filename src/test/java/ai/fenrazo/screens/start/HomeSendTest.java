@@ -66,7 +66,7 @@ public class HomeSendTest {
     @Test
     public void theFirstMessageStartsAThreadAndItsAnswerShows() {
         ThreadActivity thread = startThread("Plan a picnic with bread and cheese.");
-        String shown = Screen.waitFor(thread, "Key words: plan, picnic, bread.");
+        String shown = Screen.waitFor(thread, "plan\n1\npicnic\n1\nbread\n1");
         assertTrue(shown, shown.contains("Your message has 7 words in 1 sentence.\n"));
         assertTrue(StandInServer.snapshot().toString().contains("\"title\":\"Plan a picnic with bread and cheese.\""));
     }

@@ -1,15 +1,22 @@
 package ai.fenrazo.screens.thread;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fenrazo.app.R;
+import ai.fenrazo.screens.start.HomeSendTest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
+import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
@@ -48,7 +55,7 @@ public class ThreadActivityTest {
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
-        String shown = Screen.waitFor(activity, "Key words: plan, garden.");
+        String shown = Screen.waitFor(activity, "plan\n1\ngarden\n1");
         assertTrue(shown, shown.startsWith("‹\nPlan the garden\n"));
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
     }
@@ -68,7 +75,47 @@ public class ThreadActivityTest {
         shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
         // the step, the answer (its last line quotes the message), then the document's chip
         assertTrue(shown, shown.contains("\nWrote the document · Write a document on roses.\nYour message has 5 words"));
-        assertTrue(shown, shown.contains("roses.\nWrite a document on roses.\nWrite a document on roses.\n"));
+        assertTrue(shown, shown.contains("roses\n1\nWrite a document on roses.\nWrite a document on roses.\n"));
+    }
+
+    /**
+     * J14 from the launcher: a message with a fenced code block gets an answer whose key-word table shows its header
+     * and rows in columns (one layout of it shown), and whose code block's copy control puts exactly that code on the
+     * clipboard.
+     */
+    @Test
+    public void anAnswersTableShowsInColumnsAndItsCodeCopies() {
+        String code = "def area(r):\n    return 3.14 * r * r";
+        ThreadActivity thread = HomeSendTest.startThread("Check the area code, the area of a circle.\n```python\n" + code + "\n```");
+        Screen.waitFor(thread, "area\n2\ncheck\n1\ncode\n1");
+        String shown = Screen.waitFor(thread, thread.getString(R.string.chat_send)); // the run is over
+        assertEquals(shown, shown.indexOf("\nKey word\nCount\narea\n2\ncheck\n1\ncode\n1\n"), shown.lastIndexOf("Key word\n") - 1);
+        int[] header = at(thread, "Key word"), count = at(thread, "Count"), area = at(thread, "area"), two = at(thread, "2");
+        assertEquals(header[1], count[1]);
+        assertTrue(count[0] > header[0]);
+        assertEquals(header[0], area[0]);
+        assertEquals(count[0], two[0]);
+        assertEquals(area[1], two[1]);
+        assertTrue(area[1] > header[1]);
+
+        ArrayList<View> copy = new ArrayList<>();
+        thread.getWindow().getDecorView().findViewsWithText(copy, thread.getString(R.string.chat_codeCopy), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View control = copy.get(0);
+        while (!control.isClickable()) control = (View) control.getParent();
+        control.performClick();
+        ClipData clip = thread.getSystemService(ClipboardManager.class).getPrimaryClip();
+        assertEquals(code, clip.getItemAt(0).getText().toString());
+    }
+
+    /** Where the shown text {@code text} is in the window. */
+    private static int[] at(ThreadActivity thread, String text) {
+        for (TextView view : Screen.textViews(thread)) {
+            if (!text.contentEquals(view.getText())) continue;
+            int[] xy = new int[2];
+            view.getLocationInWindow(xy);
+            return xy;
+        }
+        throw new AssertionError("no " + text + " on screen:\n" + Screen.text(thread));
     }
 
     @Test

@@ -49,12 +49,12 @@ public class ThreadComposerTest {
     @Test
     public void aSecondMessageGoesToTheSameThreadAndItsAnswerShows() throws Exception {
         ThreadActivity thread = HomeSendTest.startThread("Plan a picnic with bread and cheese.");
-        Screen.waitFor(thread, "Key words: plan, picnic, bread.");
+        Screen.waitFor(thread, "plan\n1\npicnic\n1\nbread\n1");
         Screen.waitFor(thread, "Send");
         Screen.type(thread, 0, "Tell me about dragons and castles.");
         Screen.click(thread, "Send");
-        String shown = Screen.waitFor(thread, "Key words: tell, dragons, castles.");
-        assertTrue(shown, shown.contains("Key words: plan, picnic, bread.\n"));
+        String shown = Screen.waitFor(thread, "tell\n1\ndragons\n1\ncastles\n1");
+        assertTrue(shown, shown.contains("plan\n1\npicnic\n1\nbread\n1\n"));
         assertNull(shadowOf(thread).getNextStartedActivity());
         JSONArray threads = threads();
         assertEquals(1, threads.length());
@@ -89,7 +89,7 @@ public class ThreadComposerTest {
         StandInServer.setApiDown(false);
         Screen.type(thread, 0, "Describe dragons and castles.");
         Screen.click(thread, "Tell the run");
-        showing(thread, "Key words: describe, dragons, castles."); // run_ended: posted as a message with its own run
+        showing(thread, "describe\n1\ndragons\n1\ncastles\n1"); // run_ended: posted as a message with its own run
         assertEquals(2, threads().getJSONObject(0).getJSONArray("runs").length());
         Screen.waitFor(thread, "Send");
         Screen.click(thread, "Retry"); // the kept word goes out as a message once no run is going
@@ -104,7 +104,7 @@ public class ThreadComposerTest {
         showing(thread, "Your");
         Screen.click(thread, "Stop the run");
         String shown = Screen.waitFor(thread, "Send");
-        assertFalse(shown, shown.contains("Key words"));
+        assertFalse(shown, shown.contains("Key word\n"));
         JSONObject run = threads().getJSONObject(0).getJSONArray("runs").getJSONObject(0);
         assertEquals("stopped", run.getString("status"));
     }

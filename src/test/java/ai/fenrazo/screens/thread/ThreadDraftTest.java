@@ -46,7 +46,7 @@ public class ThreadDraftTest {
         kept().edit().putString("draft", new JSONObject().put("owner", owner).put("thread", thread)
                 .put("text", "Bring lemonade").put("at", at).toString()).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", opened);
-        return Screen.waitFor(Robolectric.buildActivity(ThreadActivity.class, intent).setup().get(), "Key words: plan, garden.");
+        return Screen.waitFor(Robolectric.buildActivity(ThreadActivity.class, intent).setup().get(), "plan\n1\ngarden\n1");
     }
 
     @Test

@@ -35,7 +35,7 @@ public class ThreadLinkTest {
         // The answer quotes the message's first sentence, so the link comes back as the answer's markdown.
         ThreadActivity thread = HomeSendTest.startThread("Read [the guide](https://example.com/guide) first.");
         Screen.waitFor(thread, "Read the guide first.");
-        Screen.click(thread, "the guide");
+        assertTrue(Screen.clickLink(thread, "the guide"));
         Intent tab = HomeSendTest.started(thread);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://example.com/guide", tab.getDataString());
@@ -82,7 +82,7 @@ public class ThreadLinkTest {
             Screen.type(thread, 0, message);
             Screen.click(thread, "Send");
         }
-        Screen.waitFor(thread, "Key words: write, document, " + topic + ".");
+        Screen.waitFor(thread, "write\n1\ndocument\n1\n" + topic + "\n1");
         Screen.waitFor(thread, "Send");
         Screen.click(thread, message); // the message and the answer's quote take no tap: the chip does
     }

@@ -43,7 +43,7 @@ public class ThreadMenuTest {
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
-        Screen.waitFor(activity, "Key words: plan, garden.");
+        Screen.waitFor(activity, "plan\n1\ngarden\n1");
         return activity;
     }
 
