@@ -27,7 +27,7 @@ class AccountCoroutine(
         manager.connector.invoke()
         val position = manager.position ?: OnboardingDraft(null as String?).also { manager.position = it }
         val events = LiveKt.connect(
-            "/v1/live", null, manager.secondHandler, manager.firstHandler, position, LiveKt.DEFAULT_POLICY,
+            "/v1/live", null, manager.firstHandler, manager.secondHandler, position, LiveKt.DEFAULT_POLICY,
             i5.a0_2(12), app.http.JitterRandom.INSTANCE, 0,
         ) as Flow<Any?>
         events.collect { event ->

@@ -791,7 +791,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
                     val strategy = app.http.JitterRandom.INSTANCE
                     val events = app.http.LiveKt.connect(
                         c3.a_2.j("/v1/run/", URLEncoder.encode(runId, "UTF-8"), "/stream"), port,
-                        f.o1_2(runId, 6), app.dordalio.Factory(7), null, app.http.LiveKt.DEFAULT_POLICY, config, strategy, 16
+                        app.ui.FrameParser(runId, 6), app.dordalio.Factory(7), null, app.http.LiveKt.DEFAULT_POLICY, config, strategy, 16
                     )
                     val stream = k5.h_2(17, events)
                     val collector = m5_2(first as v5_2, owner as String, captured as t7.g_2, second as h7.p_2, active)

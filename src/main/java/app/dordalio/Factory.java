@@ -2,7 +2,6 @@ package app.dordalio;
 
 import android.util.Log;
 
-import app.chat.util.ChatStateUtils;
 import app.http.AccountEvent;
 import app.http.EventTopics;
 import app.http.SseFrame;
@@ -15,8 +14,9 @@ import org.json.JSONObject;
 /**
  * The live streams' small functions, by kind: 2 reads an account event out of an account-channel
  * event (null for events that are no account event); 3 is told the status with which the account
- * channel was refused; 4 is told the account events on the agenda or asking for a resync, which
- * the native screens leave to the web app; 6 reads a run's stream event as its frame.
+ * channel was refused, 7 the status with which a run's stream was refused, 6 (LiveKt.connect's
+ * default) nothing; 4 is told the account events on the agenda or asking for a resync, which
+ * the native screens leave to the web app.
  */
 public final class Factory implements g7.c_2 {
     /** The account events after which a list of threads reads again. */
@@ -56,8 +56,11 @@ public final class Factory implements g7.c_2 {
             case 4:
                 Log.i("FenrazoAccount", "the account channel told " + ((AccountEvent) value).type);
                 return s6.o_2.a;
+            case 7:
+                Log.w("FenrazoRun", "a run's stream was refused: " + value);
+                return s6.o_2.a;
             default:
-                return ChatStateUtils.runFrame((SseFrame) value);
+                return s6.o_2.a;
         }
     }
 }

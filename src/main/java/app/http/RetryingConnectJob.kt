@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * A live stream that reconnects (LiveKt.connect): it reads the server-sent events of [path] from
- * the [position] on, hands each event the position takes to [handler] and sends what it gives as a
+ * the [position] on, hands each event the position takes to [parser] and sends what it gives as a
  * [Frame], and tells each change of connection as a [StateEvent]. A stream that ends or fails is
  * opened again after a pause that doubles from 1 s to 60 s, with jitter from [random]; a stream
  * that delivered events starts the pauses over. A refused stream (401, 403) stops, telling
- * [callback] its status; so does a stream that failed 10 times running.
+ * [refused] its status; so does a stream that failed 10 times running.
  */
 class RetryingConnectJob(
     private val policy: LivePolicy,
@@ -27,8 +27,8 @@ class RetryingConnectJob(
     private val authManager: AuthManager?,
     private val path: String,
     private val position: OnboardingDraft,
-    private val callback: g7.c_2?,
-    private val handler: Factory,
+    private val parser: g7.c_2,
+    private val refused: Factory,
     completion: Any?,
 ) : suspend (ProducerScope<ChannelEvent>) -> Unit {
 
@@ -46,7 +46,7 @@ class RetryingConnectJob(
                             scope.trySendBlocking(StateEvent(ConnectionState.OPEN))
                         }
                         if (position.accepts(event)) {
-                            val payload = handler.g(event)
+                            val payload = parser.g(event)
                             if (payload is FrameData) scope.trySendBlocking(Frame(payload))
                         }
                     }
@@ -56,13 +56,13 @@ class RetryingConnectJob(
             }
             if (answer != null && (answer.status == 401 || answer.status == 403)) {
                 scope.send(StateEvent(ConnectionState.REFUSED))
-                callback?.g(answer.status)
+                refused.g(answer.status)
                 break
             }
             failures = if (delivered) 0 else failures + 1
             if (failures >= 10) {
                 scope.send(StateEvent(ConnectionState.REFUSED))
-                callback?.g(answer?.status ?: 0)
+                refused.g(answer?.status ?: 0)
                 break
             }
             scope.send(StateEvent(ConnectionState.WAITING))
