@@ -35,7 +35,8 @@ import server.StandInServer.Fail;
  * fenrazo.api.base. Every call carries a DPoP-bound token that {@link Issuer} checks; the data is
  * the caller's, in the workspace its token names. A run's answer is computed from the message it
  * answers (counts, key words, the opening sentence) and streamed piece by piece as server-sent
- * events; a message that asks for a document gets one: the run writes it with the doc_write tool
+ * events, after its reasoning (what it read in the message), streamed the same way; a message
+ * that asks for a document gets one: the run writes it with the doc_write tool
  * (a live step that starts and is done) and shows its chip, titled by the message's opening; usage is counted from the runs served; billing is unpaid unless a test says otherwise.
  */
 final class Api {
@@ -101,7 +102,7 @@ final class Api {
         Instant startedAt;
         Instant completedAt;
         final List<String> pieces = new ArrayList<>();
-        /** What the run still has to tell: answer pieces (String) and live events (JSONObject). */
+        /** What the run still has to tell: reasoning pieces (Thought), answer pieces (String) and live events (JSONObject). */
         final List<Object> pending = new ArrayList<>();
         /** What it told, in order: the stream's events. */
         final List<Object> told = new ArrayList<>();
@@ -114,6 +115,15 @@ final class Api {
 
         boolean terminal() {
             return TERMINAL.contains(status);
+        }
+    }
+
+    /** A piece of a run's reasoning. */
+    static final class Thought {
+        final String text;
+
+        Thought(String text) {
+            this.text = text;
         }
     }
 
@@ -148,6 +158,8 @@ final class Api {
     /** A scope every /v1 call's token must hold, or null. */
     volatile String requiredScope;
     volatile long paceMillis = 10;
+    /** While set, the next run stream to tell a piece of an answer with more to come is cut right after it (once). */
+    final java.util.concurrent.atomic.AtomicBoolean cutRunStream = new java.util.concurrent.atomic.AtomicBoolean();
     /** Where the documents runs write are published: their chips link to it + /artifact/<id> ("" the app's path). */
     volatile String artifactOrigin = "";
     boolean paid;
@@ -723,6 +735,7 @@ final class Api {
         for (int i = 0; attachments != null && i < attachments.length(); i++) {
             names.add(attachments.optJSONObject(i).optString("name"));
         }
+        for (String piece : pieces(reasoning(objective, names))) run.pending.add(new Thought(piece));
         run.pending.addAll(artifactEvents(run, objective));
         run.pending.addAll(pieces(compose(objective, names)));
         run.inputTokens = words(objective);
@@ -750,7 +763,7 @@ final class Api {
         } else if (!run.pending.isEmpty()) {
             Object next = run.pending.remove(0);
             if (next instanceof String) run.pieces.add((String) next);
-            else stamp(run, (JSONObject) next);
+            else if (next instanceof JSONObject) stamp(run, (JSONObject) next);
             run.told.add(next);
         } else {
             finish(run, "completed");
@@ -817,9 +830,10 @@ final class Api {
     }
 
     /**
-     * GET /v1/run/{id}/stream: every answer piece as {@code event: delta} and every step or chip as
-     * {@code event: live} (id = its index, so Last-Event-ID resumes), then {@code event: end} once
-     * the run is over.
+     * GET /v1/run/{id}/stream: every piece of the reasoning and of the answer as {@code event: delta}
+     * (its kind, the length told so far as accumulatedLength; the reasoning under the run's thinking
+     * step) and every step as {@code event: live} (id = its index, so Last-Event-ID resumes), then
+     * {@code event: end} once the run is over.
      */
     void streamRun(Call call, Principal who, String id) throws IOException {
         Run run;
@@ -834,15 +848,19 @@ final class Api {
         }
         OutputStream out = call.events();
         write(out, "retry: 2000\n\n");
-        int accumulated = 0;
+        int answered = 0;
+        int thought = 0;
         synchronized (this) {
             for (int i = 0; i < Math.min(next, run.told.size()); i++) {
-                if (run.told.get(i) instanceof String) accumulated += ((String) run.told.get(i)).length();
+                Object item = run.told.get(i);
+                if (item instanceof String) answered += ((String) item).length();
+                if (item instanceof Thought) thought += ((Thought) item).text.length();
             }
         }
         while (true) {
             List<Object> fresh = new ArrayList<>();
             boolean over;
+            boolean more;
             synchronized (this) {
                 long until = Jose.millis() + 15_000;
                 while (!server.closing && !down && run.told.size() <= next && !run.terminal() && Jose.millis() < until) {
@@ -851,17 +869,21 @@ final class Api {
                 if (server.closing || down) return; // a down API cuts its open streams too
                 fresh.addAll(run.told.subList(Math.min(next, run.told.size()), run.told.size()));
                 over = run.terminal();
+                more = run.pending.stream().anyMatch(String.class::isInstance);
             }
             for (Object item : fresh) {
                 if (item instanceof JSONObject) {
                     write(out, "id: " + next++ + "\nevent: live\ndata: " + item + "\n\n");
                     continue;
                 }
-                String piece = (String) item;
-                accumulated += piece.length();
-                JSONObject data = Issuer.obj("delta", piece, "kind", "answer", "accumulatedLength", accumulated,
-                        "producedAt", Jose.millis(), "segment", 0, "runId", run.id);
+                boolean answer = item instanceof String;
+                String piece = answer ? (String) item : ((Thought) item).text;
+                if (answer) answered += piece.length();
+                else thought += piece.length();
+                JSONObject data = Issuer.obj("delta", piece, "kind", answer ? "answer" : "reasoning", "accumulatedLength", answer ? answered : thought,
+                        "producedAt", Jose.millis(), "segment", 0, "runId", run.id, "stepId", answer ? null : run.id + ":thinking");
                 write(out, "id: " + next++ + "\nevent: delta\ndata: " + data + "\n\n");
+                if (answer && more && cutRunStream.compareAndSet(true, false)) return; // cut mid-answer
             }
             if (over) {
                 write(out, "event: end\ndata: " + Issuer.obj("status", run.status) + "\n\n");
@@ -929,8 +951,8 @@ final class Api {
     }
 
     /**
-     * The live events of a run asked for a document: the doc_write step (started, then done) and
-     * the document's chip, titled by the message's opening; none for any other message.
+     * The live events of a run asked for a document: the doc_write step (started, then done, its
+     * summary showing the document's chip), titled by the message's opening; none for any other message.
      */
     List<Object> artifactEvents(Run run, String text) {
         if (!ASKS_DOCUMENT.matcher(text).find()) return List.of();
@@ -940,9 +962,8 @@ final class Api {
                 Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "in_progress", "title", title,
                         "titleKind", "tool", "toolName", "doc_write"),
                 Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "done", "title", title,
-                        "titleKind", "tool", "toolName", "doc_write"),
-                Issuer.obj("chip", Issuer.obj("kind", "document", "title", title,
-                        "href", artifactOrigin + "/artifact/" + UUID.randomUUID(), "state", "ready")));
+                        "titleKind", "tool", "toolName", "doc_write", "summary", Issuer.obj("chip", Issuer.obj("kind",
+                        "document", "title", title, "href", artifactOrigin + "/artifact/" + UUID.randomUUID(), "state", "ready"))));
     }
 
     /** A step event told now: it carries the run's start, and once done its end. */
@@ -954,6 +975,14 @@ final class Api {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What a run reasons before it answers a message: what it read in it. */
+    static String reasoning(String text, List<String> files) {
+        int w = words(text);
+        List<String> keys = keywords(text, 3);
+        return "Reading " + w + (w == 1 ? " word" : " words") + (files.isEmpty() ? "" : " and " + files.size() + " files")
+                + (keys.isEmpty() ? "." : ", weighing " + String.join(", ", keys) + ".");
     }
 
     /** The run's answer to a word said while it runs. */

@@ -223,6 +223,11 @@ public final class StandInServer {
         require().api.setLiveDown(down);
     }
 
+    /** The next run stream to tell a piece of an answer with more to come is cut right after it, once (the app reconnects). */
+    public static void cutRunStreamOnce() {
+        require().api.cutRunStream.set(true);
+    }
+
     /** While down, the issuer answers 503 to every call (the API and storage stay up), until a test sets it up again. */
     public static void setIssuerDown(boolean down) {
         require().issuer.down = down;

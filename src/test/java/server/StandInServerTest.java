@@ -97,7 +97,7 @@ public class StandInServerTest {
         String stream = call("GET", API + "/v1/run/" + runId + "/stream", null, token).body();
         StringBuilder answer = new StringBuilder();
         for (String line : stream.split("\n")) {
-            if (line.startsWith("data: {\"delta\"")) answer.append(new JSONObject(line.substring(6)).getString("delta"));
+            if (line.startsWith("data: {\"delta\"") && line.contains("\"kind\":\"answer\"")) answer.append(new JSONObject(line.substring(6)).getString("delta"));
         }
         assertTrue(stream.contains("event: end"));
         assertTrue(answer.toString(), answer.toString().startsWith("Your message has 10 words in 2 sentences."));

@@ -97,11 +97,6 @@ public interface ApiPort extends SettingsApi {
         return post(threadPath + "/runs", body.toString());
     }
 
-    /** Follows the run's event stream, GET /v1/run/{id}/stream, until it ends. */
-    default ApiAnswer follow(String runId, Consumer<SseFrame> onEvent) throws IOException {
-        return events("/v1/run/" + segment(runId) + "/stream", null, onEvent);
-    }
-
     /** Posts a dictation take (AAC in ADTS frames) to {thread}/dictation. */
     default ApiAnswer sendFrame(String threadPath, byte[] take) {
         return upload("POST", threadPath + "/dictation", take, "audio/aac");

@@ -100,17 +100,21 @@ fun ThreadMessages(
         else -> Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             if (state.olderFrom != null) Action(stringResource(R.string.threads_more), enabled = !state.loadingOlder) { onEvent(LoadOlder) }
             FeedComposable(state, g7.c_2 { onEvent(it as Marker) }, listState as y0.r_2).d(w0.u_2.a, t1.e0.wrap(currentComposer), 0)
-            for (step in state.liveSteps.filterIsInstance<LiveStep>()) StepLineText((step.cache as Lazy<*>).value as StepItem)
             val live = state.live.filterIsInstance<LiveSegment>()
+            // As in the feed, the thinking shows while nothing else of the turn's answer is told.
+            for (step in state.liveSteps.filterIsInstance<LiveStep>()) {
+                if (live.isEmpty() || step.frame.titleKind != "thinking") StepLineText((step.cache as Lazy<*>).value as StepItem)
+            }
             if (live.isNotEmpty()) MarkdownText(live.joinToString("") { it.text }, onEvent)
             for (chip in state.liveChips.filterIsInstance<LiveChip>()) renderArtifactChip(chip.chip) { onEvent(it as Marker) }
         }
     }
 }
 
-/** A step as its line (ToolActivityFormatter.toChatRow): the tool's verb in its tense, what it acted on, its note. */
+/** A step as its line (ToolActivityFormatter.toChatRow): the tool's verb in its tense, what it acted on, its note; a thinking step as its reasoning. */
 @Composable
 internal fun StepLineText(item: StepItem) {
+    if (item.row.titleKind == "thinking") return Text(item.row.text, color = app.ui.appColors().textSecondary, fontSize = 13.sp)
     val resources = LocalContext.current.resources
     val verbs = ToolVerbStrings.labels as Map<*, *>
     val line = ToolActivityFormatter.toChatRow(item.row, object : app.functions.Body { override fun invoke(p1: Any?): Any? = verbs.containsKey(p1) }, System.currentTimeMillis().toDouble())

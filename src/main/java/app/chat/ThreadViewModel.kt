@@ -13,6 +13,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.api.ApiHost
 import app.api.ApiPort
+import app.dordalio.Factory
+import app.http.JitterRandom
+import app.http.LiveKt
+import app.ui.FrameParser
+import runtime.ResultHolder
 import app.ui.ApiAnswer as ApiResponse
 import app.ui.JsonErrors.shortMessage as describeJsonError
 import app.upload.UploadedBlob as Attachment
@@ -51,7 +56,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -304,7 +309,12 @@ class ThreadViewModel(
         )
         runJob = viewModelScope.launch {
             lastRunId.set(runId)
-            request(null) { api().follow(runId) { event -> if (isActive) ChatStateUtils.runFrame(event)?.let { frame -> state.value = ChatStateUtils.applyEvent(state.value, threadId, frame, System.currentTimeMillis()) } } }
+            // The run's stream reconnects from the last event taken until its end or a withheld
+            // answer, which the handler signals to the sink: that ends the follow.
+            LiveKt.connect(
+                "/v1/run/" + URLEncoder.encode(runId, "UTF-8") + "/stream", null, FrameParser(runId, 6), Factory(7), null,
+                LiveKt.DEFAULT_POLICY, i5.a0_2(12), JitterRandom.INSTANCE, 16,
+            ).collect(ChatEventHandler(this@ThreadViewModel, threadId, { cancel() }, ResultHolder(), ResultHolder()))
         }
     }
 

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * The collector of a run's stream that TaskCoroutine selector 8 makes (the client, the run, the channel it passes
  * frames to, the follow's flags). Nothing makes that body: the thread screen follows runs through
- * ThreadViewModel.followRun, which applies each frame itself.
+ * ThreadViewModel.followRun, which collects the same stream with ChatEventHandler.
  */
 public final class m5_2 implements u7.g_2 {
     public final v5_2 client;

@@ -20,10 +20,8 @@ import app.chat.ChipRow
 import app.chat.LiveChip
 import app.chat.LiveStep
 import app.chat.StepItem
-import app.artifact.ArtifactChip
 import app.artifact.ArtifactUtils
 import app.http.StepUpdate
-import app.ui.FrameParser
 import app.chat.KeyedItem
 import app.chat.LiveSegment
 import app.chat.MessagePage
@@ -34,10 +32,10 @@ import app.chat.RunUnknown
 import app.chat.ThreadState
 import app.chat.copy
 import app.http.FrameData
-import app.http.Held
-import app.http.Next
-import app.http.SseFrame
-import app.http.Terminal
+import app.http.Interrupt
+import app.http.ReplyDelta
+import app.http.ReplyKind
+import app.http.StepStatus
 import app.http.Withheld
 import app.bridge.helpers.BridgeHelpers
 import app.model.MessageDto
@@ -200,76 +198,56 @@ object ChatStateUtils {
         )
     }
 
-    /** A run's stream showed an artifact: its chip. */
-    class ChipShown(@JvmField val chip: ArtifactChip) : FrameData
-
     /**
-     * The body of one event of a run's stream: "delta" the next piece of the answer, "held" the
-     * answer so far, "withheld" an answer kept back (its reason), "live" a step's update (read by
-     * [FrameParser]) or an artifact's chip, "end" the end. Other events and unreadable data give null.
-     */
-    @JvmStatic
-    fun runFrame(event: SseFrame): FrameData? {
-        val data = try {
-            JSONObject(event.data ?: "{}")
-        } catch (e: JSONException) {
-            return null
-        }
-        return when (event.event) {
-            "delta" -> Next(data.optString("delta"), true)
-            "held" -> Held(data.optString("text"), data.optBoolean("streaming", true))
-            "withheld" -> Withheld(data.optString("reason"))
-            "live" -> FrameParser("", 6).g(event) as? StepUpdate
-                ?: ArtifactUtils.parseChip((data.opt("live") as? String)?.let { JSONObject(it) } ?: data)?.let { ChipShown(it) }
-            "end" -> Terminal.instance
-            else -> null
-        }
-    }
-
-    /**
-     * One frame of the run followed in [conversationId], at [now]: pieces of the answer grow the
-     * live segment while the turn is open, a step's update replaces its step (or adds it), a chip is
-     * added; the end (or a withheld answer) closes the turn and puts its steps, the answer and its
-     * chips among the rows.
+     * One frame of the run followed in [conversationId] (as FrameParser reads it), at [now]: a
+     * piece of the answer grows its segment (by step and segment) while the turn is open, a piece
+     * of the reasoning grows the thinking step it belongs to, a piece already taken (its
+     * accumulatedLength not past the text held, as after a reconnect) adds nothing; a step's update
+     * replaces its step (or adds it), and the chip its summary shows is added; an interrupt changes
+     * nothing here. The end (or a withheld answer) closes the turn and puts its steps, the answer
+     * and its chips among the rows.
      */
     @JvmStatic
     fun applyEvent(state: ThreadState, conversationId: String?, frame: FrameData, now: Long): ThreadState {
         val seq = state.liveSeq + 1
         val live = state.live.filterIsInstance<LiveSegment>()
-        val last = live.lastOrNull()
+        val steps = state.liveSteps.filterIsInstance<LiveStep>()
         return when (frame) {
-            is Next -> {
-                val segments = if (last != null && last.streaming) {
-                    live.dropLast(1) + LiveSegment.copy(last, last.text + frame.text, frame.streaming, 0)
+            is ReplyDelta -> if (frame.kind == ReplyKind.ANSWER) {
+                val index = live.indexOfFirst { it.stepId == frame.stepId && it.segment == frame.segment }
+                val segments = if (index < 0) {
+                    live + LiveSegment(frame.stepId, unseen("", frame), true, now, seq, frame.segment)
                 } else {
-                    live + LiveSegment(state.runId ?: "run", frame.text, frame.streaming, now, seq, live.size)
+                    live.toMutableList().also { it[index] = LiveSegment.copy(live[index], live[index].text + unseen(live[index].text, frame), true, 0) }
                 }
                 state.copy(live = segments, turnOpen = true, liveSeq = seq)
-            }
-            is Held -> {
-                val segments = live.dropLast(if (last != null && last.streaming) 1 else 0) +
-                    LiveSegment(state.runId ?: "run", frame.text, frame.streaming, now, seq, live.size)
-                state.copy(live = segments, turnOpen = true, liveSeq = seq)
+            } else {
+                val index = steps.indexOfFirst { it.frame.stepId == frame.stepId }
+                val held = steps.getOrNull(index)?.frame
+                val thought = (held?.title ?: "").let { it + unseen(it, frame) }
+                val step = LiveStep(
+                    StepUpdate(frame.stepId, StepStatus.IN_PROGRESS, thought, "thinking", null, null, null, held?.startedAt ?: now, null, null, now, null),
+                    now,
+                    seq,
+                )
+                state.copy(liveSteps = if (index < 0) steps + step else steps.toMutableList().also { it[index] = step }, turnOpen = true, liveSeq = seq)
             }
             is StepUpdate -> {
-                val steps = state.liveSteps.filterIsInstance<LiveStep>()
                 val step = LiveStep(frame, now, seq)
                 val index = steps.indexOfFirst { it.frame.stepId == frame.stepId }
                 val updated = if (index < 0) steps + step else steps.toMutableList().also { it[index] = step }
-                state.copy(liveSteps = updated, turnOpen = true, liveSeq = seq)
+                val chip = ArtifactUtils.parseChip(frame.summary)
+                val chips = state.liveChips.filterIsInstance<LiveChip>() + listOfNotNull(chip?.let { LiveChip(it, now, seq) })
+                state.copy(liveSteps = updated, liveChips = chips, turnOpen = true, liveSeq = seq)
             }
-            is ChipShown -> state.copy(
-                liveChips = state.liveChips.filterIsInstance<LiveChip>() + LiveChip(frame.chip, now, seq),
-                turnOpen = true,
-                liveSeq = seq,
-            )
+            is Interrupt -> state
             else -> {
                 val text = live.joinToString("") { it.text }
                 val key = "run:" + (state.runId ?: conversationId ?: "")
                 val answer = AgentMessage(key, text, false, emptyList<Any>(), null, null)
-                val steps = state.liveSteps.filterIsInstance<LiveStep>().map { (it.cache as Lazy<*>).value as StepItem }
+                val stepItems = steps.map { (it.cache as Lazy<*>).value as StepItem }
                 val chips = state.liveChips.filterIsInstance<LiveChip>().map { ChipRow(ArtifactUtils.chipKey(it.chip), it.chip) }
-                val told = steps + (if (text.isEmpty()) emptyList() else listOf(answer)) + chips
+                val told = stepItems + (if (text.isEmpty()) emptyList() else listOf(answer)) + chips
                 val keys = told.map { it.key }.toSet()
                 val items = state.items.filter { it.key !in keys } + told
                 state.copy(
@@ -284,6 +262,12 @@ object ChatStateUtils {
                 )
             }
         }
+    }
+
+    /** What a piece adds to the [held] text: the part past it by its accumulatedLength (all of it without one). */
+    private fun unseen(held: String, delta: ReplyDelta): String {
+        val total = delta.accumulatedLength ?: return delta.text
+        return delta.text.takeLast((total - held.length).coerceIn(0, delta.text.length.toLong()).toInt())
     }
 
     /** What a permission mode shows: its label. */

@@ -1,5 +1,6 @@
 package ai.fenrazo.screens.thread;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,40 @@ public class ThreadActivityTest {
         // the step, the answer (its last line quotes the message), then the document's chip
         assertTrue(shown, shown.contains("\nWrote the document · Write a document on roses.\nYour message has 5 words"));
         assertTrue(shown, shown.contains("roses.\nWrite a document on roses.\nWrite a document on roses.\n"));
+    }
+
+    /** J14: a run's reasoning shows while it thinks, then gives way to its answer, which it does not join. */
+    @Test
+    public void aRunsReasoningShowsApartFromItsAnswer() throws Exception {
+        ThreadActivity activity = open("Plan the garden", 300);
+        ThreadComposerTest.showing(activity, "Reading 3 words");
+        String shown = Screen.text(activity);
+        assertFalse(shown, shown.contains("Your message has"));
+        shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
+        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey words: plan, garden.\n"));
+        assertFalse(shown, shown.contains("Reading"));
+    }
+
+    /** J14: a run's stream cut mid-answer is opened again from the last event taken: the answer ends whole, once. */
+    @Test
+    public void aStreamCutMidAnswerReconnectsAndTheAnswerEndsWhole() {
+        StandInServer.cutRunStreamOnce();
+        ThreadActivity activity = open("Plan the garden", 50);
+        Screen.waitFor(activity, "Your message has 3 words in 1 sentence.");
+        String shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
+        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey words: plan, garden.\nPlan the garden\n"));
+        assertEquals(shown, shown.indexOf("Your message has"), shown.lastIndexOf("Your message has"));
+    }
+
+    /** Signs in, starts a thread with {@code message} whose run tells a piece every {@code pace} ms, and opens it. */
+    static ThreadActivity open(String message, long pace) {
+        SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setRunPaceMillis(pace);
+        String id = UUID.randomUUID().toString();
+        ((AuthRepository) ScreensKt.cachedNavigator)
+                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"" + message + "\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
+        return Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
     }
 
     @Test
