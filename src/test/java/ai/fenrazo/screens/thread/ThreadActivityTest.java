@@ -126,7 +126,7 @@ public class ThreadActivityTest {
         String shown = Screen.text(activity);
         assertFalse(shown, shown.contains("Your message has"));
         shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
-        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey words: plan, garden.\n"));
+        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey word\nCount\nplan\n1\ngarden\n1\n"));
         assertFalse(shown, shown.contains("Reading"));
     }
 
@@ -137,7 +137,7 @@ public class ThreadActivityTest {
         ThreadActivity activity = open("Plan the garden", 50);
         Screen.waitFor(activity, "Your message has 3 words in 1 sentence.");
         String shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over
-        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey words: plan, garden.\nPlan the garden\n"));
+        assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\nKey word\nCount\nplan\n1\ngarden\n1\nPlan the garden\n"));
         assertEquals(shown, shown.indexOf("Your message has"), shown.lastIndexOf("Your message has"));
     }
 
