@@ -113,6 +113,9 @@ public class SignInTest {
     public void signingUpCreatesTheAccountAndOpensOnboarding() throws Exception {
         String email = "new@example.com";
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        // The sign-in options (the providers, the Terms and Privacy addresses) are on the cover first: the form is
+        // opened over the state of the tap, so options that came after it would not show there.
+        Screen.waitFor(activity, activity.getString(R.string.login_continueWith, "Example ID"));
         Screen.click(activity, activity.getString(R.string.login_cover_signUp));
         Screen.waitFor(activity, activity.getString(R.string.login_form_signUpTitle));
         assertEquals("https://127.0.0.1:18471/legal/terms", tapLink(activity, activity.getString(R.string.login_form_terms)));
