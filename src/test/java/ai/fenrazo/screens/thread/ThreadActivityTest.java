@@ -48,13 +48,7 @@ public class ThreadActivityTest {
 
     @Test
     public void aThreadShowsItsHistoryAndTheRunsAnswer() {
-        SignIn.withCode(StandInServer.TEST_USER);
-        StandInServer.setRunPaceMillis(100);
-        String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
-                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
-        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        ThreadActivity activity = open("Plan the garden", 100);
         String shown = Screen.waitFor(activity, "plan\n1\ngarden\n1");
         assertTrue(shown, shown.startsWith("‹\nPlan the garden\n"));
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
@@ -63,13 +57,7 @@ public class ThreadActivityTest {
     /** J14: a run that writes a document shows its tool step while it runs, then the document's chip with the answer. */
     @Test
     public void aRunningThreadShowsItsToolStepAndArtifactChip() {
-        SignIn.withCode(StandInServer.TEST_USER);
-        StandInServer.setRunPaceMillis(300);
-        String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
-                .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Write a document on roses.\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
-        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        ThreadActivity activity = open("Write a document on roses.", 300);
         String shown = Screen.waitFor(activity, "Wrote the document · Write a document on roses.");
         assertTrue(shown, shown.contains(activity.getString(R.string.ui_stopRun) + "\n")); // the run still goes
         shown = Screen.waitFor(activity, activity.getString(R.string.chat_send)); // the run is over

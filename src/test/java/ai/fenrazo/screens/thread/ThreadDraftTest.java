@@ -2,13 +2,11 @@ package ai.fenrazo.screens.thread;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import ai.fenrazo.screens.update.UpdateActivity;
+import ai.fenrazo.screens.update.UpdateTest;
 import app.ui.ScreensKt;
 import auth.AuthRepository;
 import java.util.UUID;
@@ -94,13 +92,7 @@ public class ThreadDraftTest {
         StandInServer.setMinimumAppVersion("99.0");
         Screen.click(thread, "⋮");
         Screen.click(thread, "Pin");
-        Intent shown = null;
-        for (long end = System.currentTimeMillis() + 10_000; shown == null && System.currentTimeMillis() < end; ) {
-            Screen.settle();
-            shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no update screen", shown);
-        assertEquals(UpdateActivity.class.getName(), shown.getComponent().getClassName());
+        UpdateTest.opened();
         JSONObject draft = new JSONObject(kept().getString("draft", "{}"));
         assertEquals(id, draft.getString("thread"));
         assertEquals("Also add a shopping list, grouped by aisle", draft.getString("text"));

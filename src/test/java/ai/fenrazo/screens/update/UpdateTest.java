@@ -33,13 +33,8 @@ public class UpdateTest {
         start.ProcessState.clear(); // the next test starts a new process
     }
 
-    @Test
-    public void aTooOldAppGetsTheUpdateScreen() throws Exception {
-        Intent onboarding = start.SignIn.withCode(StandInServer.TEST_USER);
-        StandInServer.setMinimumAppVersion("999.0");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(onboarding.getComponent().getClassName());
-        Robolectric.buildActivity(next, onboarding).setup();
+    /** The update screen the app opens (waiting up to ten seconds for it). */
+    public static Intent opened() {
         Intent update = null;
         for (long end = System.currentTimeMillis() + 10_000; update == null && System.currentTimeMillis() < end; ) {
             Screen.settle();
@@ -47,6 +42,17 @@ public class UpdateTest {
         }
         assertNotNull("no update screen", update);
         assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
+        return update;
+    }
+
+    @Test
+    public void aTooOldAppGetsTheUpdateScreen() throws Exception {
+        Intent onboarding = start.SignIn.withCode(StandInServer.TEST_USER);
+        StandInServer.setMinimumAppVersion("999.0");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(onboarding.getComponent().getClassName());
+        Robolectric.buildActivity(next, onboarding).setup();
+        Intent update = opened();
         UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, update).setup().get();
         Screen.waitFor(screen, screen.getString(R.string.appTooOld_sentence));
         Screen.click(screen, screen.getString(R.string.appTooOld_update));
