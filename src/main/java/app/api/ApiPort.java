@@ -155,13 +155,14 @@ public interface ApiPort extends SettingsApi {
     default ApiAnswer readPage(String path, List<JSONObject> objects) {
         ApiAnswer answer = fetch(path);
         if (answer.status >= 200 && answer.status < 300) {
+            int before = objects.size();
             try {
                 JSONArray page = new JSONArray(answer.body);
                 for (int i = 0; i < page.length(); i++) {
                     objects.add(page.getJSONObject(i));
                 }
             } catch (JSONException e) {
-                objects.clear();
+                objects.subList(before, objects.size()).clear();
             }
         }
         return answer;
