@@ -274,7 +274,7 @@ class AuthManager : DpopSigner, h2.j_2, i5.p_2, t1.d_2 {
     }
 
     override fun cancel() {
-        if (!(secondary as e2.a_2).compareAndSet(1, 1)) {
+        if ((secondary as e2.a_2).compareAndSet(0, 1)) {
             (primary as a1.g_2).a()
         }
     }
