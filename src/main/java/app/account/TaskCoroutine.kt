@@ -790,7 +790,7 @@ class TaskCoroutine : z6.i_2, g7.e_2 {
                     val config = i5.a0_2(12)
                     val strategy = app.http.JitterRandom.INSTANCE
                     val events = app.http.LiveKt.connect(
-                        c3.a_2.j("/v1/run/", URLEncoder.encode(runId, "UTF-8"), "/stream"), port,
+                        c3.a_2.j("/v1/run/", URLEncoder.encode(runId, "UTF-8").replace("+", "%20"), "/stream"), port,
                         app.ui.FrameParser(runId, 6), app.dordalio.Factory(7), null, app.http.LiveKt.DEFAULT_POLICY, config, strategy, 16
                     )
                     val stream = k5.h_2(17, events)

@@ -41,7 +41,7 @@ public interface ApiPort extends SettingsApi {
     ApiAnswer events(String path, String lastEventId, Consumer<SseFrame> onEvent) throws IOException;
 
     static String segment(String value) {
-        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+        return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     default ApiAnswer get(String path) {

@@ -36,7 +36,7 @@ public final class RemoteCall implements g7.a_2 {
                     return client.post("/v1/thread-menu/sections", jSONObject2);
                 default:
                     // The name is URL-encoded, so spaces or slashes cannot change the path.
-                    return ThreadViewModel.api().post(c3.a_2.j("/v1/runs/", URLEncoder.encode(this.name, "UTF-8"), "/stop"), "{}");
+                    return ThreadViewModel.api().post(c3.a_2.j("/v1/runs/", URLEncoder.encode(this.name, "UTF-8").replace("+", "%20"), "/stop"), "{}");
             }
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, reaches the caller of a() unchanged.

@@ -312,7 +312,7 @@ class ThreadViewModel(
             // The run's stream reconnects from the last event taken until its end or a withheld
             // answer, which the handler signals to the sink: that ends the follow.
             LiveKt.connect(
-                "/v1/run/" + URLEncoder.encode(runId, "UTF-8") + "/stream", null, FrameParser(runId, 6), Factory(7), null,
+                "/v1/run/" + URLEncoder.encode(runId, "UTF-8").replace("+", "%20") + "/stream", null, FrameParser(runId, 6), Factory(7), null,
                 LiveKt.DEFAULT_POLICY, i5.a0_2(12), JitterRandom.INSTANCE, 16,
             ).collect(ChatEventHandler(this@ThreadViewModel, threadId, { cancel() }, ResultHolder(), ResultHolder()))
         }
@@ -332,7 +332,7 @@ class ThreadViewModel(
         val id = threadId ?: throw IllegalStateException("the home's discussion has no thread yet")
         // URLEncoder form-encodes the id: "a b/c" becomes "/v1/thread/a+b%2Fc". Without a thread
         // id this throws.
-        return "/v1/thread/" + URLEncoder.encode(id, "UTF-8")
+        return "/v1/thread/" + URLEncoder.encode(id, "UTF-8").replace("+", "%20")
     }
 
     fun messagesPath(): String? = threadPath() + "/messages?limit=50"
