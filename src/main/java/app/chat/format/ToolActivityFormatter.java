@@ -402,7 +402,7 @@ public abstract class ToolActivityFormatter{
          if(wait!=null){
             Mark chrono=wait.stopwatch?new Mark("chrono","autre"):category1;
             Words words2=wait.verb;
-            StepState status2=wait.live?StepState.DONE:state;
+            StepState status2=wait.live?StepState.RUNNING:state;
             Part detail2=wait.note;
             Part tail2=wait.tail;
             return new StepLine(chrono,words2,status2,null,null,detail2,tail2,0x18);
@@ -520,7 +520,7 @@ public abstract class ToolActivityFormatter{
                   if(command!=null&&!command.equals(JSONObject.NULL)){
                      intent=(command instanceof String)?(String)command:null;
                   }
-                  if(desc.length()==0){
+                  if(desc.length()==0||state==StepState.ERROR){
                      desc=null;
                      if(intent!=null){
                         String string8=trimInvisible(StringExtensions.take(intent,1000));
