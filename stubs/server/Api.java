@@ -969,18 +969,20 @@ final class Api {
 
     /**
      * The live events of a run asked for a document: the doc_write step (started, then done, its
-     * summary showing the document's chip), titled by the message's opening; none for any other message.
+     * summary showing the document's chip, building, then ready), titled by the message's opening; none for any
+     * other message.
      */
     List<Object> artifactEvents(Run run, String text) {
         if (!ASKS_DOCUMENT.matcher(text).find()) return List.of();
         String title = firstSentence(text);
-        String step = run.id + ":doc_write";
+        String step = run.id + ":doc_write", href = artifactOrigin + "/artifact/" + UUID.randomUUID();
         return List.of(
                 Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "in_progress", "title", title,
-                        "titleKind", "tool", "toolName", "doc_write"),
+                        "titleKind", "tool", "toolName", "doc_write", "summary", Issuer.obj("chip", Issuer.obj("kind",
+                        "document", "title", title, "href", href, "state", "building"))),
                 Issuer.obj("eventType", "channel.step_update", "stepId", step, "status", "done", "title", title,
                         "titleKind", "tool", "toolName", "doc_write", "summary", Issuer.obj("chip", Issuer.obj("kind",
-                        "document", "title", title, "href", artifactOrigin + "/artifact/" + UUID.randomUUID(), "state", "ready"))));
+                        "document", "title", title, "href", href, "state", "ready"))));
     }
 
     /** A step event told now: it carries the run's start, and once done its end. */

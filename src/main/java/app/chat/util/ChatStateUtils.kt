@@ -237,7 +237,9 @@ object ChatStateUtils {
                 val index = steps.indexOfFirst { it.frame.stepId == frame.stepId }
                 val updated = if (index < 0) steps + step else steps.toMutableList().also { it[index] = step }
                 val chip = ArtifactUtils.parseChip(frame.summary)
-                val chips = state.liveChips.filterIsInstance<LiveChip>() + listOfNotNull(chip?.let { LiveChip(it, now, seq) })
+                // A later summary of the same artifact (building, then ready) takes its earlier chip's place.
+                val held = state.liveChips.filterIsInstance<LiveChip>().filter { chip == null || ArtifactUtils.chipKey(it.chip) != ArtifactUtils.chipKey(chip) }
+                val chips = held + listOfNotNull(chip?.let { LiveChip(it, now, seq) })
                 state.copy(liveSteps = updated, liveChips = chips, turnOpen = true, liveSeq = seq)
             }
             is Interrupt -> state

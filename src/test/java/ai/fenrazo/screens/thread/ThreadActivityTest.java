@@ -64,6 +64,8 @@ public class ThreadActivityTest {
         // the step, the answer (its last line quotes the message), then the document's chip
         assertTrue(shown, shown.contains("\nWrote the document · Write a document on roses.\nYour message has 5 words"));
         assertTrue(shown, shown.contains("roses\n1\nWrite a document on roses.\nWrite a document on roses.\n"));
+        // one chip: the document's ready summary took the place of its building one
+        assertTrue(shown, shown.contains("roses.\nWrite a document on roses.\n" + activity.getString(R.string.dictation_tap)));
     }
 
     /**
