@@ -53,6 +53,6 @@ final class NodeElement extends y0_2 {
 
     @Override // k3.y0_2
     public final int hashCode() {
-        return this.registry.hashCode();
+        return this.registry == null ? 0 : this.registry.hashCode();
     }
 }
