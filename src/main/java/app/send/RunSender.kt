@@ -37,8 +37,8 @@ object RunSender {
         if (answer.status !in 200..299) return Refused(answer.status)
         return try {
             val body = JSONObject(answer.body)
-            val thread = body.optJSONObject("thread")?.optString("id") ?: body.optString("threadId", id)
-            val run = body.optJSONObject("run")?.optString("id") ?: body.optString("runId").ifEmpty { null }
+            val thread = body.optJSONObject("thread")?.optString("id")?.ifEmpty { null } ?: body.optString("threadId", id)
+            val run = body.optJSONObject("run")?.optString("id")?.ifEmpty { null } ?: body.optString("runId").ifEmpty { null }
             Delivered(thread.ifEmpty { id }, run ?: runId())
         } catch (e: JSONException) {
             Delivered(id, runId())
