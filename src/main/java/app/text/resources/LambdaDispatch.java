@@ -706,14 +706,14 @@ public final class LambdaDispatch implements Body {
                             }
 
                             // The cached bitmap and canvas are reused across draws. They are
-                            // recreated only when either is absent, when the draw size is larger
-                            // than the bitmap, or when the config does not match.
+                            // recreated only when either is absent, when the outline's bounds are
+                            // larger than the bitmap, or when the config does not match.
                             boolean needNewBitmap10 = true;
                             if (bitmapHolder10 != null && bitmapCanvas10 != null) {
-                                boolean widthTooSmall10 = Float.intBitsToFloat((int) (mm10.params.getSize() >> 32))
+                                boolean widthTooSmall10 = (int) (composedSize10 >> 32)
                                     > bitmapHolder10.bitmap.getWidth();
 
-                                boolean heightTooSmall10 = Float.intBitsToFloat((int) (mm10.params.getSize() & 0xFFFFFFFFL))
+                                boolean heightTooSmall10 = (int) (composedSize10 & 0xFFFFFFFFL)
                                     > bitmapHolder10.bitmap.getHeight();
 
                                 needNewBitmap10 = widthTooSmall10 || heightTooSmall10 || !alphaMatches10;
