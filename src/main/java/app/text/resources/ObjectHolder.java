@@ -178,8 +178,8 @@ public final class ObjectHolder implements ContentSource {
             int end = content.getSpanEnd(span);
             // Only the first span that matches is deleted, and the method then reports the key as
             // consumed.
-            if ((isBackspace && start == selectionStart)
-                    || (!isBackspace && end == selectionStart)
+            if ((isBackspace && end == selectionStart)
+                    || (!isBackspace && start == selectionStart)
                     || (selectionStart > start && selectionStart < end)) {
                 content.delete(start, end);
                 return true;
