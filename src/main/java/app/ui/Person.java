@@ -36,7 +36,7 @@ public final class Person {
         // The hash combines name and then email with multiplier 31, covering both fields that
         // equals compares.
         int result = name.hashCode() * 31;
-        return email.hashCode() + result;
+        return (email == null ? 0 : email.hashCode()) + result;
     }
 
     @Override
