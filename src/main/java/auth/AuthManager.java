@@ -189,18 +189,18 @@ public final class AuthManager {
         var builder = new StringBuilder();
         builder.append(apiBase)
                 .append("\n\n")
-                .append((String) loginFlow)
+                .append(loginFlow)
                 .append("\n\n")
                 .append(webOrigin)
                 .append("\n\n")
-                .append((String) httpClient)
+                .append(httpClient)
                 .append("\n\n")
-                .append((String) logger)
+                .append(logger)
                 .append("\n\n")
-                .append((String) clientApi)
+                .append(clientApi)
                 .append("\n\n")
-                .append((String) authConfig);
-        String revocation = (String) revocationStore;
+                .append(authConfig);
+        String revocation = revocationStore == null ? null : revocationStore.toString();
         if (revocation != null) builder.append("\n\n").append(revocation);
         return builder.toString();
     }
