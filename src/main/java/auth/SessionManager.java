@@ -77,7 +77,7 @@ public final class SessionManager {
         // Removing the last entry deletes the key rather than saving an empty value. commit()
         // writes synchronously.
         if (scopes.isEmpty()) { store.prefs.edit().remove(store.storageKey).commit(); return; }
-        try { store.saveSession(LineCodec.encode(scopes)); } catch (Exception ignored) { }
+        try { store.saveSession(LineCodec.encode(scopes)); } catch (Exception e) { throw rethrow(e); }
       }
       return;
     }
