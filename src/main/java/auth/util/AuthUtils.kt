@@ -529,6 +529,10 @@ abstract class AuthUtils() : PositionNavigator {
                 if (instanceSlots != null && ownerSlots != null) {
                     for (index in movedOwners.indices) {
                         val instanceSlot = instanceSlots[movedOwners[index]]
+                        if (instanceSlot != null) {
+                            instanceSlots.remove(movedOwners[index])
+                            ownerSlots[movedOwners[index]] = instanceSlot
+                        }
                     }
                 }
             }
@@ -667,6 +671,9 @@ abstract class AuthUtils() : PositionNavigator {
          @JvmStatic
          fun parseAuthorizationDetails(json: String?): ArrayList<SettingsState> {
             val result = ArrayList<SettingsState>()
+            if (json == null) {
+                return result
+            }
             try {
                 val arr = JSONArray(json)
                 var i = 0
