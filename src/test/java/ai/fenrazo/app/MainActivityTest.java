@@ -34,7 +34,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J29-J34: the web shell, played as the page: its requests through the web view client, its plugin calls. */
+/** The web shell, played as the page: its requests through the web view client, its plugin calls. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before

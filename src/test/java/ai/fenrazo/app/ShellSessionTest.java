@@ -22,7 +22,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J9, J39: the web shell's session: a scope the sign-in never asked signs in again; a revocation owed is replayed. */
+/** The web shell's session: a scope the sign-in never asked signs in again; a revocation owed is replayed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSessionTest {
     @Before
@@ -47,7 +47,7 @@ public class ShellSessionTest {
     }
 
     /**
-     * J9: the api asks a scope the token lacks. A session whose sign-in asked every scope the app asks stays (a new
+     * The api asks a scope the token lacks. A session whose sign-in asked every scope the app asks stays (a new
      * sign-in would ask the same); one signed in by an earlier version, asking fewer, is signed out (its grant revoked) and
      * sent to sign in again.
      */
@@ -74,7 +74,7 @@ public class ShellSessionTest {
         assertEquals(1, activeGrants());
     }
 
-    /** J39: signing out while the issuer can't be reached owes the revocation; it reaches the issuer when a network appears. */
+    /** Signing out while the issuer can't be reached owes the revocation; it reaches the issuer when a network appears. */
     @Test
     public void aRevocationOwedAtSignOutIsReplayedWhenANetworkAppears() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);
@@ -94,7 +94,7 @@ public class ShellSessionTest {
         assertEquals(0, activeGrants());
     }
 
-    /** J39 at the next start: a revocation owed from an earlier run is replayed when the app starts again. */
+    /** At the next start: a revocation owed from an earlier run is replayed when the app starts again. */
     @Test
     public void aRevocationOwedIsReplayedAtTheNextStart() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);

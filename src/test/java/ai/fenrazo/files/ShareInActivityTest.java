@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
-/** J36: text shared in from another app reaches the page (the sharedIn event, then takeShared); no session: sign-in opens. */
+/** Text shared in from another app reaches the page (the sharedIn event, then takeShared); no session: sign-in opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareInActivityTest {
     @Before

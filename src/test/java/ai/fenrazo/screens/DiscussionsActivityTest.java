@@ -25,7 +25,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J12: the signed-in user's threads on the server are listed, search narrows them, a tapped row opens it. */
+/** The signed-in user's threads on the server are listed, search narrows them, a tapped row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionsActivityTest {
     @Before
@@ -115,7 +115,7 @@ public class DiscussionsActivityTest {
     }
 
     /**
-     * J40: the open list shows a thread started elsewhere through the account channel; one started while the channel
+     * The open list shows a thread started elsewhere through the account channel; one started while the channel
      * was cut shows once it is back (the channel resumes after the last event it took, Last-Event-ID).
      */
     @Test

@@ -21,7 +21,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J8, J10, J37, J38: the session behind the screens: renewal, the server ending it, the workspace it works in. */
+/** The session behind the screens: renewal, the server ending it, the workspace it works in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @Before
@@ -39,7 +39,7 @@ public class SessionTest {
         return (SessionManager) auth.AuthManager.instance.loginFlow;
     }
 
-    /** J37: a token that has expired is renewed (DPoP-bound, answering the server's new nonce) and the list loads. */
+    /** A token that has expired is renewed (DPoP-bound, answering the server's new nonce) and the list loads. */
     @Test
     public void anExpiredTokenIsRenewedWithTheServersNewNonce() throws Exception {
         StandInServer.setTokenLifeSeconds(1);
@@ -66,7 +66,7 @@ public class SessionTest {
         Screen.waitFor(again, "Plan the garden");
     }
 
-    /** J8: the server ends the session (signed out elsewhere): the app drops it and opens the sign-in screen. */
+    /** The server ends the session (signed out elsewhere): the app drops it and opens the sign-in screen. */
     @Test
     public void aSessionTheServerEndedSignsOut() {
         SignIn.withCode(StandInServer.TEST_USER);
@@ -78,7 +78,7 @@ public class SessionTest {
         assertFalse(session().hasSession());
     }
 
-    /** J8 on a thread and on Settings: a refused session signs out there too. */
+    /** On a thread and on Settings: a refused session signs out there too. */
     @Test
     public void aThreadAndSettingsSignOutWhenTheServerRefusesTheSession() {
         SignIn.withCode(StandInServer.TEST_USER);
@@ -113,7 +113,7 @@ public class SessionTest {
     }
 
     /**
-     * J38 then J10: the sign-in chose the first of the user's workspaces (Personal); switching to Team lists Team's
+     * The sign-in chose the first of the user's workspaces (Personal); switching to Team lists Team's
      * threads, and a new sign-in comes back to Team.
      */
     @Test

@@ -20,7 +20,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J3: the in-app sign-in from the launcher, through the e-mail and code steps of the server's challenge. */
+/** The in-app sign-in from the launcher, through the e-mail and code steps of the server's challenge. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Before
@@ -72,7 +72,7 @@ public class SignInTest {
         assertEquals("/authorize", url.getPath());
         assertNotNull(url.getQueryParameter("request_uri"));
         assertNotNull(activity.getSharedPreferences("fenrazo.signin", 0).getString("verifier", null));
-        // J5: the browser signs in and redirects back; the redirect intent finishes the code exchange.
+        // The browser signs in and redirects back; the redirect intent finishes the code exchange.
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(followAuthorize(url.toString())));
         SignInActivity back = Robolectric.buildActivity(SignInActivity.class, redirect).setup().get();
         Intent next = SignIn.nextStarted(back);
@@ -81,7 +81,7 @@ public class SignInTest {
     }
 
 
-    /** J3: the password, then the authenticator code; a wrong answer at each step shows the message for it. */
+    /** The password, then the authenticator code; a wrong answer at each step shows the message for it. */
     @Test
     public void aPasswordThenTheAuthenticatorCodeSignIn() {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
@@ -108,7 +108,7 @@ public class SignInTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J4: sign-up asks the names under the consent line (links from the sign-in options), then the mailed code. */
+    /** Sign-up asks the names under the consent line (links from the sign-in options), then the mailed code. */
     @Test
     public void signingUpCreatesTheAccountAndOpensOnboarding() throws Exception {
         String email = "new@example.com";
@@ -150,7 +150,7 @@ public class SignInTest {
         assertTrue("a request is under way", Screen.textViews(activity).stream().anyMatch(v -> v instanceof android.widget.EditText && v.isEnabled()));
     }
 
-    /** J3 to J2: an address the issuer signs in on the web ends the in-app steps and opens its page in a Custom Tab. */
+    /** An address the issuer signs in on the web ends the in-app steps and opens its page in a Custom Tab. */
     @Test
     public void anAddressSignedInOnTheWebOpensTheBrowser() {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();

@@ -17,7 +17,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J28: a language and a colour theme chosen in Settings reach the web app when its shell resumes. */
+/** A language and a colour theme chosen in Settings reach the web app when its shell resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageThemeTest {
     @Before

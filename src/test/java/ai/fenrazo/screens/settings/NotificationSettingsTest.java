@@ -16,7 +16,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** Settings' notification preferences (J27): each change is saved on the server and shown again on the next visit. */
+/** Settings' notification preferences: each change is saved on the server and shown again on the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
     private SettingsActivity activity;

@@ -16,7 +16,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** Settings' profile page (J24): the stored profile shows, the user's changes are saved, a refused or conflicting save is handled. */
+/** Settings' profile page: the stored profile shows, the user's changes are saved, a refused or conflicting save is handled. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
     private SettingsActivity activity;

@@ -22,7 +22,7 @@ import start.Screen;
 import start.SignIn;
 
 /**
- * J13: the home screen's sidebar lists the recent threads and the person; a thread opens it, All conversations opens
+ * The home screen's sidebar lists the recent threads and the person; a thread opens it, All conversations opens
  * the list, the person's row opens Settings.
  */
 @RunWith(RobolectricTestRunner.class)

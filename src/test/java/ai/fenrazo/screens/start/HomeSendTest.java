@@ -19,7 +19,7 @@ import start.Screen;
 import start.SignIn;
 
 /**
- * J15 from the program's start: ada signs in with the mailed code, the home screen's composer sends the first message
+ * From the program's start: ada signs in with the mailed code, the home screen's composer sends the first message
  * (POST /v1/thread/start), the thread opens and the server's computed answer streams onto the screen.
  */
 @RunWith(RobolectricTestRunner.class)

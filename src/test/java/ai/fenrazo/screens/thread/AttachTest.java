@@ -36,7 +36,7 @@ import start.Screen;
 import start.SignIn;
 
 /**
- * J18: a file picked in the system's picker, or a photo taken with the camera, is hashed, checked, PUT to the storage
+ * A file picked in the system's picker, or a photo taken with the camera, is hashed, checked, PUT to the storage
  * host, confirmed and recorded on the thread; its chip shows, and a failed upload shows the notice.
  */
 @RunWith(RobolectricTestRunner.class)

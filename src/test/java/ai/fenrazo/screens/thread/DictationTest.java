@@ -23,7 +23,7 @@ import server.StandInServer;
 import start.Screen;
 
 /**
- * J19: the microphone is asked for, the take is recorded (AudioRecord), encoded (the AAC encoder) and posted to the
+ * The microphone is asked for, the take is recorded (AudioRecord), encoded (the AAC encoder) and posted to the
  * thread, and its transcript goes into the composer; a refused microphone, a take too short to transcribe and one the
  * server does not answer say so.
  */

@@ -32,7 +32,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J14: a thread opened by its id shows its title, the user's message and the running run's streamed answer. */
+/** A thread opened by its id shows its title, the user's message and the running run's streamed answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadActivityTest {
     @Before
@@ -54,7 +54,7 @@ public class ThreadActivityTest {
         assertTrue(shown, shown.contains("\nPlan the garden\nYour message has 3 words in 1 sentence.\n"));
     }
 
-    /** J14: a run that writes a document shows its tool step while it runs, then the document's chip with the answer. */
+    /** A run that writes a document shows its tool step while it runs, then the document's chip with the answer. */
     @Test
     public void aRunningThreadShowsItsToolStepAndArtifactChip() {
         ThreadActivity activity = open("Write a document on roses.", 300);
@@ -69,7 +69,7 @@ public class ThreadActivityTest {
     }
 
     /**
-     * J14 from the launcher: a message with a fenced code block gets an answer whose key-word table shows its header
+     * From the launcher: a message with a fenced code block gets an answer whose key-word table shows its header
      * and rows in columns (one layout of it shown), and whose code block's copy control puts exactly that code on the
      * clipboard.
      */
@@ -108,7 +108,7 @@ public class ThreadActivityTest {
         throw new AssertionError("no " + text + " on screen:\n" + Screen.text(thread));
     }
 
-    /** J14: a run's reasoning shows while it thinks, then gives way to its answer, which it does not join. */
+    /** A run's reasoning shows while it thinks, then gives way to its answer, which it does not join. */
     @Test
     public void aRunsReasoningShowsApartFromItsAnswer() throws Exception {
         ThreadActivity activity = open("Plan the garden", 300);
@@ -120,7 +120,7 @@ public class ThreadActivityTest {
         assertFalse(shown, shown.contains("Reading"));
     }
 
-    /** J14: a run's stream cut mid-answer is opened again from the last event taken: the answer ends whole, once. */
+    /** A run's stream cut mid-answer is opened again from the last event taken: the answer ends whole, once. */
     @Test
     public void aStreamCutMidAnswerReconnectsAndTheAnswerEndsWhole() {
         StandInServer.cutRunStreamOnce();
@@ -158,7 +158,7 @@ public class ThreadActivityTest {
         assertTrue(shown, shown.indexOf("Note 1 of 55\n") < shown.indexOf("Note 55 of 55\n"));
     }
 
-    /** J41: a thread opened to await a run that never starts shows "preparing", polls 15 s, then gives up after 120 s more. */
+    /** A thread opened to await a run that never starts shows "preparing", polls 15 s, then gives up after 120 s more. */
     @Test
     public void aRunThatNeverStartsTimesOutAfterItsSchedule() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
 
-/** J15-J17 in an open thread: the next message, stopping the answer, the turn's settings. */
+/** In an open thread: the next message, stopping the answer, the turn's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadComposerTest {
     @Before

@@ -24,7 +24,7 @@ import start.Screen;
 import start.SignIn;
 
 /**
- * J22: an unsent draft is kept when the server says the app is too old, and comes back into the thread's composer only
+ * An unsent draft is kept when the server says the app is too old, and comes back into the thread's composer only
  * for its user, thread and day.
  */
 @RunWith(RobolectricTestRunner.class)

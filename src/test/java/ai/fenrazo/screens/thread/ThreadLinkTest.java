@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
 
-/** J21: links and artifact chips in a conversation open where their link says. */
+/** Links and artifact chips in a conversation open where their link says. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadLinkTest {
     @Before

@@ -21,7 +21,7 @@ import server.StandInServer;
 import start.Screen;
 import start.SignIn;
 
-/** J20: the thread menu (⋮) manages the conversation on the server; Delete asks first. */
+/** The thread menu (⋮) manages the conversation on the server; Delete asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadMenuTest {
     @Before

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import start.Screen;
 
-/** J11: an API answer that the app is too old opens the update screen, whose button opens the download link. */
+/** An API answer that the app is too old opens the update screen, whose button opens the download link. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @Before
