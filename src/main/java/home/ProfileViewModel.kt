@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.Person
 import app.ui.ThreadApi
 import app.ui.ThreadApi.requestSettings
-import app.ui.cachedNavigator
+import app.ui.apiPort
 import kotlinx.coroutines.launch
 
 private const val TAG = "FenrazoHome"
@@ -27,7 +27,7 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
     val query: MutableState<String> = mutableStateOf("")
 
     init {
-        val api = cachedNavigator
+        val api = apiPort
         if (api != null) {
             viewModelScope.launch {
                 // Up to four pages of settings; a failed read keeps the empty person.

@@ -50,8 +50,8 @@ public final class ThreadEventHandler implements g7.c_2 {
                     boolean z4 = marker instanceof OpenChip;
                     Object link = null;
                     if (z4) {
-                        AuthRepository authRepository = ScreensKt.cachedNavigator;
-                        // With no cached navigator, an OpenChip event is dropped.
+                        AuthRepository authRepository = ScreensKt.apiPort;
+                        // With no api port, an OpenChip event is dropped.
                         if (authRepository != null) {
                             Set routes = ArtifactUtils.kinds;
                             String href = ((OpenChip) marker).href;

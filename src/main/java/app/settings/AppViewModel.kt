@@ -16,7 +16,7 @@ import app.ui.SettingsApi
 import app.ui.SettingsSync
 import app.ui.Workspaces
 import app.ui.cachedDispatcher
-import app.ui.cachedNavigator
+import app.ui.apiPort
 import app.ui.callApiSafely
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -232,7 +232,7 @@ class AppViewModel(
 
         /** The installed settings api port. */
         @JvmStatic fun apiPort(): SettingsApi =
-            cachedNavigator ?: throw IllegalStateException("the app installed no api port")
+            apiPort ?: throw IllegalStateException("the app installed no api port")
 
         /** The saved section, or HOME when none is saved or the saved name is unknown. */
         private fun initialPage(s: String?): SettingsSection {

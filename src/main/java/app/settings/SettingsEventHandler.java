@@ -72,7 +72,7 @@ public final class SettingsEventHandler implements Body {
                         activity.getViewModel().loadUsage();
                     }
                 } else if (event.equals(OpenBilling.INSTANCE)) {
-                    AuthRepository authRepository = ScreensKt.cachedNavigator;
+                    AuthRepository authRepository = ScreensKt.apiPort;
                     // Billing opens only when an auth repository exists, at its base URL plus
                     // "/billing".
                     if (authRepository != null) {
@@ -198,7 +198,7 @@ public final class SettingsEventHandler implements Body {
                                                 }
                                                 // A web section opens only when auth is set.
                                                 // Otherwise the tap does nothing.
-                                                if (section != null && ScreensKt.cachedNavigator != null) {
+                                                if (section != null && ScreensKt.apiPort != null) {
                                                     AuthRepository.openMainWithPath(activity, section.path);
                                                 }
                                             } else {

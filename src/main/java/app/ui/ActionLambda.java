@@ -97,7 +97,7 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
                 AppHelpers.throwIfFailed(result);
                 // Sign-out runs only when activeSession is non-null. The session is cleared before
                 // signOutWithNotice, and the activity finishes either way.
-                AuthRepository session = ScreensKt.cachedNavigator;
+                AuthRepository session = ScreensKt.apiPort;
                 if (session != null) {
                     DiscussionsActivity activity = (DiscussionsActivity) target;
                     ((SessionManager) session.services.loginFlow).clearSession();
@@ -109,7 +109,7 @@ public final class ActionLambda extends z6.i_2 implements g7.e_2 {
             case 0x2: {
                 AppHelpers.throwIfFailed(result);
                 // Same sequence as kind 1, but for SettingsActivity.
-                AuthRepository session = ScreensKt.cachedNavigator;
+                AuthRepository session = ScreensKt.apiPort;
                 if (session != null) {
                     SettingsActivity activity = (SettingsActivity) target;
                     ((SessionManager) session.services.loginFlow).clearSession();

@@ -76,7 +76,7 @@ public final class OnboardingFinisher extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                AuthRepository authRepository = ScreensKt.cachedNavigator;
+                AuthRepository authRepository = ScreensKt.apiPort;
                 // With no cached repository, the session is left as is; only the activity
                 // finishes.
                 if (authRepository != null) {

@@ -13,7 +13,7 @@ internal fun ProfileSync.prepareCall() {
 
 /** One page of the user's settings after [cursor], read through the installed api port. */
 internal fun ProfileSync.pullSettings(cursor: Long?): ApiAnswer? =
-    (cachedNavigator ?: throw IllegalStateException("the app installed no api port")).pullSettings(cursor)
+    (apiPort ?: throw IllegalStateException("the app installed no api port")).pullSettings(cursor)
 
 /** The settings push [body], sent through the installed api port. */
 internal fun ProfileSync.pushSettings(body: JSONObject): ApiAnswer? = PushSyncRequest(this, body, 0).invoke() as ApiAnswer?

@@ -15,7 +15,7 @@ public final class PushSyncRequest implements Function0 { public final int kind;
                     // The JSON is turned into a string at invoke time, so changes made to it after
                     // construction are included.
                     final JSONObject json = this.json;
-                    final AuthRepository port = ScreensKt.cachedNavigator;
+                    final AuthRepository port = ScreensKt.apiPort;
                     // Kind 0 needs ScreensKt.apiPort to be set beforehand. Otherwise it throws
                     // without sending.
                     if (port == null) {

@@ -88,7 +88,7 @@ import kotlinx.coroutines.withContext
 
 @Volatile
 @JvmField
-var cachedNavigator: auth.AuthRepository? = null
+var apiPort: auth.AuthRepository? = null
 
 /**
  * Null until assigned; readers must handle the unset case.

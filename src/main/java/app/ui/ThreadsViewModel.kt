@@ -90,7 +90,7 @@ internal class ThreadsViewModel(
         scheduleLoad(0L)
     }
 
-    companion object { @JvmStatic fun apiPort(): SettingsApi = cachedNavigator ?: error("the app installed no api port") }
+    companion object { @JvmStatic fun apiPort(): SettingsApi = apiPort ?: error("the app installed no api port") }
 
     override fun onCleared() {
         indexerLines.close()

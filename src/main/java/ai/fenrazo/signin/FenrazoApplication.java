@@ -31,7 +31,7 @@ public final class FenrazoApplication extends Application {
     @Override public final void onCreate() {
         super.onCreate();
         ScreensKt.signInPort = new AuthManager(this);
-        ScreensKt.cachedNavigator = new AuthRepository(this);
+        ScreensKt.apiPort = new AuthRepository(this);
         String origin;
         try {
             BaseBundle metaData = getPackageManager()

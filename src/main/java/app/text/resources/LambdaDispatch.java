@@ -306,7 +306,7 @@ public final class LambdaDispatch implements Body {
                 int requestCode = DiscussionsActivity.$stable;
                 Equality.checkNotNullParameter("event", event);
                 if (event instanceof OpenItem) {
-                    if (ScreensKt.cachedNavigator != null) {
+                    if (ScreensKt.apiPort != null) {
                         String id = ((OpenItem) event).id;
                         // An item opens only when a navigator is cached and the id matches the
                         // UUID pattern. Otherwise the event is dropped.
@@ -372,7 +372,7 @@ public final class LambdaDispatch implements Body {
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    if (ScreensKt.cachedNavigator != null) {
+                    if (ScreensKt.apiPort != null) {
                         HomeActivity.start(activity);
                     }
                 }

@@ -42,7 +42,7 @@ public class DiscussionsActivityTest {
     /** Starts a thread on the server through the app's own signed-in API port; answers its id. */
     static String startThread(String text) {
         String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"" + text + "\"}}");
         return id;
     }

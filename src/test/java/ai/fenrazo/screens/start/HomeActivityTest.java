@@ -42,7 +42,7 @@ public class HomeActivityTest {
     public void theSidebarListsTheRecentThreadsAndOpensThem() {
         SignIn.withCode(StandInServer.TEST_USER);
         String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screen.waitFor(activity, activity.getString(R.string.chat_newConversation));

@@ -136,7 +136,7 @@ public class ThreadActivityTest {
         SignIn.withCode(StandInServer.TEST_USER);
         StandInServer.setRunPaceMillis(pace);
         String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"" + message + "\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
         return Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
@@ -146,7 +146,7 @@ public class ThreadActivityTest {
     public void olderMessagesLoadOnLoadMore() {
         SignIn.withCode(StandInServer.TEST_USER);
         String id = UUID.randomUUID().toString();
-        AuthRepository api = (AuthRepository) ScreensKt.cachedNavigator;
+        AuthRepository api = (AuthRepository) ScreensKt.apiPort;
         api.post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         for (int i = 1; i <= 55; i++) api.post("/v1/thread/" + id + "/messages", "{\"content\":\"Note " + i + " of 55\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
@@ -163,7 +163,7 @@ public class ThreadActivityTest {
     public void aRunThatNeverStartsTimesOutAfterItsSchedule() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);
         StandInServer.setRunPaceMillis(60_000);
-        AuthRepository api = (AuthRepository) ScreensKt.cachedNavigator;
+        AuthRepository api = (AuthRepository) ScreensKt.apiPort;
         String id = UUID.randomUUID().toString();
         api.post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         String copy = new JSONObject(api.post("/v1/thread/" + id + "/duplicate", "{}").body).getString("id"); // no run

@@ -57,7 +57,7 @@ public class ThreadDraftTest {
     public void aKeptDraftReturnsOnlyForItsUserAndThreadWithinADay() throws Exception {
         SignIn.withCode(StandInServer.TEST_USER);
         String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         JSONArray users = new JSONObject(StandInServer.snapshot().toString()).getJSONArray("users");
         String ada = users.getJSONObject(0).getString("sub");
@@ -70,7 +70,7 @@ public class ThreadDraftTest {
         assertNull(kept().getString("draft", null));
 
         String other = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + other + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         // Its run ends first: opened as it ends, the screen's two reads could see neither the answer nor the run.
         long end = System.currentTimeMillis() + 10_000;

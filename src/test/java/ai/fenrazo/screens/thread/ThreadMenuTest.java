@@ -39,7 +39,7 @@ public class ThreadMenuTest {
     static ThreadActivity openThread() {
         SignIn.withCode(StandInServer.TEST_USER);
         String id = UUID.randomUUID().toString();
-        ((AuthRepository) ScreensKt.cachedNavigator)
+        ((AuthRepository) ScreensKt.apiPort)
                 .post("/v1/thread/start", "{\"id\":\"" + id + "\",\"message\":{\"content\":\"Plan the garden\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread", id);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
