@@ -33,7 +33,7 @@ public final class ThreadActionFunction implements g7.a_2 {
                 }
                 return Boolean.FALSE;
             case 2:
-                this.owner.sent.setValue(Boolean.TRUE);
+                this.owner.closeRequested.setValue(Boolean.TRUE);
                 return s6.o_2.a;
             case 3:
                 return ((AuthRepository) ThreadViewModel.requireApi()).fetch(this.owner.runsPath());

@@ -76,8 +76,9 @@ class ThreadViewModel(
     lateinit var syncChannel: t7.c_2
     @JvmField
     val state = mutableStateOf(ThreadState(null, 0x48))
+    /** Raised when the session is refused: the screen closes. */
     @JvmField
-    val sent = mutableStateOf(false)
+    val closeRequested = mutableStateOf(false)
     @JvmField
     val threadId: String? = saved.get<String>("thread")
     val delivered = mutableStateOf<Delivered?>(null)
@@ -101,10 +102,6 @@ class ThreadViewModel(
     /** The screen's state under the name its Java content reads. */
     @JvmField
     val uiState = state
-
-    /** Raised when the session is refused: the screen closes (under the name the content reads). */
-    @JvmField
-    val closeRequested = sent
 
     /** A first message delivered from the home screen: the thread to open (under the name the content reads). */
     @JvmField
@@ -279,9 +276,9 @@ class ThreadViewModel(
             Log.w("ChatThread", "a thread read failed: " + e.javaClass.simpleName)
             return null
         }
-        // A signed-out reply still goes back to the caller; it only raises sent.
+        // A signed-out reply still goes back to the caller; it only raises closeRequested.
         if (response.isUnauthorized()) {
-            sent.value = true
+            closeRequested.value = true
         }
         return response
     }

@@ -905,10 +905,10 @@ class SuspendStepCoroutine : z6.i_2, g7.e_2 {
                         if (uploadResult is UploadFailure) {
                             val reason = uploadResult.reason
                             Log.w("OrbitlyThread", "an attachment did not upload: $reason")
-                            // The reason "session" also sets sessionExpired. Only "put_403" marks
+                            // The reason "session" also sets closeRequested. Only "put_403" marks
                             // the UploadError as forbidden.
                             if (reason == "session") {
-                                viewModel.sent.value = true
+                                viewModel.closeRequested.value = true
                             }
                             viewModel.upsertItem(Attachment.copy(attachment, 3))
                             val current = stateHolder.value as ThreadUiState
