@@ -428,7 +428,7 @@ class ThreadViewModel(
                                 controller.errorSink.g(true)
                                 return
                             }
-                            capture.stopRequested = true
+                            capture.recording = true
                             record.startRecording()
                             Log.i("ChatDictation", "capture opened")
                             val thread = Thread(CaptureLoop(capture, record, codec, bufferSize), "chat-dictation")

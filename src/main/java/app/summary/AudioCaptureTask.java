@@ -58,9 +58,9 @@ public final class AudioCaptureTask implements Runnable {
                         Equality.checkNotNull(input);
                         input.clear();
                         int read = 0;
-                        // The microphone is read only while stopRequested is true.
+                        // The microphone is read only while recording is true.
                         // StopCaptureAction clears it to end the stream.
-                        if (state.stopRequested) {
+                        if (state.recording) {
                             // At most 2048 bytes, so each read fits both pcm and the codec's
                             // buffer. That is 1024 samples, 64 ms at 16 kHz.
                             read = recorder.read(pcm, 0, Math.min(2048, Math.min(bufferSize, input.capacity())));
@@ -80,7 +80,7 @@ public final class AudioCaptureTask implements Runnable {
                             // Two bytes per sample.
                             samples += read / 2;
                             codec.queueInputBuffer(index, 0, read, presentationUs, 0);
-                        } else if (state.stopRequested) {
+                        } else if (state.recording) {
                             // Nothing read yet: an empty buffer keeps the codec going.
                             codec.queueInputBuffer(index, 0, 0, presentationUs, 0);
                         } else {

@@ -13,8 +13,8 @@ public final class CaptureState {
     public final kotlin.jvm.functions.Function1 onFrame;
     /** The thread that reads the microphone, joined when stopping. */
     public Thread thread;
-    /** So the thread knows when to end the stream. */
-    public volatile boolean stopRequested;
+    /** True while the microphone is read; cleared so the thread knows when to end the stream. */
+    public volatile boolean recording;
     /** The loudest sample the device has just heard, scaled so that 32767 is 1. */
     public volatile float level;
     /** When the stop was asked, to measure how long the microphone keeps being held. */

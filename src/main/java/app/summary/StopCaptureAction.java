@@ -67,7 +67,7 @@ public final class StopCaptureAction extends ContinuationImpl implements Invokab
                     // false then also sees this time.
                     captureState.stopTimeNanos = System.nanoTime();
                     // Makes the microphone loop stop the recorder and queue end-of-stream.
-                    captureState.stopRequested = false;
+                    captureState.recording = false;
                     Thread thread = captureState.thread;
                     // Blocks until the encoder has drained and released the recorder and codec.
                     // Every frame has then gone to onFrame.
@@ -80,7 +80,7 @@ public final class StopCaptureAction extends ContinuationImpl implements Invokab
                     CaptureState recorderState = this.state;
                     recorderState.getClass();
                     recorderState.stopTimeNanos = System.nanoTime();
-                    recorderState.stopRequested = false;
+                    recorderState.recording = false;
                     Thread recorderThread = recorderState.thread;
                     if (recorderThread != null) recorderThread.join();
                     recorderState.thread = null;
