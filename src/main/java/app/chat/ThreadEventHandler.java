@@ -154,7 +154,7 @@ public final class ThreadEventHandler implements g7.c_2 {
                         Source source = ((AddFrom) marker).source;
                         a0.f_2 imageOnly = a0.f_2.a;
                         if (h7.k.b(source, GallerySource.INSTANCE)) {
-                            z.g_2 launcher = threadActivity.takePictureLauncher;
+                            z.g_2 launcher = threadActivity.pickMediaLauncher;
                             int limit = a0.b_2.a();
                             a0.e_2 mediaType = a0.e_2.a;
                             a0.b_2.a();
@@ -169,11 +169,11 @@ public final class ThreadEventHandler implements g7.c_2 {
                             threadActivity.pickFileLauncher.a(new String[]{"*/*"});
                         } else if (h7.k.b(source, CameraSource.INSTANCE)) {
                             // Without camera permission, the permission string goes to
-                            // openDocumentLauncher and the camera is not launched.
+                            // cameraPermissionLauncher and the camera is not launched.
                             if (BridgeHelpers.allPermissionsGranted(threadActivity, ThreadActivity.CAMERA_PERMISSIONS)) {
                                 threadActivity.launchCamera();
                             } else {
-                                threadActivity.openDocumentLauncher.a("android.permission.CAMERA");
+                                threadActivity.cameraPermissionLauncher.a("android.permission.CAMERA");
                             }
                         } else if (!h7.k.b(source, InlineSource.INSTANCE)) {
                             boolean handledElsewhere;

@@ -1,7 +1,5 @@
 package ai.fenrazo.screens.thread;
 
-import contracts.TakePictureContract;
-import contracts.GetContentContract;
 
 import app.oauth.AuthConfig;
 
@@ -95,23 +93,23 @@ public class ThreadActivity extends BaseActivity {
           new ThreadCallback(this, 0)
       );
 
-  public final ResultLauncher takePictureLauncher =
-      registerForResult(new TakePictureContract(),
+  public final ResultLauncher pickMediaLauncher =
+      registerForResult(new a0.c_2(),
           new ThreadActivityConsumer(this, 0)
       );
 
   public final ResultLauncher pickFileLauncher =
-      registerForResult(new GetContentContract(1),
+      registerForResult(new a0.a_2(1),
           new ThreadActivityConsumer(this, 1)
       );
 
-  public final ResultLauncher pickMediaLauncher =
-      registerForResult(new GetContentContract(6),
+  public final ResultLauncher takePictureLauncher =
+      registerForResult(new a0.a_2(6),
           new ThreadActivityConsumer(this, 2)
       );
 
-  public final ResultLauncher openDocumentLauncher =
-      registerForResult(new GetContentContract(4),
+  public final ResultLauncher cameraPermissionLauncher =
+      registerForResult(new a0.a_2(4),
           new ThreadActivityConsumer(this, 3)
       );
 
@@ -268,7 +266,7 @@ public class ThreadActivity extends BaseActivity {
     // recreated while the launched screen is open.
     cameraUri = uri;
     Equality.checkNotNull(uri);
-    pickMediaLauncher.launch(uri);
+    takePictureLauncher.launch(uri);
   }
 
   public final void attachPickedFiles(List uris) {
