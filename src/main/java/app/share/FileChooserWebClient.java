@@ -42,20 +42,20 @@ public final class FileChooserWebClient extends r_2 {
     public ValueHandler pendingRequest;
     public ValueCallback fileCallback;
     public final z.g_2 captureLauncher;
-    public final z.g_2 cameraLauncher;
+    public final z.g_2 mediaLauncher;
+    public final z.g_2 multiMediaLauncher;
     public final z.g_2 documentLauncher;
-    public final z.g_2 galleryLauncher;
     public final z.g_2 multiFileLauncher;
 
     public FileChooserWebClient(h_2 bridgeHost) {
         super(bridgeHost);
         this.activity = bridgeHost.b;
-        // Result ids are not one per launcher: documentLauncher and multiFileLauncher both use
+        // Result ids are not one per launcher: multiMediaLauncher and multiFileLauncher both use
         // ResultCallback id 2.
         this.captureLauncher = this.activity.o(new a0.a_2(3), new ResultCallback(this, 0));
-        this.cameraLauncher = this.activity.o(new a0.a_2(2), new ResultCallback(this, 1));
-        this.documentLauncher = this.activity.o(new a0.c_2(), new ResultCallback(this, 2));
-        this.galleryLauncher = this.activity.o(new a0.a_2(0), new ResultCallback(this, 3));
+        this.mediaLauncher = this.activity.o(new a0.a_2(2), new ResultCallback(this, 1));
+        this.multiMediaLauncher = this.activity.o(new a0.c_2(), new ResultCallback(this, 2));
+        this.documentLauncher = this.activity.o(new a0.a_2(0), new ResultCallback(this, 3));
         this.multiFileLauncher = this.activity.o(new a0.a_2(1), new ResultCallback(this, 2));
     }
 
@@ -223,7 +223,7 @@ public final class FileChooserWebClient extends r_2 {
                         // cleared and answered with null so later choosers are not refused.
                         this.fileCallback = filePathCallback;
                         try {
-                            (request.multiple ? this.multiFileLauncher : this.galleryLauncher).a(request.extensions);
+                            (request.multiple ? this.multiFileLauncher : this.documentLauncher).a(request.extensions);
                         } catch (ActivityNotFoundException e) {
                             ValueCallback pending = this.fileCallback;
                             this.fileCallback = null;

@@ -86,9 +86,9 @@ public final class TaskRunner implements Runnable {
             case 1:
                 final FileChooserWebClient client = (FileChooserWebClient) target;
                 final FileChooserRequest options = (FileChooserRequest) extra;
-                // A multiple-selection request goes to documentLauncher; otherwise cameraLauncher
+                // A multiple-selection request goes to multiMediaLauncher; otherwise mediaLauncher
                 // is used.
-                z.g_2 launcher = options.multiple ? client.documentLauncher : client.cameraLauncher;
+                z.g_2 launcher = options.multiple ? client.multiMediaLauncher : client.mediaLauncher;
                 int captureKind = ToStringFormat.ordinalOf(options.captureMode);
                 ImagesAndVideos fallback = ImagesAndVideos.INSTANCE;
                 // Capture-mode ordinal 0 gives images only, 1 gives videos only, and 3 gives the
