@@ -36,14 +36,14 @@ public final class HttpResult {
     }
 
     /**
-     * In this transport form etag comes after headers, while in the other constructor it comes
-     * before them.
+     * In this transport form the etag field holds the body's content type, which comes after
+     * headers.
      */
-    public HttpResult(int status, String body, LinkedHashMap headers, String etag, InputStream payload) {
+    public HttpResult(int status, String body, LinkedHashMap headers, String contentType, InputStream payload) {
         this.status = status;
         this.body = body;
         this.headers = headers;
-        this.etag = etag;
+        this.etag = contentType;
         this.payload = payload;
     }
 
