@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that finishes the given {@link ThreadActivity}. Kind 0 first clears the session
- * and signs out when a api port is present.
+ * and signs out when an api port is present.
  */
 public final class ThreadCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -82,7 +82,7 @@ public final class ThreadCloseCoroutine extends SuspendLambda implements Functio
                     AuthRepository.signOutWithNotice(activity, null);
                 }
 
-                // Runs whether or not a api port exists, so the activity always closes
+                // Runs whether or not an api port exists, so the activity always closes
                 // when invokeSuspend gets this far.
                 this.activity.finish();
 
