@@ -1,11 +1,11 @@
 package common;
 
-/** androidx.core's ColorUtils under the name the app uses: setAlpha is setAlphaComponent. */
+/** androidx.core's ColorUtils under the name the app uses. */
 public final class ColorUtils {
     private ColorUtils() {
     }
 
-    public static int setAlpha(int color, int alpha) {
-        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    public static int compositeColors(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
     }
 }

@@ -181,8 +181,8 @@ public final class AuthRequest {
 
     /**
      * A ColorStateList picks the first matching state set, so the empty set, which matches
-     * everything, must stay last. Pressed and focused share one value built by ColorUtils.setAlpha
-     * from the highlight colour and n.
+     * everything, must stay last. Pressed and focused share one value: the highlight colour laid
+     * over n by ColorUtils.compositeColors.
      */
     public static ColorStateList colorStates(Context context, int n) {
         int n2 = ThemeColors.getThemeAttrColor(context, R.attr.colorControlHighlight);
@@ -190,8 +190,8 @@ public final class AuthRequest {
                 new int[][]{ThemeColors.DISABLED_STATE_SET, ThemeColors.PRESSED_STATE_SET, ThemeColors.FOCUSED_STATE_SET, ThemeColors.EMPTY_STATE_SET},
                 new int[]{
                         ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal),
-                        ColorUtils.setAlpha(n2, n),
-                        ColorUtils.setAlpha(n2, n),
+                        ColorUtils.compositeColors(n2, n),
+                        ColorUtils.compositeColors(n2, n),
                         n
                 });
     }

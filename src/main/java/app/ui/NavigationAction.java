@@ -14,8 +14,8 @@ import settings.QuietStartOption;
 /**
  * A button's action: sends the event its kind names to onEvent. Settings: 23 back from billing, 24
  * retry billing, 25 manage the subscription, 26 back from a quiet-hours picker, 27 pick the quiet
- * hours' start, 28 their end, 29 back from notifications. (ComposeLambda also builds kinds 1 and 5,
- * the threads list's "more" and "all threads".)
+ * hours' start, 28 their end, 29 back from notifications. Threads: 1 the list's "more" (the next
+ * page), 5 the sidebar's "all threads" (the threads list).
  */
 public final class NavigationAction implements functions.Action {
     public final Function1 onEvent;
@@ -29,6 +29,12 @@ public final class NavigationAction implements functions.Action {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+                onEvent.invoke(LoadMoreEvent.INSTANCE);
+                break;
+            case 5:
+                onEvent.invoke(new OpenSection(MenuDestination.DISCUSSIONS));
+                break;
             case 23:
                 onEvent.invoke(NavigateBack.INSTANCE);
                 break;
